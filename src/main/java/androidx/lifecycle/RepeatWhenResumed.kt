@@ -1,0 +1,9 @@
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+import resumed.ResumedBlock
+
+/* Coroutine body that hands block to the lifecycle of this scope, gated on the RESUMED state */
+internal fun B_2.repeatWhenResumed(block: ResumedBlock): suspend CoroutineScope.() -> Unit = {
+    m0_2.o(this@repeatWhenResumed.a, Lifecycle.State.RESUMED, block)
+}

@@ -1,0 +1,297 @@
+package app.camera.ui
+
+import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composer
+import i9.F2_2
+import i9.H2_2
+import i9.I2
+import i9.J2_2
+import i9.L2_2
+import i9.M2_2
+import i9.N2_2
+import i9.P2_2
+import i9.R2_2
+import i9.U2_2
+import java.nio.BufferUnderflowException
+
+/** Lays out the visible fields of [row] side by side with equal weights and dividers between them. */
+fun FieldRow(
+  enabled: Boolean,
+  row: RowElement,
+  hiddenIdentifiers: Set<Any?>,
+  lastIdentifier: FieldIdentifier?,
+  composer: Composer,
+  changed: Int,
+) {
+  // Fields whose identifier is in hiddenIdentifiers are dropped before layout, so weights, shapes
+  // and dividers count only visible fields.
+  val composerImpl = composer as L0.r_2
+  composerImpl.a0(652994833)
+  val visibleFields = ArrayList<Any?>()
+  for (field in row.fields as List<*>) {
+    if (!hiddenIdentifiers.contains((field as RowItemElement).identifier())) {
+      visibleFields.add(field)
+    }
+  }
+  composerImpl.Z(-492369756)
+  // The divider height state is created once and kept across recompositions; it starts at zero
+  // until a field reports its size.
+  var remembered = composerImpl.M()
+  val empty = L0.l_2.a
+  if (remembered === empty) {
+    remembered = L0.z_2.v(T1.f_2(0f))
+    composerImpl.j0(remembered)
+  }
+  composerImpl.q(false)
+  // Height shared by the dividers, updated once the fields are measured.
+  val dividerHeight = remembered as L0.e0_2
+  // With no visible fields nothing is laid out, but the restart scope below is still registered.
+  if (!visibleFields.isEmpty()) {
+    val baseModifier = X0.m.a
+    val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
+    composerImpl.Z(693286680)
+    val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, composerImpl, 0)
+    composerImpl.Z(-1323940314)
+    val compositeKeyHash = composerImpl.T.hashCode()
+    val localMap = composerImpl.l()
+    val nodeFactory = w1.i_2.b
+    val skippableContent = u1.g0_2.j(rowModifier)
+    composerImpl.c0()
+    if (composerImpl.S) {
+      composerImpl.k(nodeFactory)
+    } else {
+      composerImpl.m0()
+    }
+    L0.z_2.B(composerImpl, measurePolicy, w1.i_2.e)
+    L0.z_2.B(composerImpl, localMap, w1.i_2.d)
+    val setCompositeKeyHash = w1.i_2.f
+    if (composerImpl.S || composerImpl.M() != compositeKeyHash) {
+      fb.q_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+    }
+    A.c_2.u(0, skippableContent, L0.J0_2(composerImpl), composerImpl, 2058660585)
+    composerImpl.Z(1576540385)
+    // For three visible fields, each gets weight 1/3 and two dividers are drawn between them.
+    visibleFields.forEachIndexed { index, item ->
+      val field = item as RowItemElement
+      // Only the last visible field gets the end value 6 and only the first gets the start value
+      // 5, so one field gets both.
+      val endShape = if (index == L.c_2.d0(visibleFields)) 6 else 4
+      val startShape = if (index == 0) 5 else 3
+      val weight = 1.0f / visibleFields.size
+      // visibleFields is non-empty here, so the weight is always positive and this check never
+      // fails.
+      require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
+      val weightElement = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
+      composerImpl.Z(1157296644)
+      val heightChanged = composerImpl.f(dividerHeight)
+      var onPlaced = composerImpl.M()
+      // The placement callback is rebuilt only when the divider height state changes or on first
+      // composition.
+      if (heightChanged || onPlaced === empty) {
+        onPlaced = A0.u_2(dividerHeight, 8)
+        composerImpl.j0(onPlaced)
+      }
+      composerImpl.q(false)
+      RowFieldItem(
+        enabled,
+        field,
+        androidx.compose.ui.layout.a_2.e(weightElement, onPlaced as wb.c_2),
+        hiddenIdentifiers,
+        lastIdentifier,
+        endShape,
+        startShape,
+        composerImpl,
+        (changed and 0xe) or 0x1000 or ((changed shl 3) and 0xe000),
+        0
+      )
+      // Dividers go between fields only, never after the last one, and use the height measured
+      // from the fields.
+      if (index != L.c_2.d0(visibleFields)) {
+        F0.j0_2.e(
+          androidx.compose.foundation.layout.d_2.n(
+            androidx.compose.foundation.layout.d_2.d(baseModifier, (dividerHeight.value as T1.f_2).a),
+            oa.l_2.h(composerImpl).b
+          ),
+          oa.l_2.g(composerImpl).c, 0.0f, 0.0f, composerImpl, 0, 12
+        )
+      }
+    }
+    fb.q_2.w(composerImpl, false, false, true, false)
+    composerImpl.q(false)
+  }
+  // A null scope means nothing needs restarting, so the function returns without registering a
+  // restart.
+  val scope = composerImpl.s() ?: return
+  // Restarts this function on recomposition.
+  scope.d = F0.N_2(enabled, row, hiddenIdentifiers, lastIdentifier, changed, 8)
+}
+
+/** Swaps the bit groups selected by [mask] with the bits [shift] positions above them. */
+fun deltaSwap(shift: Int, value: Long, mask: Long): Long {
+  // Requires mask and mask shl shift to share no bits. Example: shift 1, value 0b10, mask 0b01
+  // gives delta 1 and result 0b01.
+  val delta = mask and ((value ushr shift) xor value)
+  return delta xor (delta shl shift) xor value
+}
+
+fun createDependencyGraph(
+    context: Context, cameraManager: l9.f_2, shouldSyncLocation: Boolean,
+    ioDispatcher: mb.h_2, mainDispatcher: mb.h_2, productsService: Map<*, *>,
+    assetManager: wb.a_2, productUsage: Set<String>, isPrivacyReportingEnabled: Boolean,
+    isFirstInstallTimeEnabled: Boolean,
+): s9.c_2 {
+  val lifecycleModule = androidx.lifecycle.l0_2(27)
+  val eventModule = W5.e_2(18, false)
+  // Providers below capture this delegate before it is bound, which lets the graph refer to itself
+  // once binding finishes.
+  val componentDelegate = Ca.b_2()
+  val componentProvider = Ca.c_2.b(o1.c_2.i(D9.t_2(componentDelegate, 8)))
+  val coordinatorProvider = Ca.c_2.b(o1.c_2.i(D9.c_2(componentProvider, 3)))
+  val contextFactory = Ca.e_2.a(context)
+  val contextProvider = Ca.c_2.b(o1.c_2.i(D9.e_2(contextFactory, 6)))
+  val clientProvider = Ca.c_2.b(o1.c_2.i(U8.b_2(componentDelegate, contextProvider, 4)))
+  val syncLocationFactory = Ca.e_2.a(shouldSyncLocation)
+  val loggerProvider = Ca.c_2.b(o1.c_2.i(U8.b_2(eventModule, syncLocationFactory, 1)))
+  val ioDispatcherFactory = Ca.e_2.a(ioDispatcher)
+  val requestFactory = D9.d_2(loggerProvider, ioDispatcherFactory, 5)
+  val cameraManagerFactory = Ca.e_2.a(cameraManager)
+  val mainDispatcherFactory = Ca.e_2.a(mainDispatcher)
+  val assetManagerFactory = Ca.e_2.a(assetManager)
+  val privacyReportingFactory = Ca.e_2.a(isPrivacyReportingEnabled)
+  val launcherProvider = Ca.c_2.b(
+    o1.c_2.i(
+      s9.k_2(
+        clientProvider, componentProvider, requestFactory, cameraManagerFactory,
+        syncLocationFactory, mainDispatcherFactory, assetManagerFactory, privacyReportingFactory
+      )
+    )
+  )
+  val viewModelFactoryProvider = Ca.c_2.b(o1.c_2.i(D9.c_2(componentProvider, 4)))
+  val lifecycleFactory = D9.c_2(lifecycleModule, viewModelFactoryProvider, 5)
+  val productsFactory = Ca.e_2.a(productsService)
+  val sharedProvider = Ca.c_2.b(
+    o1.c_2.i(
+      s9.o_2(
+        clientProvider, requestFactory, cameraManagerFactory, syncLocationFactory,
+        mainDispatcherFactory, productsFactory, assetManagerFactory, privacyReportingFactory, contextProvider
+      )
+    )
+  )
+  val secondaryProvider = Ca.c_2.b(o1.c_2.i(s9.b_2(sharedProvider, coordinatorProvider, 2)))
+  val tertiaryProvider = Ca.c_2.b(o1.c_2.i(s9.b_2(sharedProvider, coordinatorProvider, 1)))
+  val primaryProvider = Ca.c_2.b(o1.c_2.i(s9.b_2(sharedProvider, coordinatorProvider, 0)))
+  val defaultsProvider = Ca.c_2.b(o1.c_2.i(u9.a_2.a))
+  val productUsageFactory = Ca.e_2.a(productUsage)
+  val usageProvider = Ca.c_2.b(
+    o1.c_2.i(m8.d_2(defaultsProvider, syncLocationFactory, assetManagerFactory, productUsageFactory, 2))
+  )
+  // Ten entries are added below; several keys share sharedProvider.
+  val providers = io.sentry.config.a_2.H(10)
+  providers.put(U2_2::class.java, o1.c_2.i(lifecycleFactory))
+  providers.put(N2_2::class.java, o1.c_2.i(sharedProvider))
+  providers.put(M2_2::class.java, o1.c_2.i(sharedProvider))
+  providers.put(F2_2::class.java, o1.c_2.i(sharedProvider))
+  providers.put(L2_2::class.java, o1.c_2.i(secondaryProvider))
+  providers.put(J2_2::class.java, o1.c_2.i(tertiaryProvider))
+  providers.put(I2::class.java, o1.c_2.i(primaryProvider))
+  providers.put(H2_2::class.java, o1.c_2.i(sharedProvider))
+  providers.put(R2_2::class.java, o1.c_2.i(sharedProvider))
+  providers.put(P2_2::class.java, o1.c_2.i(usageProvider))
+  // The map is built after every provider it holds exists, and graphProvider reads it.
+  val providerMap = Ca.f_2(providers)
+  val firstInstallFactory = Ca.e_2.a(isFirstInstallTimeEnabled)
+  val graphProvider = o1.c_2.i(
+    Ca.c_2.b(o1.c_2.i(m8.d_2(coordinatorProvider, launcherProvider, providerMap, firstInstallFactory, 1)))
+  )
+  // The delegate may only be bound once.
+  if (componentDelegate.a != null) {
+    throw IllegalStateException()
+  }
+  // Binding last means get() returns the finished graph and the earlier captured references
+  // resolve to it.
+  componentDelegate.a = graphProvider
+  return componentDelegate.get() as s9.c_2
+}
+
+fun Bundle.readParcelable(key: String, clazz: Class<*>): Any? {
+  // From API 34 the typed lookup is used; older levels use the untyped call and check the type.
+  if (Build.VERSION.SDK_INT >= 34) {
+    return C.b_2.b(this, key, clazz)
+  }
+  val parcelable = getParcelable<Parcelable>(key)
+  // A missing key or a value of another class returns null instead of throwing ClassCastException.
+  if (clazz.isInstance(parcelable)) {
+    return parcelable
+  }
+  return null
+}
+
+fun B.t_2.hasFlashUnit(): Boolean {
+  // A BufferUnderflowException while reading the key counts as no flash unit rather than
+  // propagating.
+  val available: Boolean? = try {
+    val key = CameraCharacteristics.FLASH_INFO_AVAILABLE
+    (this.b as F.X_2).c(key) as Boolean?
+  } catch (e: BufferUnderflowException) {
+    // Devices flagged by the quirk log at debug level; any other device logs the exception at
+    // error level.
+    if (y.b_2.a(FlashAvailabilityBufferUnderflowQuirk::class.java) != null) {
+      if (h5.b_2.G("CXCP")) {
+        Log.d(
+          "CXCP",
+          "Device is known to throw an exception while checking flash availability. Flash is not available. [Manufacturer: ${Build.MANUFACTURER}, Model: ${Build.MODEL}, API Level: ${Build.VERSION.SDK_INT}]."
+        )
+      }
+    } else if (h5.b_2.H()) {
+      Log.e(
+        "CXCP",
+        "Exception thrown while checking for flash availability on device not known to throw " + "exceptions during this check. Please file an issue at https://issuetracker.google.com/issues/new?component=618491&template=1257717 with this error message [Manufacturer: ${Build.MANUFACTURER}, Model: ${Build.MODEL}, API Level: ${Build.VERSION.SDK_INT}]. Flash is not available.",
+        e
+      )
+    }
+    false
+  }
+  // This warning runs only when the key is absent; the exception path already set false.
+  if (available == null && h5.b_2.K()) {
+    Log.w("CXCP", "Characteristics did not contain key FLASH_INFO_AVAILABLE. Flash is not available.")
+  }
+  return available ?: false
+}
+
+fun isSamsungDevice(): Boolean {
+  // Manufacturer and brand are compared case-insensitively; either one matching passes this check.
+  if ((!Build.MANUFACTURER.equals("Samsung", ignoreCase = true) && !Build.BRAND.equals(
+      "Samsung",
+      ignoreCase = true))) {
+    return false
+  }
+  // Returns true only when the device name check also passes.
+  if (Fb.r_2.k0(Build.DEVICE, "m55xq", true)) {
+    return true
+  }
+  return false
+}
+
+/** Asks the nearest parent able to do so to bring this node into view. */
+suspend fun w1.l_2.dispatchWhenEnabled(rect: d1.c_2?) {
+  // Does nothing while a.k0 is false; the same flag is checked again before the parent lookup.
+  if ((this as X0.o_2).a.k0) {
+    val coordinates = w1.f_2.u(this)
+    val parent: x0.a_2? = if (!(this as X0.o_2).a.k0) {
+      null
+    } else {
+      (w1.f_2.j(this, x0.i_2.n0) as x0.a_2?) ?: x0.j_2(this)
+    }
+    // With no parent found, the request is dropped.
+    if (parent != null) {
+      parent.o0(coordinates, IndexedLambda(12, rect, coordinates))
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package app.camera.ui
+
+/** Reference to [defaultAutofillEventReporter]. */
+val defaultAutofillReporterRef = ::defaultAutofillEventReporter

@@ -1,0 +1,48 @@
+package app.camera.ui
+
+/** Moves the focus by [index] once the selected state is complete and the field is visible. */
+class FlashSyncAction : ob.i_2, wb.e_2 {
+  val controller: c1.j_2
+
+  val index: Int
+
+  val selected: L0.e0_2
+
+  val visible: L0.e0_2
+
+  constructor(controller: c1.j_2, index: Int, selected: L0.e0_2, visible: L0.e0_2, completion: mb.c_2?) : super(
+    2,
+    completion
+  ) {
+    this.controller = controller
+    this.index = index
+    this.selected = selected
+    this.visible = visible
+  }
+
+  override fun invoke(scope: Any?, completion: Any?): Any? {
+    // Each call runs a new instance bound to the given completion; this instance is never run
+    // itself.
+    val action = this.create(scope as Jb.C_2, completion as mb.c_2) as FlashSyncAction
+    val unit = ib.B_2.a
+    action.invokeSuspend(unit)
+    return unit
+  }
+
+  override fun create(value: Any?, completion: mb.c_2): mb.c_2 {
+    return FlashSyncAction(
+      this.controller, this.index, this.selected,
+      this.visible, completion
+    )
+  }
+
+  public override fun invokeSuspend(result: Any?): Any? {
+    H.i_2.b0(result)
+    // Focus moves only when the state is complete and the field is visible; otherwise this does
+    // nothing.
+    if (this.selected.value as InputState == InputStates.complete && this.visible.value as Boolean) {
+      (controller as c1.n_2).h(index)
+    }
+    return ib.B_2.a
+  }
+}

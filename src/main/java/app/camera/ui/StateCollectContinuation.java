@@ -1,0 +1,28 @@
+package app.camera.ui;
+
+import app.flow.SwitchCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame that re-enters owner.h with this instance after a suspension.
+ */
+public final class StateCollectContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SwitchCollector owner;
+
+    public StateCollectContinuation(SwitchCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume. The low bits still carry the state.
+        int i = this.label | Integer.MIN_VALUE;
+        this.label = i;
+        return this.owner.h(null, this);
+    }
+}

@@ -1,0 +1,381 @@
+package app.camera.ui
+
+import F0.w2_2
+import android.content.Context
+import android.content.res.TypedArray
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.params.DynamicRangeProfiles
+import android.media.MediaDrm
+import android.media.MediaMetadataRetriever
+import android.os.Build
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.ForkJoinPool
+import java.util.concurrent.TimeUnit
+import app.camera.ui.c0_2
+
+/**
+ * Wraps [content] in the theme adapter whose theme attribute is set on the context,
+ * falling back to the default theme.
+ */
+fun MaterialThemeWrapper(
+    content: T0.f_2,
+    composer: Composer,
+    changed: Int,
+) {
+    val composerImpl = composer as L0.r_2
+    composerImpl.a0(432993625)
+
+    if ((changed and 0xb) == 2 && composerImpl.B()) {
+        composerImpl.S()
+    } else {
+        val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+        composerImpl.Z(-492369756)
+        // Each attribute check runs only on the first pass: the Boolean is stored in the slot and
+        // reused afterwards, and the TypedArray is recycled right after reading.
+        var mdcSlot = composerImpl.M()
+        val empty = L0.l_2.a
+        if (mdcSlot == empty) {
+            val array = context.obtainStyledAttributes(w4.c_2.a)
+            val hasValue = array.hasValue(15)
+            array.recycle()
+            mdcSlot = hasValue
+            composerImpl.j0(mdcSlot)
+        }
+        composerImpl.q(false)
+        val useMdc10Theme = mdcSlot as Boolean
+        composerImpl.Z(-492369756)
+        var material3Slot = composerImpl.M()
+        if (material3Slot == empty) {
+            val array = context.obtainStyledAttributes(x4.b_2.a)
+            val hasValue = array.hasValue(31)
+            array.recycle()
+            material3Slot = hasValue
+            composerImpl.j0(material3Slot)
+        }
+        composerImpl.q(false)
+        val useMdc11Theme = material3Slot as Boolean
+
+        // The first match wins: if both attributes are present, w4.b_2 is used; with neither,
+        // r1.d_2.
+        when {
+            useMdc10Theme -> {
+                // Each branch opens its own key and closes it with q(false), so switching branches
+                // never mixes their slots.
+                composerImpl.Z(1328140862)
+                w4.b_2.a(null, false, false, false, content, composerImpl, 1572864)
+                composerImpl.q(false)
+            }
+
+            useMdc11Theme -> {
+                composerImpl.Z(1328140933)
+                x4.a_2.a(null, false, false, false, content, composerImpl, 1572864)
+                composerImpl.q(false)
+            }
+
+            else -> {
+                composerImpl.Z(1328140983)
+                r1.d_2.a(null, false, false, null, content, composerImpl, 24576)
+                composerImpl.q(false)
+            }
+        }
+    }
+
+    // With no scope from s(), nothing is registered; otherwise d gets R8.e_2 built from the same
+    // content and changed.
+    val scope = composerImpl.s() ?: return
+    scope.d = R8.e_2(content, changed, 7)
+}
+
+fun StyledText(
+    text: String,
+    modifier: X0.p_2,
+    enabled: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    val composerImpl = composer as L0.r_2
+    composerImpl.a0(-891239469)
+    // Adds 4 when f(text) is true, else 2, and always 0x1b0. Example: changed 0 with f false gives
+    // 0x1b2.
+    val changed1 = changed or (if (composerImpl.f(text)) 4 else 2) or 0x1b0
+    val usedModifier: X0.p_2
+    var usedEnabled = enabled
+
+    // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9; 146 is 0x92. Example: 0x1b2 masked gives 0x92, so
+    // S() replaces drawing when B() holds.
+    if ((changed1 and 0x2db) == 146 && composerImpl.B()) {
+        composerImpl.S()
+        usedModifier = modifier
+    } else {
+        val linkStyle = oa.l_2.g(composerImpl).g
+        composerImpl.Z(-1404007797)
+        composerImpl.q(false)
+        val onSurfaceText: H1.S_2 = F0.J0_2.c(composerImpl).g
+        val defaultModifier = X0.m.a
+        // The text is drawn with X0.m.a and theme styles; the modifier and enabled arguments are
+        // not used for drawing.
+        w2_2.b(
+            text, defaultModifier, linkStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+            onSurfaceText, composerImpl, changed1 and 0x7e, 0, 65528,
+        )
+        // Once drawn, the recorded lambda carries true and X0.m.a in place of the arguments passed
+        // in.
+        usedEnabled = true
+        usedModifier = defaultModifier
+    }
+
+    val scope = composerImpl.s() ?: return
+    // The original changed is recorded, not changed1.
+    scope.d = ThemedLambda(text, usedModifier, usedEnabled, changed, 0)
+}
+
+fun ErrorMessage(
+    error: n8.i_2,
+    composer: Composer,
+    changed: Int,
+) {
+    val composerImpl = composer as L0.r_2
+    composerImpl.a0(14534336)
+
+    // changed is or'ed with 4 when f(error) is true, else 2. Example: changed 0 with f false gives
+    // 2 after the 0xb mask, so S() replaces drawing when B() holds.
+    if ((((if (composerImpl.f(error)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.B()) {
+        composerImpl.S()
+    } else {
+        val uriHandler = composerImpl.j(x1.h0_2.r) as x1.G0
+        composerImpl.Z(693286680)
+        val rowMeasurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, composerImpl, 0)
+        composerImpl.Z(-1323940314)
+        val compoundKeyHash = composerImpl.T.hashCode()
+        val localMap = composerImpl.l()
+        val nodeFactory = w1.i_2.b
+        val baseModifier = X0.m.a
+        val rowContent = u1.g0_2.j(baseModifier)
+        composerImpl.c0()
+        if (composerImpl.S) {
+            composerImpl.k(nodeFactory)
+        } else {
+            composerImpl.m0()
+        }
+        L0.z_2.B(composerImpl, rowMeasurePolicy, w1.i_2.e)
+        L0.z_2.B(composerImpl, localMap, w1.i_2.d)
+        val setCompoundHash = w1.i_2.f
+        // The compound hash is written when S is set or the slot holds a different value.
+        if (composerImpl.S || composerImpl.M() != compoundKeyHash) {
+            fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+        }
+        A.c_2.u(0, rowContent, L0.J0_2(composerImpl), composerImpl, 2058660585)
+        val iconModifier = androidx.compose.foundation.layout.a_2.g(
+            androidx.compose.foundation.layout.d_2.k(baseModifier, 12f),
+            0f,
+            2,
+        )
+        F0.C0_2.a(
+            com.bumptech.glide.c_2.e0(2131165609, composerImpl, 0),
+            "Warning icon",
+            iconModifier,
+            com.bumptech.glide.d_2.N(composerImpl).o,
+            composerImpl,
+            440,
+            0,
+        )
+        val textModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 4f, 0.0f, 2)
+        // The when must be exhaustive over n8.h_2, so a new constant there fails to compile until
+        // it gets a message here.
+        val messageId = when (error.a) {
+            n8.h_2.EMAIL_CODE_EXPIRED -> 2131821169
+            n8.h_2.SMS_CODE_EXPIRED -> 2131821170
+            n8.h_2.CODE_INVALID -> 2131821171
+        }
+        val message = O8.s_2(messageId)
+        val textStyle = H1.S_2.a(
+            com.bumptech.glide.d_2.V(composerImpl).j,
+            com.bumptech.glide.d_2.N(composerImpl).o,
+            0L, null, null, 0L, null, 16777214,
+        )
+        val linkType = P8.l_2.CLICKABLE
+        val linkStyle: H1.J_2 = H1.S_2.a(
+            com.bumptech.glide.d_2.V(composerImpl).j,
+            com.bumptech.glide.d_2.N(composerImpl).o,
+            0L, null, null, 0L, null, 16773118,
+        ).a
+        // Only CLICKABLE links get a style; it is built like textStyle apart from the last
+        // argument.
+        val linkStyles = mapOf(Pair(linkType, linkStyle))
+        com.bumptech.glide.c_2.e(
+            message,
+            io.sentry.android.replay.q_2(uriHandler, 21),
+            textStyle,
+            textModifier,
+            linkStyles,
+            0,
+            0,
+            composerImpl,
+            3072,
+            96,
+        )
+        fb.q_2.w(composerImpl, false, true, false, false)
+    }
+
+    val scope = composerImpl.s() ?: return
+    // Records the original changed, not the value combined with f(error).
+    scope.d = ComposeLambda(error, changed, 4)
+}
+
+fun ErrorContent(
+    focusRequester: c1.u_2,
+    element: c0_2,
+    enabled: Boolean,
+    error: Throwable?,
+    composer: Composer,
+    changed: Int,
+) {
+    val composerImpl = composer as L0.r_2
+    composerImpl.a0(-1879921828)
+    composerImpl.Z(-483455358)
+    val columnMeasurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, composerImpl, 0)
+    composerImpl.Z(-1323940314)
+    val compoundKeyHash = composerImpl.T.hashCode()
+    val localMap = composerImpl.l()
+    val nodeFactory = w1.i_2.b
+    val baseModifier = X0.m.a
+    val columnContent = u1.g0_2.j(baseModifier)
+    composerImpl.c0()
+
+    if (composerImpl.S) {
+        composerImpl.k(nodeFactory)
+    } else {
+        composerImpl.m0()
+    }
+
+    L0.z_2.B(composerImpl, columnMeasurePolicy, w1.i_2.e)
+    L0.z_2.B(composerImpl, localMap, w1.i_2.d)
+    val setCompoundHash = w1.i_2.f
+    if (composerImpl.S || composerImpl.M() != compoundKeyHash) {
+        fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+    }
+
+    columnContent.b(L0.J0_2(composerImpl), composerImpl, 0)
+    composerImpl.Z(2058660585)
+    // ThemedLambda id 1 carries enabled, element and focusRequester into the input.
+    h5.b_2.h(
+        T0.g_2.b(1616552969, composerImpl, ThemedLambda(enabled, element, focusRequester, changed)),
+        composerImpl,
+        6,
+    )
+    composerImpl.Z(172457909)
+
+    // Only verification errors get a message under the input
+    if (error is n8.i_2) {
+        t0.c_2.b(androidx.compose.foundation.layout.d_2.k(baseModifier, 4f), composerImpl)
+        ErrorMessage(error, composerImpl, 0)
+    }
+
+    fb.q_2.w(composerImpl, false, false, true, false)
+    composerImpl.q(false)
+
+    val scope = composerImpl.s() ?: return
+    // The original arguments, including a null error, are recorded for the next pass.
+    scope.d = s8.x_2(focusRequester, element, enabled, error, changed)
+}
+
+/**
+ * Closes the receiver. When [throwable] is given, a failure while closing is added to it as suppressed.
+ */
+fun AutoCloseable?.closeQuietly(throwable: Throwable?) {
+    when {
+        // A null receiver is a no-op.
+        this == null -> {}
+        throwable == null -> {
+            if (this is AutoCloseable) {
+                close()
+            } else if (this is ExecutorService) {
+                if (this !== ForkJoinPool.commonPool() && !isTerminated) {
+                    var closed = false
+                    shutdown()
+                    var interrupted = false
+                    while (!closed) {
+                        try {
+                            closed = awaitTermination(1, TimeUnit.DAYS)
+                        } catch (e: InterruptedException) {
+                            if (!interrupted) {
+                                shutdownNow()
+                                interrupted = true
+                            }
+                        }
+                    }
+                    if (interrupted) Thread.currentThread().interrupt()
+                }
+            } else when (this) {
+                is TypedArray -> recycle()
+                is MediaMetadataRetriever -> release()
+                is MediaDrm -> release()
+                else -> throw IllegalArgumentException()
+            }
+        }
+
+        else -> {
+            // A failure from N7.G_2.w goes to yb.a_2.q with the pending throwable instead of
+            // propagating.
+            try {
+                N7.G_2.w(this)
+            } catch (e: Throwable) {
+                yb.a_2.q(throwable, e)
+            }
+        }
+    }
+}
+
+/**
+ * Remembers a boolean state, initially false, and runs an effect keyed on this source with it.
+ */
+fun s0.l_2.rememberState(composer: Composer, changed: Int): L0.e0_2 {
+    val composerImpl = composer as L0.r_2
+    // The state starts as false and is created only once, then kept in its slot across passes.
+    var stateSlot = composerImpl.M()
+    val empty = L0.l_2.a
+    if (stateSlot == empty) {
+        stateSlot = L0.z_2.v(false)
+        composerImpl.j0(stateSlot)
+    }
+    val expanded = stateSlot as L0.e0_2
+
+    // && binds tighter than ||. Example: changed 4 gives 4 xor 6 = 2, not above 4, but (4 and 6)
+    // == 4, so true without calling f; changed 0 gives 6, so f(this) decides.
+    val sourceChanged = ((changed and 0xe) xor 6) > 4 && composerImpl.f(this) || (changed and 6) == 4
+
+    var effectSlot = composerImpl.M()
+    // The effect is rebuilt only when the source changed or on the first pass; otherwise the
+    // stored one is reused.
+    if (sourceChanged || effectSlot == empty) {
+        effectSlot = s0.g_2(this, expanded, null)
+        composerImpl.j0(effectSlot)
+    }
+    L0.z_2.f(composerImpl, this, effectSlot as Function2<Any?, Any?, Any?>)
+
+    return expanded
+}
+
+/**
+ * Reads the dynamic range profiles of the camera on API 33 and higher; otherwise, or when none are
+ * reported, returns [x.d_2.a].
+ */
+fun toDynamicRangesCompat(cameraMetadata: E.s_2): io.sentry.util.d_2 {
+    // Below API 33 the characteristic is never read.
+    if (Build.VERSION.SDK_INT >= 33) {
+        ((cameraMetadata as F.X_2).c(
+            CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES
+        ) as DynamicRangeProfiles?)?.let {
+            if (Build.VERSION.SDK_INT >= 33) {
+                return io.sentry.util.d_2(x.c_2(it))
+            }
+
+            error("DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher. " +
+                    "is not supported on API ${Build.VERSION.SDK_INT} (requires API 33)")
+        }
+    }
+
+    return x.d_2.a
+}

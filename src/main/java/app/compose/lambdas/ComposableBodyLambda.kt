@@ -1,0 +1,565 @@
+package app.compose.lambdas
+
+import F0.K1_2
+import F0.w2_2
+import H8.I1_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Composable lambda shared by many call sites; [caseId] selects the body that runs.
+ * Most bodies re-invoke a composable with the captured arguments and [changedBits].
+ */
+class ComposableBodyLambda(
+    @JvmField val captured1: Any?,
+    @JvmField val captured2: Any?,
+    @JvmField val captured3: Any?,
+    @JvmField val changedBits: Int,
+    @JvmField val caseId: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    constructor(
+        state: H8.N_2,
+        callback: (Any?) -> Unit,
+        action: () -> Unit,
+        changed: Int,
+    ) : this(state, callback, action, changed, 27)
+
+    // The first Int is not stored; the second one is the icon resource shown in case 12.
+    constructor(
+        state: L0.e0_2,
+        flags: Int,
+        iconRes: Int,
+        prefix: String,
+        suffix: String,
+    ) : this(state, prefix, suffix, iconRes, 12)
+
+    // The modifier is not stored.
+    constructor(
+        item: R7.r_2,
+        modifier: X0.p_2,
+        onClick: () -> Unit,
+        content: T0.f_2,
+        changed: Int,
+    ) : this(item, onClick, content, changed, 14)
+
+    constructor(
+        source: X1.A_2,
+        onClick: () -> Unit,
+        style: n_2,
+        changed: Int,
+    ) : this(source, onClick, style, changed, 21)
+
+    constructor(
+        item: c8.c0_2,
+        first: R0_2,
+        second: R0_2,
+        changed: Int,
+    ) : this(item, first, second, changed, 18)
+
+    constructor(
+        host: e3.z_2,
+        name: String,
+        block: (Any?) -> Unit,
+        changed: Int,
+    ) : this(host, name, block, changed, 17)
+
+    constructor(
+        key: Any?,
+        state: n0.C_2,
+        content: T0.f_2,
+        changed: Int,
+    ) : this(key, state, content, changed, 19)
+
+    constructor(
+        item: p0.l_2,
+        onClick: () -> Unit,
+        style: n_2,
+        changed: Int,
+    ) : this(item, onClick, style, changed, 20)
+
+    /**
+     * The slots are stored as modifier, update, factory, and case 15 reads them back in that
+     * order.
+     */
+    constructor(
+        factory: (Any?) -> Any?,
+        modifier: X0.p_2,
+        update: (Any?) -> Unit,
+        changed: Int,
+    ) : this(modifier, update, factory, changed, 15)
+
+    /**
+     * A cast to a function type checks only the arity interface. A lambda with other parameter
+     * types passes the cast and fails only when called.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        // caseId is fixed at construction. Values 0 through 28 have their own body, and every
+        // other value, negative ones included, falls to the else branch. A captured value of the
+        // wrong class throws ClassCastException here, at invoke time, not when the lambda is
+        // built.
+        when (caseId) {
+            0 -> {
+                val holder = captured1 as o1_2
+                val values = captured2 as Array<Any?>
+                // copyOf hands the callee a new array, so changes it makes to the elements never
+                // reach the captured array. Bit 0 is set with or 1 before L0.z_2.E, as in most
+                // cases below.
+                holder.b(values.copyOf(), captured3 as (Any?) -> Unit, composer, L0.z_2.E(changedBits or 1))
+            }
+            1 -> {
+                t5.d_2.h(
+                    captured1 as E0.n_2,
+                    captured2 as X0.d_2,
+                    captured3 as T0.f_2,
+                    composer,
+                    L0.z_2.E(changedBits or 1))
+            }
+            2 -> {
+                // B() is consulted only when bits 0, 1 and 3 of changed read exactly 2, as with
+                // changed = 2 or 6 but not 3 or 10. If B() returns true, S() runs and the rest of
+                // this case is skipped.
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as L0.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.S()
+                        return
+                    }
+                }
+                val firstSlot = captured1 as ((Composer, Int) -> Unit)?
+                val secondSlot = captured2 as ((Composer, Int) -> Unit)?
+                val content = captured3 as T0.f_2
+                val impl = composer as L0.r_2
+                impl.Z(-483455358)
+                val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
+                impl.Z(-1323940314)
+                val compositeKeyHash = impl.T.hashCode()
+                val localMap = impl.l()
+                val nodeFactory = w1.i_2.b
+                val skippableContent = u1.g0_2.j(X0.m.a)
+                impl.c0()
+                if (impl.S) {
+                    impl.k(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                L0.z_2.B(impl, measurePolicy, w1.i_2.e)
+                L0.z_2.B(impl, localMap, w1.i_2.d)
+                val setCompositeKeyHash = w1.i_2.f
+                if (impl.S || impl.M() != compositeKeyHash) {
+                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                }
+                A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
+                // A null slot is passed through as null rather than wrapped. The last F0.c_2
+                // argument, 1 or 3, is the only difference between the two wrappers, and both
+                // share changedBits.
+                F0.h_2.a(
+                    if (firstSlot != null) T0.g_2.b(620104160, impl, F0.c_2(firstSlot, changedBits, 1)) else null,
+                    if (secondSlot != null) T0.g_2.b(1965858367, impl, F0.c_2(secondSlot, changedBits, 3)) else null,
+                    impl,
+                    6)
+                // Only bits 1 to 3 of changedBits reach content, so 0x2F gives 0xE.
+                content.invoke(impl, changedBits and 0xe)
+                impl.q(false)
+                impl.q(true)
+                impl.q(false)
+                impl.q(false)
+            }
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as L0.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.S()
+                        return
+                    }
+                }
+                // The state's value must be an e1.r_2; its a field is read each time this body
+                // runs past the skip check.
+                L0.z_2.b(
+                    arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as L0.e0_2).value as e1.r_2).a))),
+                    T0.g_2.b(-1699085201, composer, F0.y_2(captured2 as t0.M_2, captured3 as T0.f_2, changedBits, 3)),
+                    composer,
+                    56)
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as L0.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.S()
+                        return
+                    }
+                }
+                val modifier = H.i_2.d0(
+                    androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.layout.a_2.k(captured1 as X0.p_2, 0.0f, F0.L0_2.c, 1),
+                        t0.G_2.Max),
+                    captured2 as o0.y0_2)
+                val content = captured3 as T0.f_2
+                // This keeps bits 13 to 15 of changedBits, placed at bits 10 to 12; every other
+                // bit is dropped.
+                val shiftedChanged = changedBits shr 3 and 0x1c00
+                val impl = composer as L0.r_2
+                impl.Z(-483455358)
+                val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
+                impl.Z(-1323940314)
+                val compositeKeyHash = impl.T.hashCode()
+                val localMap = impl.l()
+                val nodeFactory = w1.i_2.b
+                val skippableContent = u1.g0_2.j(modifier)
+                impl.c0()
+                if (impl.S) {
+                    impl.k(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                L0.z_2.B(impl, measurePolicy, w1.i_2.e)
+                L0.z_2.B(impl, localMap, w1.i_2.d)
+                val setCompositeKeyHash = w1.i_2.f
+                if (impl.S || impl.M() != compositeKeyHash) {
+                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                }
+                A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
+                // Combined with the shift above, this moves bits 13 to 15 of changedBits to bits 4
+                // to 6 and forces bits 1 and 2 on. For example, changedBits = 0xE000 gives 0x1C00
+                // above and 0x76 here for content.
+                val contentChanged = shiftedChanged shr 6 and 0x70 or 6
+                content.b(t0.u_2.a, impl, contentChanged)
+                impl.q(false)
+                impl.q(true)
+                impl.q(false)
+                impl.q(false)
+            }
+            5 -> {
+                F0.j0_2.j(
+                    captured1 as K1_2,
+                    captured2 as X0.p_2,
+                    captured3 as (Any?, Any?, Any?) -> Unit,
+                    composer,
+                    L0.z_2.E(changedBits or 1))
+            }
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as L0.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.S()
+                        return
+                    }
+                }
+                val borderModifier = androidx.compose.ui.layout.a_2.c(X0.m.a, "border")
+                // The captured state must hold a d1.e_2. Its a field is passed to F0.d1_2 together
+                // with the captured t0.M_2.
+                val borderColor = ((captured1 as L0.e0_2).value as d1.e_2).a
+                val paddingValues = captured2 as t0.M_2
+                F0.o1_2.a
+                val outlinedModifier = androidx.compose.ui.draw.a_2.c(borderModifier, F0.d1_2(paddingValues, 1, borderColor))
+                val label = captured3 as ((Composer, Int) -> Unit)?
+                val impl = composer as L0.r_2
+                impl.Z(733328855)
+                val measurePolicy = t0.o_2.f(X0.c_2.a, true, impl, 48)
+                impl.Z(-1323940314)
+                val compositeKeyHash = impl.T.hashCode()
+                val localMap = impl.l()
+                val nodeFactory = w1.i_2.b
+                val skippableContent = u1.g0_2.j(outlinedModifier)
+                impl.c0()
+                if (impl.S) {
+                    impl.k(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                L0.z_2.B(impl, measurePolicy, w1.i_2.e)
+                L0.z_2.B(impl, localMap, w1.i_2.d)
+                val setCompositeKeyHash = w1.i_2.f
+                if (impl.S || impl.M() != compositeKeyHash) {
+                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                }
+                A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
+                impl.Z(1661576646)
+                if (label != null) {
+                    // Bits 13 to 15 of changedBits become bits 1 to 3 for label, so 0xE000 gives
+                    // 0xE. A null label emits nothing, but the calls around it still run.
+                    label.invoke(impl, changedBits shr 12 and 0xe)
+                }
+                fb.q_2.w(impl, false, false, true, false)
+                impl.q(false)
+            }
+            7 -> {
+                (captured1 as F9.a_2).c(
+                    captured2 as Q9.o_2,
+                    captured3 as X0.p_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            8 -> {
+                (captured1 as F9.b_2).c(
+                    captured2 as Q9.o_2,
+                    captured3 as X0.p_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            9 -> {
+                (captured1 as F9.c_2).c(
+                    captured2 as Q9.o_2,
+                    captured3 as X0.p_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            10 -> {
+                (captured1 as F9.d_2).c(
+                    captured2 as Q9.o_2,
+                    captured3 as X0.p_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            11 -> {
+                (captured1 as F9.e_2).c(
+                    captured2 as Q9.o_2,
+                    captured3 as X0.p_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            12 -> {
+                // Here changedBits holds the icon resource id.
+                val noChanges = 0
+                if ((changed and 0xb) == 2) {
+                    val skipComposer = composer as L0.r_2
+                    if (skipComposer.B()) {
+                        skipComposer.S()
+                        return
+                    }
+                }
+                val rowModifier = androidx.compose.foundation.layout.a_2.i(
+                    androidx.compose.foundation.layout.d_2.c(X0.m.a, 1.0f), 8f)
+                val verticalAlignment = X0.c_2.h0
+                val outerArrangement = t0.j_2.f
+                val state = captured1 as L0.e0_2
+                val prefix = captured2 as String
+                val suffix = captured3 as String
+                val impl = composer as L0.r_2
+                impl.Z(693286680)
+                val rowPolicy = t0.Q_2.a(outerArrangement, verticalAlignment, impl, 54)
+                impl.Z(-1323940314)
+                val compositeKeyHash = impl.T.hashCode()
+                val localMap = impl.l()
+                val nodeFactory = w1.i_2.b
+                val skippableContent = u1.g0_2.j(rowModifier)
+                impl.c0()
+                if (impl.S) {
+                    impl.k(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                val setMeasurePolicy = w1.i_2.e
+                L0.z_2.B(impl, rowPolicy, setMeasurePolicy)
+                val setLocalMap = w1.i_2.d
+                L0.z_2.B(impl, localMap, setLocalMap)
+                val setCompositeKeyHash = w1.i_2.f
+                if (impl.S || impl.M() != compositeKeyHash) {
+                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                }
+                fb.q_2.v(impl, skippableContent, impl, noChanges, 2058660585)
+                impl.Z(693286680)
+                val innerRowPolicy = t0.Q_2.a(t0.j_2.a, verticalAlignment, impl, 48)
+                impl.Z(-1323940314)
+                val innerCompositeKeyHash = impl.T.hashCode()
+                val innerLocalMap = impl.l()
+                val innerSkippableContent = u1.g0_2.j(X0.m.a)
+                impl.c0()
+                if (impl.S) {
+                    impl.k(nodeFactory)
+                } else {
+                    impl.m0()
+                }
+                L0.z_2.B(impl, innerRowPolicy, setMeasurePolicy)
+                L0.z_2.B(impl, innerLocalMap, setLocalMap)
+                if (impl.S || impl.M() != innerCompositeKeyHash) {
+                    fb.q_2.t(innerCompositeKeyHash, impl, innerCompositeKeyHash, setCompositeKeyHash)
+                }
+                fb.q_2.v(impl, innerSkippableContent, impl, noChanges, 2058660585)
+                // changedBits is passed as the resource argument here, so in case 12 it never
+                // carries change flags.
+                S3.c_2.c(
+                    com.bumptech.glide.c_2.e0(changedBits, impl, 0),
+                    null,
+                    androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.d(X0.m.a, 40f), 56f),
+                    null, null, 0.0f, null, impl, 440, 120)
+                w2_2.b(
+                    N7.G_2.l(prefix, " \u2022\u2022\u2022\u2022", suffix),
+                    io.sentry.config.a_2.f(X0.m.a, 1.0f),
+                    oa.l_2.g(impl).d,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131064)
+                fb.q_2.w(impl, false, true, false, false)
+                // The action icon uses a fixed resource id, unlike the first image, which takes
+                // changedBits.
+                val actionIcon = com.bumptech.glide.c_2.e0(2131165531, impl, 0)
+                val iconSize = 20f
+                // The same value 20 is passed for both size arguments.
+                val iconModifier = io.sentry.config.a_2.f(
+                    androidx.compose.foundation.layout.d_2.n(
+                        androidx.compose.foundation.layout.d_2.d(X0.m.a, iconSize), iconSize),
+                    1.0f)
+                val rememberKey = false
+                impl.Z(511388516)
+                // rememberKey is always false, so only f(state) can report a change. A new y_2 is
+                // built and stored through j0 only then, or when M() returns L0.l_2.a; otherwise
+                // the value from M() is reused.
+                val invalid = impl.f(rememberKey) or impl.f(state)
+                var onClick = impl.M()
+                if (invalid || onClick == L0.l_2.a) {
+                    onClick = y_2(state, 2)
+                    impl.j0(onClick)
+                }
+                impl.q(false)
+                S3.c_2.c(
+                    actionIcon,
+                    null,
+                    androidx.compose.foundation.a_2.e(iconModifier, false, null, onClick as () -> Unit, 7),
+                    null, null, 0.0f, null, impl, 56, 120)
+                fb.q_2.w(impl, false, true, false, false)
+            }
+            13 -> {
+                val first = captured1 as String
+                val second = captured2 as String
+                val modifier = captured3 as X0.p_2
+                // H.i_2.f takes the changed value first and the two strings last, unlike the other
+                // cases.
+                H.i_2.f(L0.z_2.E(1 or changedBits), modifier, composer, first, second)
+            }
+            14 -> {
+                a.a_2.e(
+                    captured1 as R7.r_2,
+                    captured2 as () -> Unit,
+                    captured3 as T0.f_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            15 -> {
+                // Slots are read out of parameter order: factory sits in captured3 and the
+                // modifier in captured1.
+                androidx.compose.ui.viewinterop.a_2.a(
+                    captured3 as (Any?) -> Any?,
+                    captured1 as X0.p_2,
+                    captured2 as (Any?) -> Unit,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            16 -> {
+                t5.d_2.d(
+                    captured1 as () -> Unit,
+                    captured2 as X1.q_2,
+                    captured3 as T0.f_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            17 -> {
+                // Here 1 or changedBits is passed directly, not through L0.z_2.E.
+                android.support.v4.media.session.a_2.l(
+                    captured1 as e3.z_2,
+                    captured2 as String,
+                    captured3 as (Any?) -> Unit,
+                    composer,
+                    1 or changedBits)
+            }
+            18 -> {
+                com.bumptech.glide.c_2.n(
+                    captured1 as c8.c0_2,
+                    captured2 as R0_2,
+                    captured3 as R0_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            19 -> {
+                // captured1 is passed without a cast, so any value, null included, is accepted.
+                H.i_2.k(
+                    captured1,
+                    captured2 as n0.C_2,
+                    captured3 as T0.f_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            20 -> {
+                val item = captured1 as p0.l_2
+                val onClick = captured2 as () -> Unit
+                val style = captured3 as n_2
+                val updatedChanged = L0.z_2.E(changedBits or 1)
+                // The third argument is always X0.m.a, since no modifier is captured for this
+                // case.
+                a.a_2.g(item, onClick, X0.m.a, style, composer, updatedChanged)
+            }
+            21 -> {
+                p0.m.c(
+                    captured1 as X1.A_2,
+                    captured2 as () -> Unit,
+                    captured3 as n_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            22 -> {
+                h5.b_2.g(
+                    captured1 as List<*>,
+                    captured2 as Set<*>,
+                    captured3 as R0_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            23 -> {
+                r.c_2.a(
+                    captured1 as O8.u_2,
+                    captured2 as () -> Unit,
+                    captured3 as () -> Unit,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            24 -> {
+                r0.a_2.a(
+                    captured1 as o8.c_2,
+                    captured2 as A8.g_2,
+                    captured3 as A8.g_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            25 -> {
+                r0.a_2.e(
+                    captured1 as o8.f_2,
+                    captured2 as () -> Unit,
+                    captured3 as () -> Unit,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            26 -> {
+                r0.a_2.g(
+                    captured1 as o8.g_2,
+                    captured2 as () -> Unit,
+                    captured3 as () -> Unit,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            27 -> {
+                qa.h0_2.d(
+                    captured1 as H8.N_2,
+                    captured2 as (Any?) -> Unit,
+                    captured3 as () -> Unit,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            28 -> {
+                qa.h0_2.g(
+                    captured1 as H8.b1_2,
+                    captured2 as R0_2,
+                    captured3 as F0.W0_2,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+            else -> {
+                // This branch is reached for every caseId outside 0 to 28.
+                qa.u0_2.c(
+                    captured1 as X0.p_2,
+                    captured2 as I1_2,
+                    captured3 as (Any?) -> Unit,
+                    composer,
+                    L0.z_2.E(1 or changedBits))
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.compose.lambdas
+
+import A0.t0_2
+import androidx.compose.runtime.Composer
+
+class ComposeContentLambda(
+    val textFieldData: H1.h_2,
+    val actions: X0.p_2,
+    val textStyle: H1.S_2,
+    val singleLine: Boolean,
+    val minLines: Int,
+    val maxLines: Int,
+    val strings: (Any?) -> Unit,
+    val onEditorActionCallback: (Any?) -> Unit,
+    flags: Int
+) : (Composer, Int) -> Unit {
+    /**
+     * The fields are passed to t0_2.c with the fixed mask L0.z_2.E(1), whatever the incoming
+     * changed value is.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        t0_2.c(
+            textFieldData,
+            actions,
+            textStyle,
+            singleLine,
+            minLines,
+            maxLines,
+            strings,
+            onEditorActionCallback,
+            composer,
+            L0.z_2.E(1)
+        )
+    }
+}

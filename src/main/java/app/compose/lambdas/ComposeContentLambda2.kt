@@ -1,0 +1,159 @@
+package app.compose.lambdas
+
+import A0.t0_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * kind picks the target. The two constructors differ only in parameter order.
+ */
+class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val payload: Any?
+
+    @JvmField
+    val flag: Boolean
+
+    @JvmField
+    val bits: Int
+
+    constructor(payload: Any?, flag: Boolean, bits: Int, kind: Int) : super(2) {
+        this.kind = kind
+        this.payload = payload
+        this.flag = flag
+        this.bits = bits
+    }
+
+    constructor(flag: Boolean, payload: Any?, bits: Int, kind: Int) : super(2) {
+        this.kind = kind
+        this.flag = flag
+        this.payload = payload
+        this.bits = bits
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                val state = payload as E0.S_2
+                // The lowest bit is forced on before E, e.g. bits 4 becomes 5.
+                val changed = L0.z_2.E(bits or 1)
+                t0_2.i(state, flag, composer, changed)
+            }
+
+            1 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    val contentModifier = payload as T0.f_2
+                    val innerComposer = composer as L0.r_2
+                    innerComposer.Z(693286680)
+
+                    val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, innerComposer, 0)
+                    innerComposer.Z(-1323940314)
+
+                    val keyHash = java.lang.Long.hashCode(innerComposer.T)
+                    val currentCompositionLocalMap = innerComposer.l()
+                    val factory = w1.i_2.b
+                    val recoveryCoordinator = X0.m.a
+
+                    val bufferModifier = u1.g0_2.j(recoveryCoordinator)
+
+                    innerComposer.c0()
+                    if (innerComposer.S) {
+                        innerComposer.k(factory)
+                    } else {
+                        innerComposer.m0()
+                    }
+
+                    L0.z_2.B(innerComposer, measurePolicy, w1.i_2.e)
+                    L0.z_2.B(innerComposer, currentCompositionLocalMap, w1.i_2.d)
+
+                    val setModifier = w1.i_2.f
+                    if (innerComposer.S || innerComposer.M() != keyHash) {
+                        fb.q_2.t(keyHash, innerComposer, keyHash, setModifier)
+                    }
+
+                    A.c_2.u(0, bufferModifier, L0.J0_2(innerComposer), innerComposer, 2058660585)
+
+                    innerComposer.Z(1335092670)
+                    // When flag is false, only the surrounding Z/q pair runs and the content
+                    // follows directly.
+                    if (flag) {
+                        val iconModifier = androidx.compose.foundation.layout.d_2.k(recoveryCoordinator, 21f)
+
+                        // This Z/q pair brackets only the read of R8.h_2.e.
+                        innerComposer.Z(-2124194779)
+                        val appColors = innerComposer.j(R8.h_2.e) as R8.b_2
+                        innerComposer.q(false)
+
+                        F0.u1_2.a(iconModifier, appColors.j, 4f, 0L, 0, innerComposer, 390, 24)
+
+                        t0.c_2.b(androidx.compose.foundation.layout.d_2.k(recoveryCoordinator, 8f), innerComposer)
+                    }
+
+                    innerComposer.q(false)
+
+                    // This evaluates left to right as ((bits shr 15) and 0x70) or 6, keeping bits
+                    // 19..21 in 4..6. For example, bits 0x80000 gives 0x16.
+                    val width = bits shr 15 and 0x70 or 6
+                    contentModifier.b(t0.T_2.a, innerComposer, width)
+
+                    innerComposer.q(false)
+                    innerComposer.q(true)
+                    innerComposer.q(false)
+                    innerComposer.q(false)
+                }
+            }
+
+            2 -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                val state = payload as ia.i_2
+                val changed = L0.z_2.E(bits or 1)
+                L.c_2.G(flag, state, composer, changed)
+            }
+
+            3 -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                val state = payload as ia.y0_2
+                val changed = L0.z_2.E(bits or 1)
+                j5.f_2.d(flag, state, composer, changed)
+            }
+
+            4 -> {
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // h is read once per invocation, so later changes show only on the next call.
+                    val pendingFlush = (payload as qa.m0_2).h
+
+                    val padding =
+                        androidx.compose.foundation.layout.a_2.m(X0.m.a, 16f, 0.0f, 8f, 0.0f, 10)
+
+                    // This evaluates as ((bits shl 3) and 0x70) or 0x188. Bits 1..3 move into
+                    // 4..6, which 0x188 leaves clear. For example, bits 2 gives 0x198.
+                    val changed = bits shl 3 and 0x70 or 0x188
+                    app.camera.ui.O_2.a(pendingFlush, flag, padding, composer, changed, 0)
+                }
+            }
+
+            else -> {
+                val composer = p1 as Composer
+                (p2 as Number).toInt()
+                val state = payload as u8.h_2
+                val changed = L0.z_2.E(bits or 1)
+                qb.b_2.d(flag, state, composer, changed)
+            }
+        }
+
+        return Unit
+    }
+}

@@ -1,0 +1,321 @@
+package app.compose.lambdas
+
+import A0.R0_2
+import A0.l_2
+import A0.t0_2
+import F0.B1
+import F0.D1_2
+import F0.E1_2
+import F0.F1_2
+import F0.w2_2
+import F0.x2_2
+import androidx.compose.runtime.Composer
+import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
+
+/** Several merged composable lambda bodies; [id] selects the one that runs. */
+class ComposeLambda(
+    @JvmField val first: Any?,
+    @JvmField val flags: Int,
+    @JvmField val id: Int,
+    @JvmField val second: Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
+
+    /**
+     * Fixes id 15.
+     */
+    constructor(first: T0.f_2, second: T0.f_2, flags: Int) : this(first, flags, 15, second)
+
+    /**
+     * Fixes id 19.
+     */
+    constructor(first: c8.a0_2, second: R0_2, flags: Int) : this(first, flags, 19, second)
+
+    // Only the defaults mask is kept; the changed flags are not stored.
+    @Suppress("UNUSED_PARAMETER")
+    constructor(first: String, second: X0.p_2, changed: Int, defaults: Int) : this(first, defaults, 14, second)
+
+    /**
+     * Fixes id 8. The function is stored as a Lambda, and branch 8 casts it back.
+     */
+    constructor(first: o0.y0_2, second: () -> Any?, flags: Int) :
+        this(first, flags, 8, second as kotlin.jvm.internal.Lambda<*>)
+
+    /**
+     * Fixes id 22. The function is stored as kotlin.jvm.internal.j_2, and branch 22 casts it back.
+     */
+    constructor(first: s8.e_2, second: () -> Any?, flags: Int) :
+        this(first, flags, 22, second as kotlin.jvm.internal.j_2)
+
+    /**
+     * first and second must match the types expected for id, or the casts throw. Any id above 28
+     * runs the last branch. Most branches set bit 0 of flags before passing them through L0.z_2.E.
+     */
+    override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
+        when (id) {
+            0 -> {
+                val composer = rawComposer as Composer
+                l_2.a(first as H1.h_2, second as List<*>, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            1 -> {
+                val composer = rawComposer as Composer
+                t0_2.d(first as E0.S_2, second as T0.f_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            2 -> {
+                val composer = rawComposer as Composer
+                com.stripe.android.financialconnections.features.networkinglinksignup.c_2.d(
+                    first as A8.n_2,
+                    second as A8.f_2,
+                    composer,
+                    L0.z_2.E(flags or 1),
+                )
+                return Unit
+            }
+            3 -> {
+                val composer = rawComposer as Composer
+                com.stripe.android.financialconnections.features.networkinglinksignup.c_2.f(
+                    first as String,
+                    second as A8.h_2,
+                    composer,
+                    L0.z_2.E(flags or 1),
+                )
+                return Unit
+            }
+            4 -> {
+                val composer = rawComposer as Composer
+                // Skips when nothing changed and the composer may skip.
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // 48 is 0x30, a fixed changed value for this call.
+                    w2_2.a(
+                        (first as x2_2).i,
+                        T0.g_2.b(181426554, composer, F0.A_2(second as T0.f_2, flags, 1)),
+                        composer,
+                        48,
+                    )
+                }
+                return Unit
+            }
+            5 -> {
+                val composer = rawComposer as Composer
+                // Same skip check as id 4. Otherwise bits 13–15 of flags move to bits 4–6. For
+                // example, flags 0x2000 gives 0x10.
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    (first as wb.f_2).b((second as D1_2).a, composer, (flags shr 9) and 0x70)
+                }
+                return Unit
+            }
+            6 -> {
+                val composer = rawComposer as Composer
+                // Same skip check as id 4.
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // Bits 19–21 of flags move to bits 4–6, and 8 is always added. For example,
+                    // flags 0x100000 gives 0x20, then 0x28.
+                    L0.z_2.b(
+                        arrayOf<L0.v0_2>(B1.a.a(first as F0.v0_2)),
+                        second as (Any?, Any?) -> Any?,
+                        composer,
+                        ((flags shr 15) and 0x70) or 8,
+                    )
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = rawComposer as Composer
+                w2_2.a(first as H1.S_2, second as (Any?, Any?) -> Any?, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            8 -> {
+                val composer = rawComposer as Composer
+                // Same skip check as id 4.
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // Bits 4–6 of flags move to bits 10–12, and 0x180 is always set. For example,
+                    // flags 0x30 gives 0xC00, then 0xD80.
+                    com.bumptech.glide.d_2.e(
+                        false,
+                        com.bumptech.glide.d_2.P(first as o0.y0_2),
+                        false,
+                        second as kotlin.jvm.internal.Lambda<*> as () -> Any?,
+                        composer,
+                        ((flags shl 6) and 0x1c00) or 0x180,
+                        1,
+                    )
+                }
+                return Unit
+            }
+            9 -> {
+                val composer = rawComposer as Composer
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // Bits 10–12 of flags move to bits 4–6. For example, flags 0x400 gives 0x10.
+                    J0.k_2.a((first as J0.l_2).j, second as T0.f_2, composer, (flags shr 6) and 0x70)
+                }
+                return Unit
+            }
+            10 -> {
+                val composer = rawComposer as Composer
+                // Unlike most branches, the flags go out with bit 0 set but without passing
+                // through L0.z_2.E.
+                J0.k_2.a(first as H1.S_2, second as T0.f_2, composer, flags or 1)
+                return Unit
+            }
+            11 -> {
+                val composer = rawComposer as Composer
+                val modifier = second as X0.p_2
+                val changed = L0.z_2.E(flags or 1)
+                a.a_2.j(first as () -> Any?, modifier, composer, changed)
+                return Unit
+            }
+            12 -> {
+                val composer = rawComposer as Composer
+                j5.f_2.a(first as Q9.o_2, second as X0.p_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            13 -> {
+                val composer = rawComposer as Composer
+                t5.d_2.f(first as i9.p1_2, second as X0.p_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            14 -> {
+                val composer = rawComposer as Composer
+                // Here flags holds the defaults mask from the four-argument constructor. The
+                // changed argument is built from 1 alone.
+                yb.a_2.j(first as String, second as X0.p_2, composer, L0.z_2.E(1), flags)
+                return Unit
+            }
+            15 -> {
+                val composer = rawComposer as Composer
+                com.bumptech.glide.c_2.k(first as T0.f_2, second as T0.f_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            16 -> {
+                val composer = rawComposer as Composer
+                t5.d_2.l(first as X0.p_2, second as (Any?, Any?) -> Any?, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            17 -> {
+                val composer = rawComposer as Composer
+                // Same skip check as id 4.
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    val colors = (first as c9.b_2).q
+                    val style = c9.f_2.a
+                    val local = F1_2.a
+                    // Bits 4–6 of flags move to bits 10–12, and 0x30 is always set. For example,
+                    // flags 0x10 gives 0x400, then 0x430.
+                    F0.j0_2.h(
+                        colors,
+                        style,
+                        (composer as L0.r_2).j(local) as E1_2,
+                        second as T0.f_2,
+                        composer,
+                        ((flags shl 6) and 0x1c00) or 0x30,
+                        0,
+                    )
+                }
+                return Unit
+            }
+            18 -> {
+                val composer = rawComposer as Composer
+                // As in id 10, flags are passed with bit 0 set and not through L0.z_2.E.
+                U.e_2.h(first as U0.c_2, second as T0.f_2, composer, flags or 1)
+                return Unit
+            }
+            19 -> {
+                val composer = rawComposer as Composer
+                com.bumptech.glide.c_2.c(first as c8.a0_2, second as R0_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            20 -> {
+                val composer = rawComposer as Composer
+                val content = first as n0.o0_2
+                val changed = L0.z_2.E(flags or 1)
+                content.a(second, composer, changed)
+                return Unit
+            }
+            21 -> {
+                val composer = rawComposer as Composer
+                o1.c_2.b(first as X0.p_2, second as wb.c_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            22 -> {
+                val composer = rawComposer as Composer
+                s8.d_2.a(
+                    first as s8.e_2,
+                    second as kotlin.jvm.internal.j_2 as () -> Any?,
+                    composer,
+                    L0.z_2.E(flags or 1),
+                )
+                return Unit
+            }
+            23 -> {
+                val composer = rawComposer as Composer
+                s8.d_2.d(first as s8.e_2, second as () -> Any?, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            24 -> {
+                val composer = rawComposer as Composer
+                r0.a_2.b(first as String, second as ib.l_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            25 -> {
+                val composer = rawComposer as Composer
+                r0.a_2.j(first as o8.b_2, second as A8.g_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            26 -> {
+                val composer = rawComposer as Composer
+                r0.a_2.m(first as Throwable, second as wb.c_2, composer, L0.z_2.E(flags or 1))
+                return Unit
+            }
+            27 -> {
+                val composer = rawComposer as Composer
+                val state = first as Q8.a_2
+                val changed = L0.z_2.E(flags or 1)
+                qa.h0_2.b(state, second as wb.c_2, composer, changed)
+                return Unit
+            }
+            28 -> {
+                val composer = rawComposer as Composer
+                // Same skip check as id 4.
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // Bits 4–6 of flags move to bits 10–12. The last argument is 3, unlike the 1
+                    // used in id 8.
+                    com.bumptech.glide.d_2.e(
+                        false,
+                        0.0f,
+                        (first as SharedPartnerAuthState).d(),
+                        second as s8.s_2,
+                        composer,
+                        (flags shl 6) and 0x1c00,
+                        3,
+                    )
+                }
+                return Unit
+            }
+            else -> {
+                val composer = rawComposer as Composer
+                // This branch also runs for every id not listed above.
+                com.stripe.android.financialconnections.features.consent.f_2.f(
+                    first as X0.p_2,
+                    second as List<*>,
+                    composer,
+                    L0.z_2.E(flags or 1),
+                )
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.compose.lambdas
+
+import androidx.compose.runtime.Composer
+
+@JvmField
+val DefaultPair = ib.l_2(jb.v_2.a, jb.v_2.a)
+
+/**
+ * Emits one layout node per range in [list], each showing the content lambda of the range
+ * with the matching slice of [text].
+ */
+@Suppress("UNCHECKED_CAST")
+fun renderItems(
+    text: H1.h_2,
+    list: List<*>,
+    composer: Composer,
+    changed: Int
+) {
+    val impl = composer as L0.r_2
+    impl.a0(-1794596951)
+    val dirty: Int
+    // Bits 1 and 2 (mask 6) describe text. When the caller left them zero, f(text) decides the
+    // value: 4 if it reports a change, 2 if not.
+    if ((changed and 6) == 0) {
+        dirty = (if (impl.f(text)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    // Bits 4 and 5 (mask 0x30) do the same for list, using 32 or 16.
+    val dirtyWithList = if ((changed and 0x30) == 0) dirty or (if (impl.h(list)) 32 else 16) else dirty
+
+    // Skipping needs bit 0 clear with the values 2 and 16 in place, as in dirty = 0x12; 0x13 or
+    // 0x14 fail the test. Only then is B() asked.
+    if ((dirtyWithList and 0x13) == 18 && impl.B()) {
+        impl.S()
+    } else {
+        // An empty list emits no nodes.
+        val size = list.size
+        for (index in 0 until size) {
+            val range = list[index] as H1.f_2
+            val content = range.a as (Any?, Any?, Any?) -> Any?
+            val start = range.b
+            val end = range.c
+            val measurePolicy = j_2.b
+            val compositeKeyHash = impl.T.hashCode()
+            val localMap = impl.l()
+            val modifier = X0.a_2.c(X0.m.a, impl)
+            val nodeFactory = w1.i_2.b
+            impl.c0()
+            if (impl.S) {
+                impl.k(nodeFactory)
+            } else {
+                impl.m0()
+            }
+            L0.z_2.B(impl, measurePolicy, w1.i_2.e)
+            L0.z_2.B(impl, localMap, w1.i_2.d)
+            val setCompositeKeyHash = w1.i_2.f
+            if (impl.S || impl.M() != compositeKeyHash) {
+                fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            }
+            L0.z_2.B(impl, modifier, w1.i_2.c)
+            // start and end come from the range's b and c fields and must lie within text for
+            // subSequence. content always receives 0 as its changed value.
+            content.invoke(text.subSequence(start, end).b, impl, 0)
+            impl.q(true)
+        }
+    }
+    val scope = impl.s()
+    if (scope != null) {
+        // The stored k_2 gets the caller's changed value, not dirty. s() is called whether or not
+        // the body was skipped.
+        scope.d = k_2(text, changed, 0, list)
+    }
+}

@@ -1,0 +1,126 @@
+package app.compose.lambdas
+
+import A0.h_2
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The constructor fixes kind. With kind 0, content must be an X0.p_2; with kind 1, it must be an
+ * O9.h0_2.
+ */
+class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val packedSize: Long
+
+    @JvmField
+    val content: Any?
+
+    constructor(packedSize: Long, content: X0.p_2?) : super(2) {
+        this.kind = 0
+        this.packedSize = packedSize
+        this.content = content
+    }
+
+    constructor(content: O9.h0_2?, packedSize: Long) : super(2) {
+        this.kind = 1
+        this.content = content
+        this.packedSize = packedSize
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (this.kind) {
+            0 -> {
+                val composer = p1 as Composer
+                // This branch masks with 3, while the other branch masks with 0xb.
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    val size = packedSize
+                    // Both packed halves NaN means no size was given.
+                    if (size != 9205357640488583168L) {
+                        val n = composer as L0.r_2
+                        // Both arms open with Y and end with a final q(false).
+                        n.Y(1828881000)
+                        val sizedModifier =
+                            androidx.compose.foundation.layout.d_2.i(
+                                this.content as X0.p_2,
+                                T1.h_2.b(size),
+                                T1.h_2.a(size),
+                                0.0f,
+                                0.0f,
+                                12,
+                            )
+                        val measurePolicy = t0.o_2.e(X0.c_2.b, false)
+                        val keyHash = java.lang.Long.hashCode(n.T)
+                        val localMap = n.l()
+
+                        // The modifier is resolved before c0 but applied only after the key-hash
+                        // step.
+                        val materialized = X0.a_2.c(sizedModifier, n)
+                        val factory = w1.i_2.b
+                        n.c0()
+
+                        if (n.S) {
+                            n.k(factory)
+                        } else {
+                            n.m0()
+                        }
+
+                        L0.z_2.B(n, measurePolicy, w1.i_2.e)
+                        L0.z_2.B(n, localMap, w1.i_2.d)
+
+                        val setKeyHash = w1.i_2.f
+                        if (n.S || n.M() != keyHash) {
+                            fb.q_2.t(keyHash, n, keyHash, setKeyHash)
+                        }
+
+                        L0.z_2.B(n, materialized, w1.i_2.c)
+
+                        h_2.b(0, 1, null, n)
+
+                        n.q(true)
+                        n.q(false)
+                    } else {
+                        val rotationVector = composer as L0.r_2
+                        rotationVector.Y(1829217412)
+
+                        // Without a size, content goes straight through with 0; the sized arm
+                        // passes 1 and null.
+                        h_2.b(0, 0, content as X0.p_2, rotationVector)
+
+                        rotationVector.q(false)
+                    }
+                }
+
+                return Unit
+            }
+
+            else -> {
+                val composer = p1 as Composer
+                val changed = (p2 as Number).toInt()
+
+                // A null content passes the cast but throws at item!! when not skipped.
+                val item = content as O9.h0_2?
+                if ((changed and 0xb) == 2 && (composer as L0.r_2).B()) {
+                    (composer as L0.r_2).S()
+                } else {
+                    // packedSize reaches C0_2 unchanged, including the all-NaN value.
+                    F0.C0_2.a(
+                        com.bumptech.glide.c_2.e0(item!!.a, composer, 0),
+                        h5.b_2.Z(item.b, composer),
+                        null,
+                        packedSize,
+                        composer,
+                        8,
+                        4,
+                    )
+                }
+
+                return Unit
+            }
+        }
+    }
+}

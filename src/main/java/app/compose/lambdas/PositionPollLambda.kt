@@ -1,0 +1,33 @@
+package app.compose.lambdas
+
+import A0.J0_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+class PositionPollLambda(val owner: J0_2) : suspend (q1.G_2) -> Unit {
+    override suspend fun invoke(scope: q1.G_2) {
+        val first =
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                q0.Z0_2.c(scope, continuation, 2)
+            } as q1.s_2
+        // d() runs once the first change arrives, while c() runs only after the loop exits, not if
+        // awaiting throws.
+        this.owner.d()
+
+        // Keep polling until no change with the first pointer's id is still pressed.
+        while (true) {
+            val event =
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    scope.a(q1.k_2.Main, continuation)
+                } as q1.j_2
+            val get =
+                (event.a as List<*>).all { item ->
+                    val change = (item as q1.s_2)
+                    // The loop ends when every change has a different id or d false; an empty list
+                    // also ends it.
+                    !q1.r_2.a(change.a, first.a) || !change.d
+                }
+            if (get) break
+        }
+        this.owner.c()
+    }
+}

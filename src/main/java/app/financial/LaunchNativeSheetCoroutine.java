@@ -1,0 +1,70 @@
+package app.financial;
+
+import Jb.C_2;
+import Jb.G_2;
+
+import Mb.a0_2;
+
+import android.app.Activity;
+
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
+
+import e3.z_2;
+
+import ib.B_2;
+
+/**
+ * Coroutine body taking two arguments, set by super(2, ...). Each call to invoke runs a fresh copy
+ * built by create.
+ */
+public final class LaunchNativeSheetCoroutine extends ob.i_2 implements wb.e_2 {
+    public Object scope;
+    public final a0_2 flow;
+    public final Activity activity;
+    public final z_2 initialArgs;
+    public final FinancialConnectionsSheetNativeActivity nativeActivity;
+
+    public LaunchNativeSheetCoroutine(a0_2 flow, Activity activity, z_2 initialArgs, FinancialConnectionsSheetNativeActivity nativeActivity, mb.c_2 continuation) {
+        super(2, continuation);
+
+        this.flow = flow;
+        this.activity = activity;
+        this.initialArgs = initialArgs;
+        this.nativeActivity = nativeActivity;
+    }
+
+    @Override
+    public final mb.c_2 create(Object value, mb.c_2 continuation) {
+        LaunchNativeSheetCoroutine coroutine = new LaunchNativeSheetCoroutine(flow, activity, initialArgs, nativeActivity, continuation);
+        // The scope is stored only on the copy, so invokeSuspend must run on an instance returned
+        // by create.
+        coroutine.scope = value;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // invoke resumes the copy with unit and returns unit, whatever invokeSuspend returns.
+        LaunchNativeSheetCoroutine coroutine = (LaunchNativeSheetCoroutine) create((C_2) value, (mb.c_2) continuation);
+
+        final B_2 unit = B_2.a;
+        coroutine.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        H.i_2.b0(result);
+
+        C_2 coroutineScope = (C_2) this.scope;
+
+        // Collect the transformed flow inside the scope this coroutine was created with
+        LaunchNativeSheetTransform transform = new LaunchNativeSheetTransform(activity, initialArgs, nativeActivity, null);
+        Mb.s_2 transformedFlow = new Mb.s_2(flow, transform, 1);
+        G_2.y(coroutineScope, null, null, new Mb.l_2(transformedFlow, null), 3);
+
+        // Returns as soon as the transformed flow has been handed to the scope.
+        return B_2.a;
+    }
+}

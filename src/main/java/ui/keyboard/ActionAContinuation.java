@@ -1,0 +1,22 @@
+package ui.keyboard;
+
+public final class ActionAContinuation extends ob.c_2 {
+    public SheetState savedState;
+    public int label;
+    public Object result;
+    public final SheetState state;
+
+    public ActionAContinuation(SheetState sheetState, ob.c_2 completion) {
+        this.state = sheetState;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so show is re-entered with this continuation rather
+        // than started fresh.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.show(this);
+    }
+}

@@ -1,0 +1,22 @@
+package ui.keyboard;
+
+public final class ActionCContinuation extends ob.c_2 {
+    public SheetState savedState;
+    public int label;
+    public Object result;
+    public final SheetState state;
+
+    public ActionCContinuation(SheetState sheetState, ob.c_2 completion) {
+        this.state = sheetState;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, and awaitDismissal is re-entered with this continuation
+        // to continue at label.
+        this.label |= Integer.MIN_VALUE;
+        return this.state.awaitDismissal(this);
+    }
+}

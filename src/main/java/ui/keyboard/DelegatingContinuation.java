@@ -1,0 +1,21 @@
+package ui.keyboard;
+
+public final class DelegatingContinuation extends ob.c_2 {
+    public int firstInt;
+    public int secondInt;
+    public wb.c_2 block;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation(mb.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption. The lower bits keep the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return a.a_2.v(0, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package ui.keyboard;
+
+import ib.B_2;
+
+/**
+ * Suspend lambda of one Boolean argument that returns its negation without suspending. It behaves
+ * the same as NegatedFlagLambda.
+ */
+public final class NegatedFlagLambdaB extends ob.i_2 implements wb.e_2 {
+    public boolean flag;
+
+    public NegatedFlagLambdaB(int arity, mb.c_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nb.a_2 suspended = nb.a_2.COROUTINE_SUSPENDED;
+        H.i_2.b0(obj);
+        return !this.flag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        boolean value = ((Boolean) obj).booleanValue();
+        // A new instance per call holds the flag, so invocations never see each other's value.
+        NegatedFlagLambdaB lambda = (NegatedFlagLambdaB) create(value, (mb.c_2) obj2);
+        return lambda.invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final mb.c_2 create(Object obj, mb.c_2 completion) {
+        NegatedFlagLambdaB lambda = new NegatedFlagLambdaB(2, completion);
+        lambda.flag = ((Boolean) obj).booleanValue();
+        return lambda;
+    }
+}

@@ -1,0 +1,38 @@
+package ui.keyboard;
+
+import L0.e0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+
+import java.util.WeakHashMap;
+
+import t0.a0_2;
+
+import x1.h0_2;
+
+public abstract class SoftwareKeyboardState {
+    /**
+     * Remembers a holder combining the current software keyboard controller with
+     * whether the IME insets currently have a bottom size above zero.
+     */
+    public static final io.sentry.internal.debugmeta.c_2 rememberKeyboardState(Composer composer) {
+        L0.r_2 composerImpl = (L0.r_2) composer;
+        // Every call builds a new holder, even when the controller and visibility have not
+        // changed.
+        composerImpl.Z(2042297196);
+        WeakHashMap insetsHolders = a0_2.u;
+        t0.a_2 windowInsets = t0.b_2.e(composerImpl).c;
+        T1.c_2 density = (T1.c_2) composerImpl.j(h0_2.h);
+        // Only a bottom size strictly above zero counts as visible, so an inset of exactly 0 reads
+        // as a hidden keyboard.
+        e0_2 isKeyboardVisible = L0.z_2.z(windowInsets.e().d > 0, composerImpl);
+        // The controller may be null when none is provided, and the holder keeps it as given.
+        SoftwareKeyboardController softwareKeyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(composerImpl,
+                LocalSoftwareKeyboardController.$stable);
+        io.sentry.internal.debugmeta.c_2 keyboardState = new io.sentry.internal.debugmeta.c_2(15, softwareKeyboardController, isKeyboardVisible);
+        composerImpl.q(false);
+        return keyboardState;
+    }
+}
