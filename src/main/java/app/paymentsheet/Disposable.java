@@ -1,0 +1,5 @@
+package app.paymentsheet;
+
+/** Base of the processing states Idle, Processing and FinishProcessing. */
+public abstract class Disposable {
+}

@@ -1,0 +1,8 @@
+package i9;
+
+/** Payment method type. */
+public enum h1_2 {
+    Card,
+    SepaDebit,
+    USBankAccount
+}

@@ -1,0 +1,12 @@
+// Stand-in for an outside library's shortened helpers (hash combining and Compose group helpers).
+package fb;
+
+public final class q_2 {
+    private q_2() {
+    }
+
+    /** Adds the value's hash to the accumulator, then multiplies. */
+    public static int b(int value, int acc, int mul) {
+        return (acc + Integer.hashCode(value)) * mul;
+    }
+}
