@@ -45,7 +45,7 @@ import app.camera.ExceptionMapper
 import app.camera.FrameInfo
 import app.camera.RendererConfig
 import app.camera.SurfaceRequest
-import app.channel.MethodResult
+import channel.MethodResult
 import app.channel.Reply
 import app.collection.KeyMap
 import app.components.Component

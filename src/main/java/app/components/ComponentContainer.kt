@@ -1,0 +1,4 @@
+package app.components
+
+/** What components are built from. */
+interface ComponentContainer

@@ -1,0 +1,4 @@
+package app.state
+
+/** Something observers apply themselves to. */
+interface StateSource

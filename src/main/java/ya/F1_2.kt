@@ -1,0 +1,6 @@
+package ya
+
+/** Told a field's text changed. */
+interface F1_2 {
+  fun c(text: String)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's packed text unit under a shortened name: `a` is the packed value, `c` the unspecified one.
+package T1
+
+class o_2(@JvmField val a: Long) {
+  companion object {
+    @JvmField val c: Long = io.sentry.config.a_2.I(Float.NaN, 0L)
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support library's converter boundary (a type the code casts to).
+package org.chromium.support_lib_boundary;
+
+public interface WebkitToCompatConverterBoundaryInterface {
+}
