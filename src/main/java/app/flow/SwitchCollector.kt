@@ -32,6 +32,13 @@ import app.camera.ui.d1_2
 import app.camera.ui.f1_2
 import app.camera.ui.m0_2
 import app.camera.ui.z0_2
+import app.camera.ui.StateCollectContinuation
+import app.camera.ui.StateObserveContinuation
+import app.camera.ui.StateWatchContinuation
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import s0.a
 
 /**
  * Flow collector shared by several flow operators; [kind] selects which behaviour [emit] runs,
@@ -48,7 +55,7 @@ class SwitchCollector(
      * downstream.
      */
     constructor(collector: FlowCollector<Any?>, action: suspend (Any?) -> Unit) :
-        this(10, collector, action as ob.i_2)
+        this(10, collector, action)
 
     private suspend fun emitAlert(value: Any?) {
         val hasAlert = value as Boolean
@@ -147,6 +154,27 @@ class SwitchCollector(
         )
         (source as R7.r_2).b()
         activity.finish()
+    }
+
+    /**
+     * emit with an explicit continuation, as its resume frames re-enter it: a StateCollect, StateObserve or StateWatch
+     * frame of this collector whose label has the sign bit set finishes after the suspended emit; any other call emits
+     * value, suspending into a StateCollectContinuation.
+     */
+    fun h(value: Any?, continuation: Continuation<*>): Any? {
+        when (continuation) {
+            is StateCollectContinuation -> if (continuation.owner === this && continuation.label < 0) return resumed(continuation.result)
+            is StateObserveContinuation -> if (continuation.owner === this && continuation.label < 0) return resumed(continuation.result)
+            is StateWatchContinuation -> if (continuation.owner === this && continuation.label < 0) return resumed(continuation.result)
+        }
+        val emitValue: suspend () -> Unit = { emit(value) }
+        val outcome = emitValue.startCoroutineUninterceptedOrReturn(StateCollectContinuation(this, continuation))
+        return if (outcome === COROUTINE_SUSPENDED) outcome else Unit
+    }
+
+    private fun resumed(result: Any?): Any? {
+        H.i_2.b0(result)
+        return Unit
     }
 
     @Suppress("UNCHECKED_CAST")

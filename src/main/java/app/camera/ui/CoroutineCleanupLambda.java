@@ -15,7 +15,7 @@ import replay.ReplayTarget;
  * Two-argument suspend block that registers a completion handler on the job of the scope it runs
  * in.
  */
-public final class CoroutineCleanupLambda extends SuspendLambda implements Function2 {
+public final class CoroutineCleanupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ReplayTarget owner;
 

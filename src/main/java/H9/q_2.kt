@@ -1,0 +1,4 @@
+package H9
+
+/** The loading state while a screen is still loading. */
+class q_2 : u_2

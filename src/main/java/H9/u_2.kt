@@ -1,0 +1,4 @@
+package H9
+
+/** A screen's loading state. */
+interface u_2

@@ -1,0 +1,4 @@
+package Z8
+
+/** A Link account's status. */
+enum class a_2 { SignedOut, Error }

@@ -1,0 +1,4 @@
+package app.camera.ui
+
+/** A selectable option of a setting. */
+data class Choice(val value: String)

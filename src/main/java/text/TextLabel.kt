@@ -1,0 +1,4 @@
+package text
+
+/** A label to display. */
+data class TextLabel(val text: String)

@@ -1,0 +1,4 @@
+package text
+
+/** Text to display. */
+data class TextValue(val text: String)

@@ -1,0 +1,4 @@
+package theme
+
+/** The colours a setting is drawn in. */
+class Appearance

@@ -1,0 +1,16 @@
+// Stand-in for material's state-layer fade-in body: animates the layer's alpha to target with spec.
+package I0
+
+import androidx.compose.animation.core.AnimationSpec
+import kotlinx.coroutines.CoroutineScope
+
+class w_2(
+    private val layer: y_2,
+    private val target: Float,
+    private val spec: AnimationSpec<Float>,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        layer.alpha.animateTo(target, spec)
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a library's merged lambda class: kind picks the body. 19: on the completion of a job, closes its
+// replay.ReplayTarget.
+package io.sentry.android.replay
+
+class q_2(@JvmField val a: Any?, @JvmField val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p: Any?) {
+        when (kind) {
+            19 -> (a as replay.ReplayTarget).close()
+        }
+    }
+}

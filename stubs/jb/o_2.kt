@@ -1,0 +1,10 @@
+// Stand-in for shortened Kotlin collection helpers: a1 = lastOrNull, T0 = firstOrNull, t1 = toSet.
+package jb
+
+object o_2 {
+    @JvmStatic fun a1(list: List<*>): Any? = list.lastOrNull()
+
+    @JvmStatic fun T0(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic fun t1(list: List<*>): Set<*> = list.toSet()
+}

@@ -1,0 +1,6 @@
+// Join: Compose's DragInteraction.Cancel under its shortened name; a is its start.
+package s0
+
+typealias a_2 = androidx.compose.foundation.interaction.DragInteraction.Cancel
+
+val a_2.a: b_2 get() = start

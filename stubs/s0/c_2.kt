@@ -1,0 +1,6 @@
+// Join: Compose's DragInteraction.Stop under its shortened name; a is its start.
+package s0
+
+typealias c_2 = androidx.compose.foundation.interaction.DragInteraction.Stop
+
+val c_2.a: b_2 get() = start
