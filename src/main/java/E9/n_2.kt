@@ -1,0 +1,4 @@
+package E9
+
+/** A payment selection. */
+interface n_2

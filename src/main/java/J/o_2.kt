@@ -1,0 +1,4 @@
+package J
+
+/** An interaction event. */
+interface o_2

@@ -1,0 +1,4 @@
+package T8
+
+/** A Google Pay launch result. */
+class j_2

@@ -1,0 +1,4 @@
+package w9
+
+/** A payment confirmation result. */
+class w_2

@@ -1,0 +1,4 @@
+package x9
+
+/** A wallet result carrying a. */
+class q_2(val a: Any?) : r_2

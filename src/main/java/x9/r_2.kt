@@ -1,0 +1,4 @@
+package x9
+
+/** A wallet (Link) result that a sheet view model handles. */
+interface r_2

@@ -1,0 +1,4 @@
+package ya
+
+/** An activity-result launch input. */
+class d_2

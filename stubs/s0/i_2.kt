@@ -1,0 +1,6 @@
+// Join: Compose's HoverInteraction.Exit under its shortened name; a is its enter.
+package s0
+
+typealias i_2 = androidx.compose.foundation.interaction.HoverInteraction.Exit
+
+val i_2.a: h_2 get() = enter
