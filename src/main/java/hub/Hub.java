@@ -1,0 +1,4 @@
+package hub;
+
+public class Hub {
+}
