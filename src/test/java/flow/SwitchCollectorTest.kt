@@ -216,6 +216,9 @@ class SwitchCollectorTest {
     assertEquals("1 Main St" to "Leeds", line1Element.value to city.value)
     val icon = line1.d.value!!
     assertEquals(Triple(2131165602, 2131820862, true), Triple(icon.idRes, icon.contentDescription, icon.isTintable))
+    val context = org.robolectric.RuntimeEnvironment.getApplication()
+    assertEquals("Search address", context.getString(icon.contentDescription!!))
+    assertTrue(context.getDrawable(icon.idRes) != null && context.getString(2131820959).isNotEmpty())
     icon.onClick!!()
     assertEquals(1, opened)
     emit(19, sink, owner, "FR", null)
