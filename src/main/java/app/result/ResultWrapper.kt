@@ -1,0 +1,4 @@
+package app.result
+
+/** A loaded value. */
+class ResultWrapper(val value: Any?) : Result

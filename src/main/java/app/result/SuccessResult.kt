@@ -1,0 +1,4 @@
+package app.result
+
+/** A load that finished. */
+object SuccessResult : Result

@@ -1,0 +1,4 @@
+package app.state
+
+/** The load finished. */
+object DoneState : LoadState

@@ -1,0 +1,4 @@
+package app.state
+
+/** Nothing is loading. */
+object IdleState : LoadState

@@ -1,0 +1,4 @@
+package app.state
+
+/** Where a load stands. */
+sealed interface LoadState

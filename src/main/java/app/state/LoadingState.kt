@@ -1,0 +1,4 @@
+package app.state
+
+/** A load is running. */
+object LoadingState : LoadState

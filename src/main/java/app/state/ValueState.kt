@@ -1,0 +1,4 @@
+package app.state
+
+/** The load gave a value. */
+class ValueState(val value: Any?) : LoadState
