@@ -1,0 +1,52 @@
+package joins
+
+import L0.B
+import L0.M
+import L0.S
+import L0.a0
+import L0.d
+import L0.j0
+import L0.s
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.runComposeUiTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeJoinsTest {
+  private val local = L0.d1_2 { "none" }
+  private val body: @Composable () -> Unit = { Text(local.local.current as String) }
+  private var runs = 0
+
+  /** Written the way the first commit's bodies are: restart group, skip check, remembered slot, provided local. */
+  private fun label(state: L0.e0_2, composer: Composer, changed: Int) {
+    val c = composer.a0(7)
+    if ((changed and 0xb) == 2 && c.B()) {
+      c.S()
+    } else {
+      runs++
+      var slot = c.M()
+      if (slot === L0.l_2.a) { slot = "kept"; c.j0(slot) }
+      L0.z_2.b(arrayOf(local.a("$slot ${state.value}")), T0.g_2.b(8, c, body), c, 56)
+    }
+    c.s()?.d = { cc: Composer, _: Int -> label(state, cc, L0.z_2.E(changed or 1)) }
+  }
+
+  @OptIn(ExperimentalTestApi::class)
+  @Test fun restartProvideAndRemember() = runComposeUiTest {
+    val state = L0.z_2.v(1)
+    setContent { label(state, currentComposer, 0) }
+    onNodeWithText("kept 1").assertExists()
+    state.value = 2
+    waitForIdle()
+    onNodeWithText("kept 2").assertExists()
+    assertEquals(2, runs)
+  }
+}
