@@ -7,8 +7,8 @@ public final class ActionAContinuation extends ob.c_2 {
     public final SheetState state;
 
     public ActionAContinuation(SheetState sheetState, ob.c_2 completion) {
-        this.state = sheetState;
         super(completion);
+        this.state = sheetState;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ActionBContinuation extends ob.c_2 {
     public final SheetState state;
 
     public ActionBContinuation(SheetState sheetState, ob.c_2 completion) {
-        this.state = sheetState;
         super(completion);
+        this.state = sheetState;
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class DelegatingContinuation extends ob.c_2 {
     public Object result;
     public int label;
 
-    public DelegatingContinuation(mb.c_2 completion) {
+    public DelegatingContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -9,7 +9,7 @@ import ib.B_2;
 public final class FlagValueLambda extends ob.i_2 implements wb.e_2 {
     public boolean flag;
 
-    public FlagValueLambda(int arity, mb.c_2 completion) {
+    public FlagValueLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,12 +25,12 @@ public final class FlagValueLambda extends ob.i_2 implements wb.e_2 {
         boolean value = ((Boolean) obj).booleanValue();
         // Each call creates its own instance for the flag, so concurrent invocations keep separate
         // values.
-        FlagValueLambda lambda = (FlagValueLambda) create(value, (mb.c_2) obj2);
+        FlagValueLambda lambda = (FlagValueLambda) create(value, (kotlin.coroutines.Continuation) obj2);
         return lambda.invokeSuspend(B_2.a);
     }
 
     @Override
-    public final mb.c_2 create(Object obj, mb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         FlagValueLambda lambda = new FlagValueLambda(2, completion);
         lambda.flag = ((Boolean) obj).booleanValue();
         return lambda;

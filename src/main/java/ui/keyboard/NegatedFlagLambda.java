@@ -9,7 +9,7 @@ import ib.B_2;
 public final class NegatedFlagLambda extends ob.i_2 implements wb.e_2 {
     public boolean flag;
 
-    public NegatedFlagLambda(int arity, mb.c_2 completion) {
+    public NegatedFlagLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,12 +25,12 @@ public final class NegatedFlagLambda extends ob.i_2 implements wb.e_2 {
         boolean value = ((Boolean) obj).booleanValue();
         // Each call gets its own instance carrying the flag, so separate invocations never share
         // it.
-        NegatedFlagLambda lambda = (NegatedFlagLambda) create(value, (mb.c_2) obj2);
+        NegatedFlagLambda lambda = (NegatedFlagLambda) create(value, (kotlin.coroutines.Continuation) obj2);
         return lambda.invokeSuspend(B_2.a);
     }
 
     @Override
-    public final mb.c_2 create(Object obj, mb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         NegatedFlagLambda lambda = new NegatedFlagLambda(2, completion);
         lambda.flag = ((Boolean) obj).booleanValue();
         return lambda;

@@ -9,7 +9,7 @@ import ib.B_2;
 public final class NegatedFlagLambdaB extends ob.i_2 implements wb.e_2 {
     public boolean flag;
 
-    public NegatedFlagLambdaB(int arity, mb.c_2 completion) {
+    public NegatedFlagLambdaB(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
@@ -24,12 +24,12 @@ public final class NegatedFlagLambdaB extends ob.i_2 implements wb.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         boolean value = ((Boolean) obj).booleanValue();
         // A new instance per call holds the flag, so invocations never see each other's value.
-        NegatedFlagLambdaB lambda = (NegatedFlagLambdaB) create(value, (mb.c_2) obj2);
+        NegatedFlagLambdaB lambda = (NegatedFlagLambdaB) create(value, (kotlin.coroutines.Continuation) obj2);
         return lambda.invokeSuspend(B_2.a);
     }
 
     @Override
-    public final mb.c_2 create(Object obj, mb.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         NegatedFlagLambdaB lambda = new NegatedFlagLambdaB(2, completion);
         lambda.flag = ((Boolean) obj).booleanValue();
         return lambda;

@@ -1,0 +1,39 @@
+package a;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import ui.keyboard.DelegatingContinuation;
+
+/** Shared helpers under a shortened name. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    /**
+     * Runs the suspending action (a wb.c_2 taking its continuation) the given number of times in a row. Its frame is a
+     * DelegatingContinuation, which re-enters here with (0, null) on resumption; firstInt keeps the count, secondInt the
+     * runs done.
+     */
+    public static Object v(int times, Object action, Continuation<Object> completion) {
+        DelegatingContinuation frame;
+        if (completion instanceof DelegatingContinuation && (((DelegatingContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            frame = (DelegatingContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new DelegatingContinuation(completion);
+            frame.firstInt = times;
+            frame.block = (wb.c_2) action;
+        }
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (frame.label == 1) {
+            H.i_2.b0(frame.result);
+            frame.secondInt++;
+        }
+        while (frame.secondInt < frame.firstInt) {
+            frame.label = 1;
+            if (frame.block.invoke(frame) == suspended) return suspended;
+            frame.secondInt++;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+package cardform
+
+/** How much of a section the form collects. */
+enum class CollectionMode { Automatic, Never, Full }

@@ -1,0 +1,4 @@
+package extras
+
+/** Marks a type that keys an extra value. */
+interface ExtrasKey

@@ -1,0 +1,4 @@
+package forms
+
+/** The footer closing the form. */
+class FooterSpec : FormItemSpec

@@ -1,0 +1,4 @@
+package forms
+
+/** One item of a payment form. */
+interface FormItemSpec

@@ -1,0 +1,4 @@
+package handlers
+
+/** Base of what a handler registry holds. */
+abstract class HandlerBase

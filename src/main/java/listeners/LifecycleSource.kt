@@ -1,0 +1,4 @@
+package listeners
+
+/** Marks a lifecycle that listeners can follow. */
+interface LifecycleSource

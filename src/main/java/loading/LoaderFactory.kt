@@ -1,0 +1,4 @@
+package loading
+
+/** Marks a factory of data loaders. */
+interface LoaderFactory

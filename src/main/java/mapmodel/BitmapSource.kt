@@ -1,0 +1,4 @@
+package mapmodel
+
+/** Where a map marker's bitmap comes from. */
+class BitmapSource

@@ -1,0 +1,4 @@
+package navigation
+
+/** A place in the navigation graph. */
+class Destination

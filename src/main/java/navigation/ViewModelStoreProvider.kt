@@ -1,0 +1,4 @@
+package navigation
+
+/** Gives back-stack entries their view-model stores. */
+interface ViewModelStoreProvider

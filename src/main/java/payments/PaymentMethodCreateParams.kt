@@ -1,0 +1,4 @@
+package payments
+
+/** The parameters a payment method is created from. */
+class PaymentMethodCreateParams

@@ -1,0 +1,4 @@
+package payments
+
+/** Per-method options of a confirmation. */
+class PaymentMethodOptions

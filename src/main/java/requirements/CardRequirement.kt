@@ -1,0 +1,4 @@
+package requirements
+
+/** What a card payment requires of the merchant. */
+object CardRequirement

@@ -1,0 +1,11 @@
+// Stand-in for the lifecycle library's coroutine helpers under a shortened name, handing on to the real ones.
+package androidx.lifecycle
+
+import kotlinx.coroutines.CoroutineScope
+
+object m0_2 {
+    /** Runs [block] each time [lifecycle] reaches [state], cancelling it when it falls below (repeatOnLifecycle). */
+    @JvmStatic
+    suspend fun o(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
+        lifecycle.repeatOnLifecycle(state, block)
+}
