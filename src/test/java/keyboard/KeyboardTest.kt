@@ -1,6 +1,26 @@
 package keyboard
 
+import android.graphics.Insets
+import android.view.View
+import android.view.WindowInsets
 import androidx.compose.runtime.BroadcastFrameClock
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController as KeyboardControllerLocal
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertHeightIsEqualTo
+import androidx.compose.ui.test.assertWidthIsEqualTo
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.unit.dp
+import io.sentry.internal.debugmeta.c_2
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import ui.keyboard.KeyboardSheetDefaults
+import ui.keyboard.SoftwareKeyboardState
 import kotlinx.coroutines.CoroutineStart.UNDISPATCHED
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.flowOf
@@ -26,7 +46,31 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
+@RunWith(RobolectricTestRunner::class)
 class KeyboardTest {
+    @OptIn(ExperimentalTestApi::class)
+    @Test fun keyboardStateFollowsTheImeInsetAndTheDefaultContentShowsAHandle() = runComposeUiTest {
+        val view = View(RuntimeEnvironment.getApplication())
+        var state: c_2? = null
+        var controller: Any? = null
+        setContent {
+            CompositionLocalProvider(LocalView provides view) {
+                state = SoftwareKeyboardState.rememberKeyboardState(currentComposer)
+                controller = KeyboardControllerLocal.current
+                KeyboardSheetDefaults.content.invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(15, state!!.a)
+        assertSame(controller, state!!.b)
+        assertEquals(false, (state!!.c as State<*>).value)
+        runOnUiThread {
+            view.dispatchApplyWindowInsets(WindowInsets.Builder().setInsets(WindowInsets.Type.ime(), Insets.of(0, 0, 0, 300)).build())
+        }
+        waitForIdle()
+        assertEquals(true, (state!!.c as State<*>).value)
+        onNodeWithContentDescription("Drag handle").assertWidthIsEqualTo(32.dp).assertHeightIsEqualTo(4.dp)
+    }
+
     @Test fun sheetShowsAndHidesOnTheNextFrameAndReportsTheDismissal() = runBlocking {
         val clock = BroadcastFrameClock()
         val state = SheetState()

@@ -18,13 +18,13 @@ public abstract class SoftwareKeyboardState {
      * whether the IME insets currently have a bottom size above zero.
      */
     public static final io.sentry.internal.debugmeta.c_2 rememberKeyboardState(Composer composer) {
-        L0.r_2 composerImpl = (L0.r_2) composer;
+        Composer composerImpl = composer;
         // Every call builds a new holder, even when the controller and visibility have not
         // changed.
-        composerImpl.Z(2042297196);
+        composerImpl.startReplaceableGroup(2042297196);
         WeakHashMap insetsHolders = a0_2.u;
         t0.a_2 windowInsets = t0.b_2.e(composerImpl).c;
-        T1.c_2 density = (T1.c_2) composerImpl.j(h0_2.h);
+        androidx.compose.ui.unit.Density density = composerImpl.consume(h0_2.h);
         // Only a bottom size strictly above zero counts as visible, so an inset of exactly 0 reads
         // as a hidden keyboard.
         e0_2 isKeyboardVisible = L0.z_2.z(windowInsets.e().d > 0, composerImpl);
@@ -32,7 +32,7 @@ public abstract class SoftwareKeyboardState {
         SoftwareKeyboardController softwareKeyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(composerImpl,
                 LocalSoftwareKeyboardController.$stable);
         io.sentry.internal.debugmeta.c_2 keyboardState = new io.sentry.internal.debugmeta.c_2(15, softwareKeyboardController, isKeyboardVisible);
-        composerImpl.q(false);
+        composerImpl.endReplaceableGroup();
         return keyboardState;
     }
 }

@@ -1,0 +1,13 @@
+// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity.
+package x1;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+
+public final class h0_2 {
+    public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
+
+    private h0_2() {
+    }
+}
