@@ -36,8 +36,8 @@ class MiddleEllipsisTest {
             }
         }
         val shown = onAllNodesWithText("…", substring = true).fetchSemanticsNodes()
-            .map { it.config[SemanticsProperties.Text].joinToString() }
-        assertEquals(1, shown.size)
+            .filter { it.layoutInfo.isPlaced }.map { it.config[SemanticsProperties.Text].joinToString() }
+        assertEquals(shown.toString(), 1, shown.size)
         val cut = shown[0]
         assertTrue(cut, cut.length < long.length && cut.startsWith("abc") && cut.endsWith("XYZ"))
         val (head, tail) = cut.split("…")
