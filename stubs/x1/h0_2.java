@@ -1,13 +1,36 @@
-// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity.
+// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity; `a` provides the
+// locals of the hosting view (its View and Context) or the common ones (the URI handler) to the content.
 package x1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.LocalContextKt;
+import androidx.compose.ui.platform.LocalViewKt;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
 
 public final class h0_2 {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
 
     private h0_2() {
+    }
+
+    /** The hosting view's locals (LocalView, LocalContext) around the content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(AndroidComposeView owner, V_2 viewTreeOwners, Function2 content, Composer composer, int changed) {
+        ProvidedValue<?>[] values = {LocalViewKt.getLocalView().provides(owner), LocalContextKt.getLocalContext().provides(owner.getContext())};
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed & 0x70);
+    }
+
+    /** The common locals (LocalUriHandler) around the content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void a(w1.r0_2 owner, UriHandler uriHandler, Function2 content, Composer composer, int changed) {
+        ProvidedValue<?>[] values = {CompositionLocalsKt.getLocalUriHandler().provides(uriHandler)};
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed & 0x70);
     }
 }

@@ -5,6 +5,10 @@ public final class i_2 {
     private i_2() {
     }
 
+    public static void w(G9.b_2 state, H9.k_2 payload, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        i_2Ui.twoValueScreen(state, payload, modifier, composer);
+    }
+
     /** Rethrows the failure a continuation was resumed with; a plain value passes. */
     public static void b0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

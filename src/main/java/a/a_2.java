@@ -9,6 +9,15 @@ public final class a_2 {
     private a_2() {
     }
 
+    /** A bottom sheet host: the sheet's state, what dismissing it calls, and its content. */
+    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        a_2Ui.sheetHost(state, onDismiss, content, composer);
+    }
+
+    public static void r(J3.b_2 state, E8.b_2 payload, A8.f_2 callbacks, androidx.compose.runtime.Composer composer, int changed) {
+        a_2Ui.valuesScreen(state, payload, callbacks, composer);
+    }
+
     /**
      * Runs the suspending action (a wb.c_2 taking its continuation) the given number of times in a row. Its frame is a
      * DelegatingContinuation, which re-enters here with (0, null) on resumption; firstInt keeps the count, secondInt the

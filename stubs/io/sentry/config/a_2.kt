@@ -1,9 +1,26 @@
-// Stand-in for an outside library's merged helper class under a shortened name: argument checks and value packing.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing and a
+// message with its two actions.
 package io.sentry.config
+
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
 
 object a_2 {
   /** Packs a float and its unit type into one long: the type in the high bits, the float's bits in the low 32. */
   @JvmStatic fun I(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 
   @JvmStatic fun L(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+  /** The message with a confirming and a dismissing action. */
+  @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.compose {
+      Column {
+        Text(message)
+        TextButton(onConfirm) { Text("OK") }
+        TextButton(onDismiss) { Text("Cancel") }
+      }
+    }
 }

@@ -1,0 +1,4 @@
+package H9
+
+/** a screen's state, handed to its screen. */
+class k_2

@@ -1,0 +1,4 @@
+package u8
+
+/** A state handed to qb.b_2.d. */
+class h_2

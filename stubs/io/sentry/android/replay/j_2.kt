@@ -1,0 +1,13 @@
+// Stand-in for the replay SDK's frame cache under a shortened name: the frames stored so far and their directory (a
+// "replay" folder under the options' cache directory).
+package io.sentry.android.replay
+
+import io.sentry.SentryOptions
+import java.io.File
+
+class j_2(@JvmField val a: SentryOptions) {
+    @JvmField val X: MutableList<k_2> = ArrayList()
+
+    /** The frame directory, or null when the options name no cache directory. */
+    fun f(): File? = a.cacheDirPath?.let { File(it, "replay") }
+}
