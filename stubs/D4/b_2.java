@@ -1,0 +1,6 @@
+// Stand-in for a data-transport library's provider contract.
+package D4;
+
+public interface b_2 {
+    Object get();
+}

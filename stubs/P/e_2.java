@@ -1,0 +1,12 @@
+// Stand-in for a camera library's record of a feature that needs a use case which is missing.
+package P;
+
+public final class e_2 {
+    public final String a;
+    public final M.b_2 b;
+
+    public e_2(String requiredUseCases, M.b_2 feature) {
+        this.a = requiredUseCases;
+        this.b = feature;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for a text library's emoji-loading callback: a load sets the waiting state to true, and the owner's state
+// becomes the constant outcome.
+package P1;
+
+import app.wrapper.TaggedWrapper;
+
+public final class h_2 {
+    private final L0.m0_2 state;
+    private final TaggedWrapper owner;
+
+    public h_2(L0.m0_2 state, TaggedWrapper owner) {
+        this.state = state;
+        this.owner = owner;
+    }
+
+    public void a() {
+        state.setValue(Boolean.TRUE);
+        owner.target = new l_2(true);
+    }
+
+    public void b() {
+        owner.target = new l_2(false);
+    }
+}

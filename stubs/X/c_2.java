@@ -1,0 +1,8 @@
+// Stand-in for a camera library's "camera info unavailable" exception.
+package X;
+
+public final class c_2 extends RuntimeException {
+    public c_2(String message) {
+        super(message);
+    }
+}

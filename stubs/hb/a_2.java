@@ -1,0 +1,6 @@
+// Stand-in for an injection library's provider interface.
+package hb;
+
+public interface a_2 {
+    Object get();
+}
