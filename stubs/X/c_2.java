@@ -2,7 +2,4 @@
 package X;
 
 public final class c_2 extends RuntimeException {
-    public c_2(String message) {
-        super(message);
-    }
 }
