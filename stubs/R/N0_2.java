@@ -1,4 +1,4 @@
-// Stand-in for a camera library's tag bundle: tags by key; b is the empty one.
+// Stand-in for a camera library's tag bundle: the tags a request carries, by name; b is the empty bundle.
 package R;
 
 import java.util.Collections;
@@ -9,7 +9,7 @@ public final class N0_2 {
 
     public final Map<String, Object> a;
 
-    public N0_2(Map<String, Object> tags) {
-        this.a = tags;
+    public N0_2(Map<String, Object> a) {
+        this.a = a;
     }
 }

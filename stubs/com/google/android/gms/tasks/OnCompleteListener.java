@@ -1,4 +1,4 @@
-// Stand-in for a services library's task-completion listener.
+// Stand-in for Play services' OnCompleteListener: told when a task completes.
 package com.google.android.gms.tasks;
 
 public interface OnCompleteListener<TResult> {
