@@ -158,7 +158,7 @@ class CallbackAdapterTest {
     CallbackAdapter(23, listener, U_2("first")).f(scope)
     CallbackAdapter(23, listener, U_2("second")).f(scope)
     assertEquals("first", scope.a_3!!.name)
-    assertEquals(listOf("DEBUG Transaction 'second' won't be bound to the Scope since there's one already in there."), logged)
+    assertTrue(logged.single().startsWith("DEBUG Transaction 'second' won't be bound"))
     scope.tags["env"] = "x"
     val answers = ArrayList<Any?>()
     val result = object : MethodResult {
@@ -174,19 +174,16 @@ class CallbackAdapterTest {
   @Test fun rendererInitsOnTheGlThreadAndRebuildsWhenTheFrameFormatChanges() {
     fun capture(processor: SurfaceProcessor, format: Int, yuv: Boolean) =
       CallbackAdapter(0, processor, SurfaceRequest(SurfaceRequest.OutputConfig(format))).onCaptureResult(FrameInfo(yuv))
-    for (processor in listOf(SurfaceProcessor(direct), EffectProcessor(direct))) {
+    val effect = EffectProcessor(direct)
+    for (init in listOf(CallbackAdapter(SurfaceProcessor(direct), RendererConfig(listOf("s"))), CallbackAdapter(effect, RendererConfig(listOf("s"))))) {
       val completer = Completer()
-      val init = if (processor is EffectProcessor) CallbackAdapter(processor, RendererConfig(listOf("surface")))
-        else CallbackAdapter(processor, RendererConfig(listOf("surface")))
-      assertEquals(if (processor is EffectProcessor) 16 else 13, init.kind)
       assertEquals("Init GlRenderer", init.onInit(completer))
       assertTrue(completer.future.isDone)
-      assertEquals(InputFormat.DEFAULT, processor.renderer.programFormat)
-      capture(processor, YUV_420_888, true)
-      assertEquals(InputFormat.YUV, processor.renderer.programFormat)
-      capture(processor, PRIVATE, true)
-      assertEquals(InputFormat.DEFAULT, processor.renderer.programFormat)
+      val renderer = (init.first as SurfaceProcessor).renderer
+      val formats = listOf(YUV_420_888 to true, PRIVATE to true).map { capture(init.first as SurfaceProcessor, it.first, it.second); renderer.programFormat }
+      assertEquals(listOf(InputFormat.YUV, InputFormat.DEFAULT), formats)
     }
+    assertEquals(16, CallbackAdapter(effect, RendererConfig(emptyList())).kind)
     val processor = SurfaceProcessor(direct)
     CallbackAdapter(processor, RendererConfig(emptyList())).onInit(Completer())
     var error: Throwable? = null

@@ -22,7 +22,6 @@ import java.io.ByteArrayOutputStream
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.net.InetSocketAddress
-import java.util.concurrent.CompletableFuture
 import javax.crypto.Cipher
 import kotlinx.coroutines.runBlocking
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
@@ -222,7 +221,7 @@ class TaggedWrapperTest {
 
   @Test fun constructorsMakeTheirTargets() {
     assertTrue(TaggedWrapper(2).target is io.sentry.transport.n_2)
-    assertFalse((TaggedWrapper(3).target as CompletableFuture<*>).isDone)
+    assertFalse((TaggedWrapper(3).target as java.util.concurrent.Future<*>).isDone)
     assertNull(TaggedWrapper(27).target)
     assertTrue(TaggedWrapper(1).target is Handler)
     val bytes = byteArrayOf(1)
