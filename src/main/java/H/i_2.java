@@ -18,4 +18,9 @@ public final class i_2 {
     public static boolean U(long packedOffset) {
         return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
     }
+
+    /** A failed kotlin.Result, as a continuation is resumed with it. */
+    public static Object H(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

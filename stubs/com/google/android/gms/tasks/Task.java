@@ -21,6 +21,11 @@ public class Task<TResult> {
         return complete && exception == null;
     }
 
+    /** Tasks here complete with a result or an exception; none is cancelled. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public synchronized Exception getException() {
         return exception;
     }
