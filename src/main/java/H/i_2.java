@@ -5,8 +5,9 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** A screen showing its two values. */
     public static void w(G9.b_2 state, H9.k_2 payload, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
-        i_2Ui.twoValueScreen(state, payload, modifier, composer);
+        app.compose.ShowValuesKt.showValues(composer, modifier, state, payload);
     }
 
     /** Rethrows the failure a continuation was resumed with; a plain value passes. */

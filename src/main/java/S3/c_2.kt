@@ -1,8 +1,22 @@
 package S3
 
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
 import app.futures.Resolver
 
 object c_2 {
+  /** The value, and a button with the label that calls [onClick]. */
+  @JvmStatic fun a(value: J9.b_2, label: String, onClick: () -> Unit, composer: Composer, changed: Int) =
+    composer.compose {
+      Column {
+        Text(value.toString())
+        TextButton(onClick) { Text(label) }
+      }
+    }
+
   /** A future that the resolver settles through the completer it is given (the same as glide's `c_2.D`). */
   @JvmStatic fun D(resolver: Resolver): Any = com.bumptech.glide.c_2.D(resolver)
 }

@@ -1,6 +1,22 @@
 package U
 
-/** Shared helpers under a shortened name: P(element) is the set of that one element. */
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** Shared helpers under a shortened name: P(element) is the set of that one element; c a screen with its content. */
 object e_2 {
     @JvmStatic fun <T> P(element: T): Set<T> = setOf(element)
+
+    /** The two values, then the content. */
+    @JvmStatic fun c(state: e3.j_2, payload: U0.c_2, content: T0.f_2, composer: Composer, changed: Int) =
+        composer.compose {
+            Column {
+                Text(state.toString())
+                Text(payload.toString())
+                content(currentComposer, 0)
+            }
+        }
 }

@@ -10,12 +10,13 @@ public final class a_2 {
     }
 
     /** A bottom sheet host: the sheet's state, what dismissing it calls, and its content. */
-    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<?> onDismiss, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
         a_2Ui.sheetHost(state, onDismiss, content, composer);
     }
 
+    /** A screen showing its three values. */
     public static void r(J3.b_2 state, E8.b_2 payload, A8.f_2 callbacks, androidx.compose.runtime.Composer composer, int changed) {
-        a_2Ui.valuesScreen(state, payload, callbacks, composer);
+        app.compose.ShowValuesKt.showValues(composer, X0.m.a, state, payload, callbacks);
     }
 
     /**

@@ -6,6 +6,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The gap under a screen's content. */
+    public static void f(int changed, androidx.compose.runtime.Composer composer) {
+        t0.c_2.b(androidx.compose.foundation.layout.d_2.k(X0.m.a, 16f), composer);
+    }
+
     public static void q(String tag, String message) {
         String logTag = h0(tag);
         if (J(Log.DEBUG, logTag)) {

@@ -2,6 +2,7 @@ package app.compose.lambdas
 
 import A0.R0_2
 import A0.t0_2
+import L0.*
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidComposeView

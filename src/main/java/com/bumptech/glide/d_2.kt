@@ -1,5 +1,21 @@
 package com.bumptech.glide
 
+import L0.compose
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.compose.showValues
+import app.payment.PaymentMethodsState
 import app.paymentsheet.FinishProcessing
 import app.paymentsheet.Idle
 import app.paymentsheet.Processing
@@ -7,6 +23,27 @@ import app.paymentsheet.Processing
 /** An activity-result launcher (Z), and the map from a sheet view state to the primary button's processing state (p). */
 open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
     companion object {
+        /**
+         * A top bar: the logo unless hidden, lifted by the elevation in dp, and a back (or, when back is not allowed,
+         * close) control that calls [onClose]. Masked arguments take their defaults: shown logo, no elevation, back.
+         */
+        @JvmStatic
+        fun e(hideLogo: Boolean, elevation: Float, allowBack: Boolean, onClose: () -> Any?, composer: Composer, changed: Int, mask: Int) {
+            val logoHidden = mask and 1 == 0 && hideLogo
+            val lift = if (mask and 2 == 0) elevation else 0f
+            val back = mask and 4 != 0 || allowBack
+            composer.compose {
+                Row(Modifier.shadow(lift.dp)) {
+                    Text(if (back) "Back" else "Close", Modifier.clickable { onClose() })
+                    if (!logoHidden) Box(Modifier.size(24.dp).background(Color.Blue).semantics { contentDescription = "Logo" })
+                }
+            }
+        }
+
+        /** The payment methods screen. */
+        @JvmStatic
+        fun g(state: PaymentMethodsState, composer: Composer, changed: Int) = showValues(composer, Modifier, state)
+
         @JvmStatic
         fun p(state: E9.r_2): Any = when (state) {
             E9.r_2.Reset -> Idle.INSTANCE

@@ -1,0 +1,4 @@
+package app.address
+
+/** The state of an address form, shown by its screen. */
+class AddressFormState

@@ -1,0 +1,4 @@
+package app.cardform
+
+/** The state of a card form, shown by its screen. */
+class CardFormState

@@ -1,0 +1,4 @@
+package app.compose.selection
+
+/** A text field's selection state, handed to its selection handles. */
+class TextSelectionManager

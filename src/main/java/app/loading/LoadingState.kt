@@ -1,0 +1,4 @@
+package app.loading
+
+/** Whether something is loading. */
+class LoadingState(var isLoading: Boolean)

@@ -1,0 +1,4 @@
+package app.routes
+
+/** An entry of the navigation back stack, shown by its screen. */
+class RouteEntry
