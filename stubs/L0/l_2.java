@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 
 public final class l_2 {
     public static final Object a = Composer.Companion.getEmpty();
+    public static final Object empty = a;
 
     private l_2() {
     }

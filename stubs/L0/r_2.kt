@@ -1,6 +1,7 @@
 // Join: Compose's Composer under its shortened name; its shortened members are these extensions (callers `import L0.*`).
 package L0
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
@@ -50,3 +51,9 @@ fun Composer.f(value: Boolean): Boolean = changed(value)
 fun Composer.h(value: Any?): Boolean = changed(value)
 
 fun Composer.P(changed: Int, execute: Boolean): Boolean = shouldExecute(execute, changed)
+
+/** Runs a composable block on this composer: how the stand-ins call real composables from explicit-composer code. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.compose(block: @Composable () -> Unit) {
+    (block as (Composer, Int) -> Unit)(this, 0)
+}

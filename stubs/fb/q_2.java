@@ -36,4 +36,9 @@ public final class q_2 {
             }
         }
     }
+
+    /** Appends the four strings. */
+    public static void C(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

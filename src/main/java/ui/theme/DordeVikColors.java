@@ -2,7 +2,7 @@ package ui.theme;
 
 import e1.r_2;
 
-import app.channel.q_2;
+import fb.q_2;
 
 import w.D_2;
 

@@ -8,7 +8,7 @@ import H1.S_2;
 
 import L0.d1_2;
 import L0.v0_2;
-import L0.x0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import L0.z_2;
 
 import L1.u_2;
@@ -80,23 +80,23 @@ public abstract class DordeVikTheme {
     }
 
     public static final void provideTheme(T0.f_2 content, Composer composer, int changed) {
-        L0.r_2 composerImpl = (L0.r_2) composer;
-        composerImpl.a0(-1518776336);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(-1518776336);
         // Skips only when changed & 0xb is exactly 2 and B() holds. For example, changed = 2 or 6
         // can skip, while 3 or 10 always provide the locals.
-        if ((changed & 0xb) == 2 && composerImpl.B()) {
-            composerImpl.S();
+        if ((changed & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Both locals are provided together, so content always receives this typography and
             // these colors as one pair.
             z_2.b(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composerImpl, new A_2(content, changed, 6)), composerImpl, 56);
         }
-        x0_2 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With no scope there is nothing to store. Otherwise it keeps a ThemeRestartLambda holding
         // the same content and changed.
         if (scope == null) {
             return;
         }
-        scope.d = new ThemeRestartLambda(content, changed, 3);
+        scope.updateScope(new ThemeRestartLambda(content, changed, 3));
     }
 }

@@ -11,6 +11,8 @@ import ripple.RippleLocals
 import ripple.Ripples
 import runtime.ComposerConstants
 import runtime.ComposerImpl
+import runtime.end
+import runtime.updateBlock
 import runtime.Composables
 import runtime.ProvidedValue
 import selection.SelectionColors

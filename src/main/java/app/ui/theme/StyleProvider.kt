@@ -3,6 +3,8 @@ package app.ui.theme
 import androidx.compose.runtime.Composer
 import lambdas.ComposableLambda
 import runtime.ComposerImpl
+import runtime.consume
+import runtime.updateBlock
 import runtime.Composables
 import runtime.ProvidableCompositionLocal
 import runtime.ProvidedValue

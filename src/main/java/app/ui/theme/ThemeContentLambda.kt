@@ -31,10 +31,12 @@ import nodes.NodeSetters
 import owners.LocalOwners
 import runtime.ComposerConstants
 import runtime.ComposerImpl
+import runtime.currentLocalMap
+import runtime.end
 import runtime.Composables
 import saveable.StateHolder
 import screen.ScreenContent
-import app.compose.lambdas.ComposeLambda
+import sheets.SheetEntryEffect
 import shared.ItemListState
 import shared.SpecFactory
 import sheets.SheetDestination
@@ -127,7 +129,7 @@ class ThemeContentLambda(
                     // entry is shown.
                     Composables.disposableEffect(
                         entry,
-                        ComposeLambda(29, arg3 as SheetNavigator, entry),
+                        SheetEntryEffect(arg3 as SheetNavigator, entry),
                         composer
                     )
                     // The destination content runs with the owners of entry and the given state

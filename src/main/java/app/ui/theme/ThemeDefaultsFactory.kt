@@ -21,7 +21,7 @@ class ThemeDefaultsFactory(arity: Int, @JvmField val kind: Int) : Lambda<Any>(ar
                         GlassPalette.background,GlassPalette.error, GlassPalette.onPrimary,GlassPalette.onSecondary,GlassPalette.onTertiary,
                         GlassPalette.onSurface,GlassPalette.onBackground, GlassPalette.onError,GlassPalette.outline,GlassPalette.inverseSurface
                         ,GlassPalette.inversePrimary, GlassPalette.inverseOnSurface,GlassPalette.scrim, GlassPalette.surfaceTint,GlassPalette.surfaceVariant,
-                         GlassPalette.primary, GlassPalette.surfaceContainer, GlassPalette.surfaceDim,  GlassPalette.surfaceBright,
+                         GlassPalette.surfaceContainerHighest, GlassPalette.surfaceContainer, GlassPalette.surfaceDim,  GlassPalette.surfaceBright,
                         GlassPalette.secondaryContainer, GlassPalette.tertiaryContainer, GlassPalette.errorContainer, GlassPalette.onErrorContainer,
                         GlassPalette.outlineVariant, GlassPalette.surfaceContainerLow)
 

@@ -1,0 +1,4 @@
+package events
+
+/** Receives the events a screen sends. */
+class EventSink(val onEvent: (String) -> Unit)

@@ -1,0 +1,8 @@
+package lambdas
+
+import androidx.compose.runtime.Composer
+
+object ComposableLambdas {
+    /** The composable lambda remembered here, running [block]. */
+    @JvmStatic fun composableLambda(key: Int, composer: Composer, block: Any): ComposableLambda = T0.g_2.b(key, composer, block)
+}

@@ -1,0 +1,4 @@
+package model
+
+/** What a screen shows: its title. */
+class ScreenState(val title: String)

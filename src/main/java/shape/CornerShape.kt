@@ -1,0 +1,3 @@
+package shape
+
+typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape

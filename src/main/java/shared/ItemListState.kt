@@ -1,0 +1,4 @@
+package shared
+
+/** The items a list shows. */
+class ItemListState(val items: List<String>)

@@ -1,0 +1,4 @@
+package streams
+
+/** A named stream. */
+class Stream(val name: String)

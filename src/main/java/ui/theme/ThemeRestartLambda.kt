@@ -1,0 +1,13 @@
+package ui.theme
+
+import androidx.compose.runtime.Composer
+
+/** Restart block of DordeVikTheme.provideTheme (kind 3): composes it again with the same content. */
+class ThemeRestartLambda(private val content: T0.f_2, private val changed: Int, private val kind: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        when (kind) {
+            3 -> DordeVikTheme.provideTheme(content, composer, L0.z_2.E(changed or 1))
+        }
+    }
+}

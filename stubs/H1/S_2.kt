@@ -1,0 +1,28 @@
+// Stand-in for Compose's TextStyle with its value classes flattened (colours and text units as packed Longs).
+package H1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+/** Bit i of [mask] set means argument i takes its default. */
+class S_2(
+    color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
+    letterSpacing: Long, baselineShift: Any?, textAlign: Any?, lineHeight: Long, mask: Int,
+) {
+    @JvmField val style = TextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
+        fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
+        letterSpacing = if (mask and 64 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+        lineHeight = if (mask and 512 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+    )
+}
+
+/** A text unit from its packed form: unit type in the high word (1 = sp, 2 = em), value bits in the low word. */
+fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+    1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
+}
