@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stand-in for Compose's TextStyle with its value classes flattened (colours and text units as packed Longs).
 package H1
 
@@ -26,3 +27,11 @@ fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
     else -> TextUnit.Unspecified
 }
+=======
+// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for.
+package H1
+
+import androidx.compose.ui.text.TextStyle
+
+class S_2(val textStyle: TextStyle)
+>>>>>>> main
