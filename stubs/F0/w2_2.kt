@@ -35,7 +35,7 @@ object w2_2 {
             maxLines = if (defaults and 8192 != 0) Int.MAX_VALUE else maxLines,
             minLines = if (defaults and 16384 != 0) 1 else minLines,
             onTextLayout = onTextLayout as ((TextLayoutResult) -> Unit)? ?: {},
-            style = (style as H1.S_2?)?.style ?: TextStyle.Default,
+            style = (style as H1.S_2?)?.textStyle ?: TextStyle.Default,
         )
     }
 }

@@ -1,5 +1,5 @@
-<<<<<<< HEAD
-// Stand-in for Compose's TextStyle with its value classes flattened (colours and text units as packed Longs).
+// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for; the long
+// constructor takes the style's values flattened (colours and text units as packed Longs).
 package H1
 
 import androidx.compose.ui.graphics.Color
@@ -7,17 +7,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-/** Bit i of [mask] set means argument i takes its default. */
-class S_2(
-    color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
-    letterSpacing: Long, baselineShift: Any?, textAlign: Any?, lineHeight: Long, mask: Int,
-) {
-    @JvmField val style = TextStyle(
-        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
-        fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
-        letterSpacing = if (mask and 64 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-        lineHeight = if (mask and 512 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+class S_2(val textStyle: TextStyle) {
+    /** Bit i of [mask] set means argument i takes its default. */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
+        letterSpacing: Long, baselineShift: Any?, textAlign: Any?, lineHeight: Long, mask: Int,
+    ) : this(
+        TextStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
+            letterSpacing = if (mask and 64 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+            lineHeight = if (mask and 512 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+        ),
     )
 }
 
@@ -27,11 +29,3 @@ fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
     2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
     else -> TextUnit.Unspecified
 }
-=======
-// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for.
-package H1
-
-import androidx.compose.ui.text.TextStyle
-
-class S_2(val textStyle: TextStyle)
->>>>>>> main
