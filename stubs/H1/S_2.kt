@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 class S_2(val textStyle: TextStyle) {
-    /** Bit i of [mask] set means argument i takes its default. */
+    /** Bit i of [mask] set means TextStyle's argument i (color 0, fontSize 1, fontWeight 2, letterSpacing 7, lineHeight 17) takes its default. */
     constructor(
         color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
         letterSpacing: Long, baselineShift: Any?, textAlign: Any?, lineHeight: Long, mask: Int,
@@ -17,8 +17,8 @@ class S_2(val textStyle: TextStyle) {
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
             fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
-            letterSpacing = if (mask and 64 != 0) TextUnit.Unspecified else textUnit(letterSpacing),
-            lineHeight = if (mask and 512 != 0) TextUnit.Unspecified else textUnit(lineHeight),
+            letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+            lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else textUnit(lineHeight),
         ),
     )
 }

@@ -51,3 +51,14 @@ fun ComposableContent(
         )
     )
 }
+
+/** Composable content held in a slot: a (Composer, Int) body. */
+interface ComposableContent : (Composer, Int) -> Unit {
+    companion object {
+        /** Runs the content in [slot]; an empty slot shows nothing. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun content(slot: Any?, composer: Composer) {
+            (slot as ((Composer, Int) -> Any?)?)?.invoke(composer, 0)
+        }
+    }
+}
