@@ -1,6 +1,12 @@
-// Stand-in for a merged class of shortened helpers; C packs a size in sp the way H1.textUnit reads it.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks and value packing.
 package io.sentry.config
 
 object a_2 {
-    @JvmStatic fun C(sp: Int): Long = (1L shl 32) or (sp.toFloat().toBits().toLong() and 0xFFFFFFFFL)
+  /** Packs a float and its unit type into one long: the type in the high bits, the float's bits in the low 32. */
+  @JvmStatic fun I(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
+
+  @JvmStatic fun L(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+  /** A size in sp, packed as I packs it (unit type 1 = sp). */
+  @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
 }
