@@ -1,6 +1,9 @@
 package h5;
 
+import android.content.Context;
 import android.util.Log;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalContextKt;
 
 public final class b_2 {
     private b_2() {
@@ -20,5 +23,10 @@ public final class b_2 {
 
     public static boolean J(int level, String tag) {
         return Log.isLoggable(tag, level);
+    }
+
+    /** The string resource, read through the composition's Context (stringResource). */
+    public static String Z(int id, Composer composer) {
+        return ((Context) composer.consume(LocalContextKt.getLocalContext())).getString(id);
     }
 }
