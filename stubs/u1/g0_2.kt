@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializerOf under a shortened name: the composable that sets a layout node's modifier.
+// Stand-in for Compose UI's modifier materializer of a layout node (materializerOf, internal in Compose).
 package u1
 
 import L0.J0_2
@@ -7,8 +7,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 
 object g0_2 {
-    /** Materializes [modifier] on the composer and sets it on the node being built. */
-    @JvmStatic fun j(modifier: Modifier): T0.f_2 = T0.f_2(-1586257396, { updater: J0_2, composer: Composer, _: Int ->
-        L0.z_2.B(updater.composer, composer.materialize(modifier), w1.i_2.c)
-    }, true)
+    /** The content that resolves [modifier] for the node being built and sets it on the node. */
+    @JvmStatic fun j(modifier: Modifier): T0.f_2 = T0.f_2(-1586257396, Materializer(modifier), true)
+
+    private class Materializer(private val modifier: Modifier) : Function3<J0_2, Composer, Int, Unit> {
+        override fun invoke(updater: J0_2, composer: Composer, changed: Int) {
+            val materialized = composer.materialize(modifier)
+            composer.startReplaceableGroup(509942095)
+            L0.z_2.B(composer, materialized, w1.i_2.c)
+            composer.endReplaceableGroup()
+        }
+    }
 }

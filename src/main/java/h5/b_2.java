@@ -1,13 +1,16 @@
 package h5;
 
+import android.content.Context;
 import android.util.Log;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.LocalContextKt;
 
 public final class b_2 {
     private b_2() {
     }
 
     /** The gap under a screen's content. */
-    public static void f(int changed, androidx.compose.runtime.Composer composer) {
+    public static void f(int changed, Composer composer) {
         t0.c_2.b(androidx.compose.foundation.layout.d_2.k(X0.m.a, 16f), composer);
     }
 
@@ -25,5 +28,10 @@ public final class b_2 {
 
     public static boolean J(int level, String tag) {
         return Log.isLoggable(tag, level);
+    }
+
+    /** The string resource, read through the composition's Context (stringResource). */
+    public static String Z(int id, Composer composer) {
+        return ((Context) composer.consume(LocalContextKt.getLocalContext())).getString(id);
     }
 }

@@ -14,6 +14,9 @@ object a_2 {
 
   @JvmStatic fun L(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
 
+  /** A size in sp, packed as I packs it (unit type 1 = sp). */
+  @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
+
   /** The message with a confirming and a dismissing action. */
   @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
     composer.compose {
