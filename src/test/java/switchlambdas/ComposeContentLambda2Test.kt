@@ -2,13 +2,14 @@ package switchlambdas
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.ComposeUiTest
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -19,12 +20,17 @@ import app.compose.lambdas.ComposeContentLambda2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Composes each lambda in turn (changed flags 0) and runs its check. */
+/** Composes each lambda in turn (changed flags 0, the application as LocalContext) and runs its check. */
 @OptIn(ExperimentalTestApi::class)
 fun ComposeUiTest.runEach(vararg cases: Pair<(Any?, Any?) -> Any?, () -> Unit>) {
     var index by mutableIntStateOf(0)
-    setContent { key(index) { cases[index].first(currentComposer, 0) } }
+    setContent {
+        CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+            key(index) { cases[index].first(currentComposer, 0) }
+        }
+    }
     cases.forEachIndexed { n, case ->
         index = n
         waitForIdle()
