@@ -7,8 +7,10 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public class f_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+public class f_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+        Function4<Object, Object, Composer, Integer, Object> {
     private final ComposableLambda lambda;
 
     public f_2(int key, Object block, boolean tracked) {
@@ -27,6 +29,11 @@ public class f_2 implements Function2<Composer, Integer, Object>, Function3<Obje
     @Override
     public Object invoke(Object p1, Composer composer, Integer changed) {
         return lambda.invoke(p1, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Composer composer, Integer changed) {
+        return lambda.invoke(p1, p2, composer, changed);
     }
 
     /** The one-parameter call (a receiver or a parameter, then the composer and its flags). */

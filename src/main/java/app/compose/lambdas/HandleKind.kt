@@ -1,0 +1,4 @@
+package app.compose.lambdas
+
+/** The kind of a text handle. */
+enum class HandleKind { Cursor }

@@ -1,0 +1,4 @@
+package app.compose.lambdas
+
+/** The state of an item list. */
+class ItemListState

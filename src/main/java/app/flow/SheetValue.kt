@@ -1,0 +1,4 @@
+package app.flow
+
+/** The anchors a modal sheet rests at. */
+enum class SheetValue { Hidden, HalfExpanded, Expanded }

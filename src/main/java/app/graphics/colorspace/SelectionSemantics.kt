@@ -1,0 +1,7 @@
+package app.graphics.colorspace
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+
+object SelectionSemantics {
+    val HandleInfoKey = SemanticsPropertyKey<HandleInfo>("SelectionHandleInfo")
+}

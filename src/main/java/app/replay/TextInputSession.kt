@@ -1,0 +1,4 @@
+package app.replay
+
+/** A text input session. */
+open class TextInputSession

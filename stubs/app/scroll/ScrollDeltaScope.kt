@@ -1,0 +1,4 @@
+// Join: Compose's ScrollScope (scrollBy) under the name SwitchLambda3 uses.
+package app.scroll
+
+typealias ScrollDeltaScope = androidx.compose.foundation.gestures.ScrollScope

@@ -1,0 +1,4 @@
+// Join: Android's TextUtils under the name EditorActionLambda uses.
+package app.text
+
+typealias TextUtils = android.text.TextUtils
