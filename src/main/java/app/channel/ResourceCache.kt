@@ -13,6 +13,7 @@ class ResourceCache {
   val strongReferences = HashMap<Long, Any>()
   val cleanups = HashMap<WeakReference<Any>, Long>()
   var isClosed = false
+  private var nextIdentifier = 0L
 
   fun ensureActive() {
     if (isClosed) throw CacheException("closed", "The instance cache is closed.", null)
@@ -23,5 +24,17 @@ class ResourceCache {
     val instance = weakReferences.remove(id)?.get() ?: return null
     identifiers.remove(IdentityWeakReference(instance))
     return instance
+  }
+
+  fun containsInstance(instance: Any): Boolean = identifiers.containsKey(IdentityWeakReference(instance))
+
+  /** The id of [instance]; one not yet known is added, kept strongly, under the next free id. */
+  fun identifierOf(instance: Any): Long {
+    identifiers[IdentityWeakReference(instance)]?.let { return it }
+    val id = nextIdentifier++
+    identifiers[IdentityWeakReference(instance)] = id
+    weakReferences[id] = WeakReference(instance)
+    strongReferences[id] = instance
+    return id
   }
 }

@@ -11,6 +11,7 @@ public class Task<TResult> {
         this.complete = true;
         this.result = result;
         this.exception = exception;
+        notifyAll();
     }
 
     public synchronized boolean isComplete() {

@@ -1,0 +1,4 @@
+package app.channel
+
+/** The channel instance registry is [ResourceCache]. */
+typealias InstanceManager = ResourceCache

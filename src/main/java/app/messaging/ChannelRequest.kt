@@ -1,0 +1,4 @@
+package app.messaging
+
+/** The same message channel as [messaging.BasicChannel]. */
+typealias ChannelRequest = messaging.BasicChannel

@@ -1,0 +1,6 @@
+package channel
+
+/** Answers the method calls that arrive on a channel. */
+interface MethodHandler {
+    fun onMethodCall(call: MethodRequest, result: MethodResult)
+}

@@ -1,0 +1,6 @@
+package factory
+
+/** Builds an empty instance of a collection type. */
+interface InstanceFactory {
+    fun createEnumSet(): Any
+}

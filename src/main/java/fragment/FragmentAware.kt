@@ -1,0 +1,4 @@
+package fragment
+
+/** Marks a part that may hold a fragment. */
+interface FragmentAware

@@ -1,0 +1,3 @@
+package json
+
+class JsonFailureException(message: String) : RuntimeException(message)

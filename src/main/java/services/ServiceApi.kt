@@ -1,0 +1,4 @@
+package services
+
+/** Names a remote service's API. */
+class ServiceApi

@@ -1,0 +1,3 @@
+package tasks
+
+class TaskException(cause: Throwable, @JvmField val kind: Int) : RuntimeException(cause)
