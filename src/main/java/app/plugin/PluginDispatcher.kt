@@ -66,6 +66,7 @@ import java.lang.reflect.Type
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.EnumSet
+import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
@@ -642,6 +643,10 @@ class PluginDispatcher(
     override fun submit(runnable: Runnable): Future<*> {
         val submit = target as ScheduledExecutorService
         return submit.submit(runnable)
+    }
+
+    override fun <T> submit(callable: Callable<T>): Future<T> {
+        return (target as ScheduledExecutorService).submit(callable)
     }
 
     override fun t(boolean: Boolean) {
