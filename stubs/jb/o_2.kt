@@ -1,4 +1,4 @@
-// Stand-in for shortened Kotlin collection helpers: a1 = lastOrNull, T0 = firstOrNull, t1 = toSet.
+// Stand-in for shortened Kotlin collection helpers: a1 = lastOrNull, T0 = firstOrNull, t1 = toSet, M0 = distinct, d1 = list + element.
 package jb
 
 object o_2 {
@@ -7,4 +7,8 @@ object o_2 {
     @JvmStatic fun T0(list: List<*>): Any? = list.firstOrNull()
 
     @JvmStatic fun t1(list: List<*>): Set<*> = list.toSet()
+
+    @JvmStatic fun M0(elements: Collection<*>): Iterable<*> = LinkedHashSet(elements)
+
+    @JvmStatic fun d1(element: Any?, list: List<*>): List<*> = list + element
 }

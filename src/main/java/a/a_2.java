@@ -36,4 +36,9 @@ public final class a_2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Whether the use case captures video. */
+    public static boolean I(L.F0_2 useCase) {
+        return useCase.a == N.g_2.VIDEO_CAPTURE;
+    }
 }
