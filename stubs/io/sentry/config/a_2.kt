@@ -6,4 +6,7 @@ object a_2 {
   @JvmStatic fun I(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 
   @JvmStatic fun L(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+  /** A size in sp, packed as I packs it (unit type 1 = sp). */
+  @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
 }
