@@ -16,13 +16,13 @@ object w2_2 {
     /** Text(text, …); bit i of [defaults] set means Text's argument i takes its default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: L1.x_2?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: L1.x_2?,
         letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose {
         fun unit(bit: Int, packed: Long) = if (defaults and (1 shl bit) != 0) TextUnit.Unspecified else textUnit(packed)
         Text(
-            text,
+            text ?: "",
             modifier ?: Modifier,
             color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = unit(3, fontSize),

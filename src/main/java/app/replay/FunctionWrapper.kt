@@ -6,8 +6,8 @@ class FunctionWrapper(
     @JvmField val function: io.sentry.android.replay.q_2,
 ) : FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Equal only when both delegates are equal; a non-wrapper never matches.

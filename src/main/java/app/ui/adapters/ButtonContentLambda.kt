@@ -3,6 +3,7 @@ package app.ui.adapters
 import F0.w2_2
 
 import androidx.compose.runtime.Composer
+import L0.*
 
 import kotlin.jvm.internal.Lambda
 

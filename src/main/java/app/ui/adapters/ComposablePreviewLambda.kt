@@ -1,6 +1,7 @@
 package app.ui.adapters
 
 import androidx.compose.runtime.Composer
+import L0.*
 
 import kotlin.jvm.internal.Lambda
 

@@ -74,7 +74,7 @@ class DispatchLambda(
     /**
      * Builds the digit filter of opcode 16 from a text callback and the state it writes.
      */
-    constructor(target: (Any?) -> Any?, state: MutableStateHolder) : this(16, target as kotlin.jvm.internal.j_2, state)
+    constructor(target: (Any?) -> Any?, state: MutableStateHolder) : this(16, target, state)
 
     override fun invoke(p0: Any?): Any? {
         return when (opcode) {

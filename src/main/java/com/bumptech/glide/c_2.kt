@@ -37,6 +37,11 @@ object c_2 {
     @JvmStatic fun d(field: FieldController, composer: Composer, changed: Int) =
         composer.compose { BasicTextField(field.text.toString(), { field.text = it }) }
 
+    /** The packed Offset rounded to a packed IntOffset (x high, y low). */
+    @JvmStatic fun i0(offset: Long): Long = unit.PackedOffset.pack(
+        Math.round(Float.fromBits((offset shr 32).toInt())), Math.round(Float.fromBits(offset.toInt()))
+    )
+
     /** Hands a completer to the resolver and returns the future it settles; a throwing resolver fails the future. */
     @JvmStatic
     fun D(resolver: Resolver): CompletionFuture {

@@ -62,6 +62,10 @@ object a_2 {
         composer.compose { CircularProgressIndicator((modifier ?: Modifier) as Modifier) }
 
     /** The text with the modifier. */
-    @JvmStatic fun f(text: String, modifier: Modifier, owner: com.bumptech.glide.c_2, composer: Composer, changed: Int) =
+    @JvmStatic fun f(text: String, modifier: Modifier, owner: com.bumptech.glide.c_2?, composer: Composer, changed: Int) =
         composer.compose { Text(text, modifier) }
+
+    /** The packed text range (start high, end low) kept within the text. */
+    @JvmStatic fun s(text: CharSequence, range: Long): Long =
+        unit.PackedOffset.pack((range shr 32).toInt().coerceIn(0, text.length), range.toInt().coerceIn(0, text.length))
 }

@@ -1,0 +1,6 @@
+package callbacks
+
+import model.LinkItem
+
+/** Told which link was clicked. */
+typealias LinkClickLambda = (LinkItem) -> Unit

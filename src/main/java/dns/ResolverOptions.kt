@@ -1,0 +1,4 @@
+package dns
+
+/** Options for resolving host names. */
+class ResolverOptions

@@ -1,0 +1,4 @@
+package lazy
+
+/** How many slots of a grid line an item takes. */
+class ItemSpan(@JvmField val packedValue: Long)

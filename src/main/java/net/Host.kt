@@ -1,0 +1,4 @@
+package net
+
+/** A host, by name. */
+class Host(@JvmField val name: String)

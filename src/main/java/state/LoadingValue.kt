@@ -1,0 +1,4 @@
+package state
+
+/** A value still loading. */
+class LoadingValue : AsyncValue(null)

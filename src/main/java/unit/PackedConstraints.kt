@@ -1,0 +1,4 @@
+package unit
+
+/** Layout constraints packed in a Long. */
+data class PackedConstraints(val value: Long)

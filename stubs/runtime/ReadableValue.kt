@@ -1,0 +1,4 @@
+// Join: Compose's State (of any value) under a readable name.
+package runtime
+
+typealias ReadableValue = androidx.compose.runtime.State<Any?>
