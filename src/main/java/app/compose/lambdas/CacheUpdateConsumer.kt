@@ -1,5 +1,8 @@
 package app.compose.lambdas
 
+import H1.*
+import d1.*
+
 class CacheUpdateConsumer(
     val state: L0.e0_2,
     val callback: (Int) -> Unit,

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -53,7 +54,7 @@ class MultiCaseFlowCollector(
     val semaphore = second as Semaphore
     val job = first as Job?
     if (job != null && !job.isActive) {
-      throw job.getCancellationException()
+      job.ensureActive()
     }
     // Suspends until a permit is free. The semaphore goes to the launched coroutine along with the
     // inner flow.

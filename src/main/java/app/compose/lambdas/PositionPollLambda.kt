@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import A0.J0_2
+import q1.*
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PositionPollLambda(val owner: J0_2) : suspend (q1.G_2) -> Unit {

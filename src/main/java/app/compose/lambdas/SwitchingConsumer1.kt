@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import A0.J0_2
+import q1.*
 
 class SwitchingConsumer1(val owner: J0_2, val caseId: Int) :
     Function1<Any?, Unit> {

@@ -1,0 +1,4 @@
+package app.compose.lambdas
+
+/** Receives a selection handle's gesture results (named as a type only). */
+class ResultSink

@@ -1,0 +1,43 @@
+package app.graphics.colorspace
+
+import A0.J0_2
+import androidx.compose.ui.geometry.Offset
+
+/** A selection handle as its gestures move it: pressed from down to up; while dragging, its position (a packed Offset)
+ *  is the start point plus the deltas; a cancelled drag puts it back at the start. */
+class SelectionHandleState : J0_2 {
+    var pressed = false
+        private set
+    var dragging = false
+        private set
+    var position = 0L
+        private set
+    private var start = 0L
+
+    override fun d() {
+        pressed = true
+    }
+
+    override fun c() {
+        pressed = false
+    }
+
+    override fun b(start: Long) {
+        this.start = start
+        position = start
+        dragging = true
+    }
+
+    override fun e(delta: Long) {
+        position = (Offset(position) + Offset(delta)).packedValue
+    }
+
+    override fun a() {
+        dragging = false
+    }
+
+    override fun onCancel() {
+        dragging = false
+        position = start
+    }
+}

@@ -1,0 +1,4 @@
+package app.signup
+
+/** The sign-up steps, under the name the collectors use. */
+typealias SignUpState = signup.SignupStep

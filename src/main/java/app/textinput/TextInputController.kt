@@ -1,0 +1,6 @@
+package app.textinput
+
+/** A text field's input controller: the text it holds. */
+class TextInputController {
+    var text = ""
+}

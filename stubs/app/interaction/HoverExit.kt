@@ -1,0 +1,6 @@
+// Join: The pointer left (Compose's HoverInteraction.Exit).
+package app.interaction
+
+import androidx.compose.foundation.interaction.HoverInteraction
+
+typealias HoverExit = HoverInteraction.Exit
