@@ -108,7 +108,7 @@ class FlowCollectorsTest {
     ClearDataSuspend(controller).invoke(this)
     assertEquals("", controller.text)
 
-    val scroller = e1_2(null, 5f)
+    val scroller = e1_2(q0.X_2(), 5f)
     assertEquals(listOf(true, false), listOf(BooleanLambda(scroller, 0)(), BooleanLambda(scroller, 1)()))
     scroller.b.value = 9f
     assertEquals(true, BooleanLambda(scroller, 1)())

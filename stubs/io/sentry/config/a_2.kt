@@ -1,5 +1,12 @@
-// Stand-in for an outside library's merged helper class under a shortened name: argument checks and value packing.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing and a
+// message with its two actions.
 package io.sentry.config
+
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
 
 object a_2 {
   /** Packs a float and its unit type into one long: the type in the high bits, the float's bits in the low 32. */
@@ -9,4 +16,14 @@ object a_2 {
 
   /** A size in sp, packed as I packs it (unit type 1 = sp). */
   @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
+
+  /** The message with a confirming and a dismissing action. */
+  @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.compose {
+      Column {
+        Text(message)
+        TextButton(onConfirm) { Text("OK") }
+        TextButton(onDismiss) { Text("Cancel") }
+      }
+    }
 }

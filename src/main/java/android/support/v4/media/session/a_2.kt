@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.Dp
 import app.sheet.PaymentMethodItem
 import app.sheet.PaymentState
 
-/** The payment sheet's button composables. */
+/** Shared composables under a shortened name: the payment sheet's buttons (o, n), a loading view (c) and a text (f). */
 object a_2 {
     /**
      * The button of a saved method, when visible: its label (a progress indicator while loading), outlined when
@@ -56,4 +56,12 @@ object a_2 {
             TextButton({ onUpdate(state) }, enabled = enabled) { Text("Update") }
         }
     }
+
+    /** The loading view; a null modifier is the default. */
+    @JvmStatic fun c(changed: Int, mask: Int, modifier: Any?, composer: Composer) =
+        composer.compose { CircularProgressIndicator((modifier ?: Modifier) as Modifier) }
+
+    /** The text with the modifier. */
+    @JvmStatic fun f(text: String, modifier: Modifier, owner: com.bumptech.glide.c_2, composer: Composer, changed: Int) =
+        composer.compose { Text(text, modifier) }
 }
