@@ -1,7 +1,20 @@
 package collectors
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
+import app.compose.lambdas.PlacementLambda
+import app.ui.lambdas.Placeable
+import app.ui.lambdas.PlaceableScope
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
@@ -45,7 +58,7 @@ import org.robolectric.RobolectricTestRunner
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class PointerLambdasTest {
+class ComposeLambdasTest {
   @Test fun writeableFlagOpensAndClosesTheSession() = runComposeUiTest {
     val field = TextFieldState().apply { hasFocus = true }
     val writeable = mutableStateOf(false)
@@ -96,10 +109,24 @@ class PointerLambdasTest {
 
   @Test fun pressIsTrackedFromDownToUp() = runComposeUiTest {
     val handle = SelectionHandleState()
-    setContent { androidx.compose.foundation.layout.Box(Modifier.testTag("h").size(40.dp).pointerInput(Unit) { awaitEachGesture(PositionPollLambda(handle)) }) }
+    setContent { Box(Modifier.testTag("h").size(40.dp).pointerInput(Unit) { awaitEachGesture(PositionPollLambda(handle)) }) }
     onNodeWithTag("h").performTouchInput { down(center) }
     assertEquals(true, handle.pressed)
     onNodeWithTag("h").performTouchInput { up() }
     assertEquals(false, handle.pressed)
+  }
+
+  @Test fun placementKinds() = runComposeUiTest {
+    setContent {
+      Column(Modifier.width(50.dp)) {
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
+          for (kind in listOf(0, 1, 11, 14)) Layout({ Box(Modifier.size(10.dp).testTag("$kind")) }, Modifier.fillMaxWidth()) { m, c ->
+            val p = m[0].measure(Constraints())
+            layout(c.maxWidth, p.height) { PlacementLambda(Placeable(p), kind)(PlaceableScope(this)) }
+          }
+        }
+      }
+    }
+    for ((kind, left) in listOf(0 to 0, 1 to 40, 11 to 0, 14 to 0)) onNodeWithTag("$kind").assertLeftPositionInRootIsEqualTo(left.dp)
   }
 }
