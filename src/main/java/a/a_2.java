@@ -4,9 +4,29 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ui.keyboard.DelegatingContinuation;
 
-/** Shared helpers under a shortened name. */
+/** Shared helpers under a shortened name: remembered navigation and sheet state, and a repeated suspending action. */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The nav controller remembered at this point of the composition (rememberNavController). */
+    public static e3.z_2 N(e3.I_2[] navigators, androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == L0.l_2.a) {
+            remembered = new e3.z_2(navigators);
+            composer.updateRememberedValue(remembered);
+        }
+        return (e3.z_2) remembered;
+    }
+
+    /** The sheet state remembered at this point of the composition. */
+    public static R7.r_2 M(Object initial, androidx.compose.runtime.Composer composer, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == L0.l_2.a) {
+            remembered = new R7.r_2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (R7.r_2) remembered;
     }
 
     /**

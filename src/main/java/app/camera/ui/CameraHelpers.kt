@@ -7,7 +7,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import i9.F2_2
 import i9.H2_2
@@ -20,6 +19,9 @@ import i9.P2_2
 import i9.R2_2
 import i9.U2_2
 import java.nio.BufferUnderflowException
+import L0.*
+import X0.a
+import X0.k0
 
 /** Lays out the visible fields of [row] side by side with equal weights and dividers between them. */
 fun FieldRow(

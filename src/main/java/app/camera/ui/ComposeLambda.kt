@@ -12,6 +12,8 @@ import app.camera.ui.Q_2
 import app.camera.ui.R0_2
 import app.camera.ui.h0_2
 import app.camera.ui.x_2
+import L0.*
+import X0.a
 
 /**
  * id selects which body invoke runs, and target must be the type that branch casts to or the cast

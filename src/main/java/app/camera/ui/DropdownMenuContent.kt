@@ -2,6 +2,7 @@ package app.camera.ui
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import L0.*
 
 class DropdownMenuContent(
   val items: List<*>,

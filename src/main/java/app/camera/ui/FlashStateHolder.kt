@@ -1,6 +1,7 @@
 package app.camera.ui
 
 import androidx.compose.runtime.Composer
+import L0.*
 
 class FlashStateHolder(initial: Boolean) : ComposableFieldController, InputFieldController {
   val labelState: Mb.s0_2 = Mb.f0_2.c(2131820895)

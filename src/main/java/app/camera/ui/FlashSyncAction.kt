@@ -1,5 +1,7 @@
 package app.camera.ui
 
+import c1.h
+
 /** Moves the focus by [index] once the selected state is complete and the field is visible. */
 class FlashSyncAction : ob.i_2, wb.e_2 {
   val controller: c1.j_2

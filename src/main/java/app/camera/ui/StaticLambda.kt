@@ -3,6 +3,7 @@ package app.camera.ui
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import app.camera.ui.S1_2
+import L0.*
 
 /**
  * Stateless instances shared through the companion. Any id other than 0 draws a tintable trailing

@@ -5,6 +5,7 @@ import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import app.camera.ui.c0_2
 import app.camera.ui.v1_2
+import L0.*
 
 /**
  * id selects the body invoke runs; first and second are cast per id, so they must match it or

@@ -14,6 +14,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import app.camera.ui.c0_2
+import L0.*
 
 /**
  * Wraps [content] in the theme adapter whose theme attribute is set on the context,
@@ -377,5 +378,5 @@ fun toDynamicRangesCompat(cameraMetadata: E.s_2): io.sentry.util.d_2 {
         }
     }
 
-    return x.d_2.a
+    return camera.control.DynamicRangeProfilesSupport.instance
 }

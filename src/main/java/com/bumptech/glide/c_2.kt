@@ -1,10 +1,27 @@
 package com.bumptech.glide
 
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.text.Spanned
+import android.text.style.URLSpan
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.buildAnnotatedString
 import app.concurrent.CompletionFuture
 import app.futures.Completer
 import app.futures.Resolver
 
-/** Shared helpers under a shortened name. */
+/** Shared helpers under a shortened name: a future from a resolver, drawable painters and text with links. */
 object c_2 {
     /** Hands a completer to the resolver and returns the future it settles; a throwing resolver fails the future. */
     @JvmStatic
@@ -16,5 +33,42 @@ object c_2 {
             completer.setException(e)
         }
         return CompletionFuture(completer.future)
+    }
+
+    /** The drawable resource as a painter: a plain shape in the drawable's colour (grey when it has none). */
+    @JvmStatic
+    fun e0(resId: Int, composer: Composer, changed: Int): Any = DrawablePainter(composer.consume(LocalContext).getDrawable(resId)!!)
+
+    /**
+     * The string resource as text in [style]; its links (`<a href>`) get the CLICKABLE style and hand their target to
+     * [onLink] when clicked.
+     */
+    @JvmStatic
+    fun e(
+        message: O8.s_2, onLink: (Any?) -> Unit, style: H1.S_2, modifier: Modifier, linkStyles: Map<P8.l_2, SpanStyle>,
+        overflow: Int, maxLines: Int, composer: Composer, changed: Int, mask: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val text = LocalContext.current.getText(message.a)
+            val annotated = buildAnnotatedString {
+                append(text.toString())
+                if (text is Spanned) for (span in text.getSpans(0, text.length, URLSpan::class.java)) {
+                    val link = LinkAnnotation.Clickable(span.url, TextLinkStyles(linkStyles[P8.l_2.CLICKABLE])) { onLink(span.url) }
+                    addLink(link, text.getSpanStart(span), text.getSpanEnd(span))
+                }
+            }
+            BasicText(annotated, modifier, style.textStyle)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    private class DrawablePainter(drawable: Drawable) : Painter() {
+        private val color = Color((drawable as? GradientDrawable)?.color?.defaultColor ?: android.graphics.Color.GRAY)
+
+        override val intrinsicSize =
+            if (drawable.intrinsicWidth > 0) Size(drawable.intrinsicWidth.toFloat(), drawable.intrinsicHeight.toFloat()) else Size.Unspecified
+
+        override fun DrawScope.onDraw() = drawRect(color)
     }
 }

@@ -1,0 +1,4 @@
+package app.camera.ui
+
+/** What a setting's actions are handed to. */
+interface ActionHandler

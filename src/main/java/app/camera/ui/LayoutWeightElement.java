@@ -1,0 +1,35 @@
+package app.camera.ui;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** A row child's weight: its share of the row's width left after the unweighted children (fill: it takes all of it). */
+public final class LayoutWeightElement implements Modifier {
+    private final Modifier weight;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+
+    @Override
+    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+        return weight.foldIn(initial, operation);
+    }
+
+    @Override
+    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+        return weight.foldOut(initial, operation);
+    }
+
+    @Override
+    public boolean any(Function1<? super Element, Boolean> predicate) {
+        return weight.any(predicate);
+    }
+
+    @Override
+    public boolean all(Function1<? super Element, Boolean> predicate) {
+        return weight.all(predicate);
+    }
+}

@@ -1,0 +1,4 @@
+package app.camera.ui
+
+/** One field of a form row. */
+typealias RowItemElement = FieldElement

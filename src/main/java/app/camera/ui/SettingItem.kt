@@ -1,0 +1,4 @@
+package app.camera.ui
+
+/** A setting shown in the camera settings. */
+interface SettingItem

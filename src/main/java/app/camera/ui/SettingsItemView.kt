@@ -1,0 +1,25 @@
+package app.camera.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+/** A segmented selector: one button per entry of [items], the selected one marked; a click hands its index on. */
+fun SettingsItemView(
+  items: SettingsItemHost, enabled: Boolean, selectedIndex: Int, modifier: X0.p_2, onSelectionChange: wb.c_2,
+  padding: Int, buttons: Int, composer: Composer, changed: Int, defaults: Int,
+) {
+  val body: @Composable () -> Unit = {
+    Row(modifier) {
+      for (index in 0 until items.getCount()) {
+        OutlinedButton(onClick = { onSelectionChange(index) }, enabled = enabled) {
+          Text(if (index == selectedIndex) "✓ ${index + 1}" else "${index + 1}")
+        }
+      }
+    }
+  }
+  @Suppress("UNCHECKED_CAST")
+  (body as (Composer, Int) -> Unit)(composer, 0)
+}

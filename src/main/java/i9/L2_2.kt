@@ -1,0 +1,4 @@
+package i9
+
+/** A feature view model; the camera graph keys its provider by this class. */
+class L2_2

@@ -1,0 +1,15 @@
+package ia
+
+import androidx.compose.runtime.Composer
+import app.camera.ui.FieldElement
+import app.camera.ui.FieldIdentifier
+import app.camera.ui.FlashStateHolder
+
+/** Restart lambda (kind 7): draws the holder's field again with its arguments. */
+class j0_2(
+  val holder: FlashStateHolder, val enabled: Boolean, val field: FieldElement?, val modifier: X0.p_2, val dependencies: Set<*>?,
+  val view: FieldIdentifier?, val endShape: Int, val startShape: Int, val changed: Int, val kind: Int,
+) : (Composer, Int) -> Unit {
+  override fun invoke(composer: Composer, ignored: Int) =
+    holder.renderContent(enabled, field, modifier, dependencies, view, endShape, startShape, composer, L0.z_2.E(changed or 1))
+}

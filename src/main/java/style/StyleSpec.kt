@@ -1,0 +1,4 @@
+package style
+
+/** A setting's style. */
+class StyleSpec

@@ -1,0 +1,4 @@
+package ui
+
+/** The panel a setting is drawn in. */
+class PanelSpec

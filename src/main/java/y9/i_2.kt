@@ -1,0 +1,18 @@
+package y9
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** Address composables: d shows what the provider supplies, c the clear icon that runs the click action. */
+object i_2 {
+  @JvmStatic fun d(provider: hb.a_2, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { Text(provider.get().toString()) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 0)
+  }
+
+  @JvmStatic fun c(action: t_2, composer: Composer, changed: Int) =
+    app.camera.ui.S1_2.f(app.camera.ui.TrailingIcon(2131165531, null, true, action), false, X0.m.a, composer, 0, 0)
+}

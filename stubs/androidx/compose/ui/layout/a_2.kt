@@ -1,0 +1,8 @@
+// Stand-in for Compose's layout modifiers under a shortened name: e is onSizeChanged (the callback gets the IntSize).
+package androidx.compose.ui.layout
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+  @JvmStatic fun e(modifier: Modifier, onSize: wb.c_2): Modifier = modifier.onSizeChanged { onSize.invoke(it) }
+}

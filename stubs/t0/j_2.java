@@ -1,0 +1,12 @@
+// Stand-in for Compose's Arrangement constants under a shortened name: a is Start, c is Top.
+package t0;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class j_2 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+
+    private j_2() {
+    }
+}
