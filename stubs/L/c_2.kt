@@ -1,11 +1,13 @@
-// Stand-in for shortened Kotlin collection helpers (l0(pair) is mapOf(pair), d0(list) its last index) and for the
-// activity library's BackHandler (H: while enabled, back runs onBack; mask bit 0 keeps enabled at its default, true).
+// Stand-in for shortened Kotlin collection helpers (l0(pair) is mapOf(pair), d0(list) its last index), a library
+// composable (G shows the value it is given while the flag is set) and the activity library's BackHandler (H: while
+// enabled, back runs onBack; mask bit 0 keeps enabled at its default, true).
 package L
 
+import L0.compose
 import android.app.Activity
 import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
-import androidx.compose.runtime.Composable
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
@@ -17,7 +19,7 @@ object c_2 {
 
     @JvmStatic fun H(enabled: Boolean, onBack: Function0<*>, composer: Composer, changed: Int, mask: Int) {
         val on = mask and 1 != 0 || enabled
-        val body: @Composable () -> Unit = {
+        composer.compose {
             val dispatcher = (LocalContext.current as? Activity)?.onBackInvokedDispatcher
             DisposableEffect(on, dispatcher) {
                 val callback = OnBackInvokedCallback { onBack() }
@@ -25,7 +27,8 @@ object c_2 {
                 onDispose { if (on) dispatcher?.unregisterOnBackInvokedCallback(callback) }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    @JvmStatic fun G(show: Boolean, value: ia.i_2, composer: Composer, changed: Int) =
+        composer.compose { if (show) Text(value.toString()) }
 }

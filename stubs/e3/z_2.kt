@@ -1,4 +1,4 @@
-// Stand-in for a navigation library's nav controller under a shortened name: the navigators it was made with.
+// Stand-in for a navigation library's NavHostController under a shortened name (handed on; no member is called).
 package e3
 
-class z_2(@JvmField val navigators: Array<I_2>)
+class z_2

@@ -1,4 +1,4 @@
-// Stand-in for a provider interface under a shortened name: get() supplies the value.
+// Stand-in for an injection library's provider interface.
 package hb;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants under a shortened name: a is Start, c is Top.
+// Stand-in for Compose foundation's Arrangement constants under a shortened name.
 package t0;
 
 import androidx.compose.foundation.layout.Arrangement;

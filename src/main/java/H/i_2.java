@@ -5,6 +5,11 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** A screen showing its two values. */
+    public static void w(G9.b_2 state, H9.k_2 payload, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showValues(composer, modifier, state, payload);
+    }
+
     /** Rethrows the failure a continuation was resumed with; a plain value passes. */
     public static void b0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
@@ -13,5 +18,10 @@ public final class i_2 {
     /** Whether the packed Offset is specified (not NaN in both halves, sign bits aside). */
     public static boolean U(long packedOffset) {
         return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
+    }
+
+    /** A failed kotlin.Result, as a continuation is resumed with it. */
+    public static Object H(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

@@ -13,7 +13,7 @@ public final class a_2 {
     public static e3.z_2 N(e3.I_2[] navigators, androidx.compose.runtime.Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == L0.l_2.a) {
-            remembered = new e3.z_2(navigators);
+            remembered = new e3.z_2();
             composer.updateRememberedValue(remembered);
         }
         return (e3.z_2) remembered;
@@ -27,6 +27,16 @@ public final class a_2 {
             composer.updateRememberedValue(remembered);
         }
         return (R7.r_2) remembered;
+    }
+
+    /** A bottom sheet host: the sheet's state, what dismissing it calls, and its content. */
+    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<?> onDismiss, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        a_2Ui.sheetHost(state, onDismiss, content, composer);
+    }
+
+    /** A screen showing its three values. */
+    public static void r(J3.b_2 state, E8.b_2 payload, A8.f_2 callbacks, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showValues(composer, X0.m.a, state, payload, callbacks);
     }
 
     /**
@@ -55,5 +65,10 @@ public final class a_2 {
             frame.secondInt++;
         }
         return Unit.INSTANCE;
+    }
+
+    /** Whether the use case captures video. */
+    public static boolean I(L.F0_2 useCase) {
+        return useCase.a == N.g_2.VIDEO_CAPTURE;
     }
 }

@@ -1,6 +1,12 @@
-// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing and
-// H(size), a map sized for that many entries.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing, a
+// message with its two actions and H(size), a map sized for that many entries.
 package io.sentry.config
+
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
 
 object a_2 {
   @JvmStatic fun H(size: Int): MutableMap<Class<*>, Any> = LinkedHashMap(size)
@@ -9,4 +15,17 @@ object a_2 {
   @JvmStatic fun I(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 
   @JvmStatic fun L(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+  /** A size in sp, packed as I packs it (unit type 1 = sp). */
+  @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
+
+  /** The message with a confirming and a dismissing action. */
+  @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.compose {
+      Column {
+        Text(message)
+        TextButton(onConfirm) { Text("OK") }
+        TextButton(onDismiss) { Text("Cancel") }
+      }
+    }
 }

@@ -1,22 +1,30 @@
 package com.bumptech.glide
 
-import androidx.compose.material.AppBarDefaults
+import L0.compose
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
-import androidx.compose.material.TopAppBar
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.compose.showValues
+import app.payment.PaymentMethodsState
 import app.paymentsheet.FinishProcessing
 import app.paymentsheet.Idle
 import app.paymentsheet.Processing
 
 /**
  * An activity-result launcher (Z); the map from a sheet view state to the primary button's processing state (p); the
- * pane top bar (e) and the theme reads N (o: the error colour, packed) and V (j: the body text style).
+ * top bar (e) and the theme reads N (o: the error colour, packed) and V (j: the body text style).
  */
 open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
     class Colors(@JvmField val o: Long)
@@ -24,33 +32,39 @@ open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
     class Typography(@JvmField val j: H1.S_2)
 
     companion object {
-        /** The top bar: a Back button when back is allowed, else Close, running onClose; mask bit 1 keeps the default elevation. */
-        @JvmStatic
-        fun e(hideLogo: Boolean, elevation: Float, allowBack: Boolean, onClose: Function0<*>, composer: Composer, changed: Int, mask: Int) {
-            val body: @Composable () -> Unit = {
-                TopAppBar(
-                    title = {},
-                    navigationIcon = { TextButton(onClick = { onClose() }) { Text(if (allowBack) "Back" else "Close") } },
-                    elevation = if (mask and 2 != 0) AppBarDefaults.TopAppBarElevation else elevation.dp,
-                )
-            }
-            @Suppress("UNCHECKED_CAST")
-            (body as (Composer, Int) -> Unit)(composer, 0)
-        }
-
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun N(composer: Composer): Colors {
-            val read: @Composable () -> Color = { MaterialTheme.colors.error }
-            return Colors((read as (Composer, Int) -> Color)(composer, 0).value.toLong())
+            var error = Color.Unspecified
+            composer.compose { error = MaterialTheme.colors.error }
+            return Colors(error.value.toLong())
         }
 
-        @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun V(composer: Composer): Typography {
-            val read: @Composable () -> TextStyle = { MaterialTheme.typography.body2 }
-            return Typography(H1.S_2((read as (Composer, Int) -> TextStyle)(composer, 0)))
+            var style = TextStyle.Default
+            composer.compose { style = MaterialTheme.typography.body2 }
+            return Typography(H1.S_2(style))
         }
+        /**
+         * A top bar: the logo unless hidden, lifted by the elevation in dp, and a back (or, when back is not allowed,
+         * close) control that calls [onClose]. Masked arguments take their defaults: shown logo, no elevation, back.
+         */
+        @JvmStatic
+        fun e(hideLogo: Boolean, elevation: Float, allowBack: Boolean, onClose: () -> Any?, composer: Composer, changed: Int, mask: Int) {
+            val logoHidden = mask and 1 == 0 && hideLogo
+            val lift = if (mask and 2 == 0) elevation else 0f
+            val back = mask and 4 != 0 || allowBack
+            composer.compose {
+                Row(Modifier.shadow(lift.dp)) {
+                    Text(if (back) "Back" else "Close", Modifier.clickable { onClose() })
+                    if (!logoHidden) Box(Modifier.size(24.dp).background(Color.Blue).semantics { contentDescription = "Logo" })
+                }
+            }
+        }
+
+        /** The payment methods screen. */
+        @JvmStatic
+        fun g(state: PaymentMethodsState, composer: Composer, changed: Int) = showValues(composer, Modifier, state)
 
         @JvmStatic
         fun p(state: E9.r_2): Any = when (state) {
