@@ -1,4 +1,10 @@
-// Join: Compose's Rect under its shortened name.
+// Join: Compose's Rect under its shortened name; c() and d() are its top-left and bottom-right corners, packed.
 package d1
 
-typealias c_2 = androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Rect
+
+typealias c_2 = Rect
+
+fun Rect.c(): Long = topLeft.packedValue
+
+fun Rect.d(): Long = bottomRight.packedValue
