@@ -1,5 +1,5 @@
-// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity; `a` provides the
-// locals of the hosting view (its View and Context) or the common ones (the URI handler) to the content.
+// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity, `r` LocalUriHandler;
+// `a` provides the locals of the hosting view (its View and Context) or the common ones (the URI handler) to the content.
 package x1;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class h0_2 {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<UriHandler> r = CompositionLocalsKt.getLocalUriHandler();
 
     private h0_2() {
     }
