@@ -34,4 +34,27 @@ public final class b_2 {
     public static String Z(int id, Composer composer) {
         return ((Context) composer.consume(LocalContextKt.getLocalContext())).getString(id);
     }
+
+    /** The camera log checks: the tag at debug level, and "CXCP" at error (H) and warn (K) level. */
+    public static boolean G(String tag) {
+        return Log.isLoggable(tag, Log.DEBUG);
+    }
+
+    public static boolean H() {
+        return Log.isLoggable("CXCP", Log.ERROR);
+    }
+
+    public static boolean K() {
+        return Log.isLoggable("CXCP", Log.WARN);
+    }
+
+    /** The string resource formatted with its arguments, read through the composition's Context. */
+    public static String a0(int id, Object[] args, Composer composer) {
+        return ((Context) composer.consume(LocalContextKt.getLocalContext())).getString(id, args);
+    }
+
+    /** Composes the content. */
+    public static void h(T0.f_2 content, Composer composer, int changed) {
+        content.invoke(composer, changed & 0xe);
+    }
 }
