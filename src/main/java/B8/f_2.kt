@@ -12,4 +12,8 @@ object f_2 {
 
     @JvmStatic fun d(state: J3.b_2, listState: o0.y0_2, payload: g_2, composer: Composer, changed: Int) =
         showValues(composer, Modifier, state, listState, payload)
+
+    @JvmStatic fun a(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+
+    @JvmStatic fun b(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
 }

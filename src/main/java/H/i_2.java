@@ -24,4 +24,9 @@ public final class i_2 {
     public static Object H(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** A text line. */
+    public static void q(String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showValues(composer, androidx.compose.ui.Modifier.Companion, text == null ? "" : text);
+    }
 }

@@ -19,4 +19,11 @@ object e_2 {
                 content(currentComposer, 0)
             }
         }
+
+    /** The state, then a button, enabled or not, that hands the provider's value to the callback. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(
+        state: G9.b_2?, enabled: Boolean, onValue: Function1<*, *>?, values: Mb.i_2?, provider: hb.a_2?,
+        modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int,
+    ) = app.compose.showAction(composer, modifier, enabled, { (onValue as ((Any?) -> Any?)?)?.invoke(provider?.get()) }, null, state)
 }

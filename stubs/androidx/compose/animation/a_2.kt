@@ -20,4 +20,10 @@ object a_2 {
             label ?: "AnimatedVisibility",
         ) { content?.b(this, currentComposer, 0) }
     }
+
+    /** The same AnimatedVisibility, under its other shortened name. */
+    @JvmStatic fun c(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: T0.f_2?, composer: Composer, changed: Int,
+    ) = b(visible, modifier, enter, exit, label, content, composer, changed)
 }

@@ -20,4 +20,7 @@ object v1_2 {
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(composer, 0)
   }
+
+  /** A text line. */
+  @JvmStatic fun g(text: String?, composer: Composer, changed: Int) = app.compose.showValues(composer, Modifier, text.orEmpty())
 }

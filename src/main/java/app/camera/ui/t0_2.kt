@@ -1,0 +1,10 @@
+package app.camera.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.compose.showValues
+
+/** A text line. */
+object t0_2 {
+    @JvmStatic fun n(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+}

@@ -1,0 +1,10 @@
+package w8
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.compose.showValues
+
+/** A text line of a screen. */
+object g_2 {
+    @JvmStatic fun a(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+}

@@ -1,0 +1,22 @@
+// Stand-in for material's TriStateCheckbox with explicit composer; null arguments take its defaults.
+package F0
+
+import L0.compose
+import androidx.compose.material.CheckboxDefaults
+import androidx.compose.material.TriStateCheckbox
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.state.ToggleableState
+
+object P_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(
+        state: ToggleableState?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean,
+        interactionSource: s0.l_2?, colors: h0_2?, composer: Composer, changed: Int,
+    ) = composer.compose {
+        TriStateCheckbox(
+            state ?: ToggleableState.Off, onClick as (() -> Unit)?, modifier ?: Modifier, enabled,
+            interactionSource = interactionSource, colors = colors ?: CheckboxDefaults.colors(),
+        )
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a payment library's networking-link signup screen parts under a shortened name: c the screen, e its
+// title and body with the save button, g a line of text.
+package com.stripe.android.financialconnections.features.networkinglinksignup
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.compose.showAction
+import app.compose.showValues
+
+object c_2 {
+    @JvmStatic fun c(changed: Int, composer: Composer) = e("Save your account", null, null, null, true, null, composer, changed)
+
+    @JvmStatic fun e(
+        title: String?, body: String?, callbacks: A8.f_2?, state: J3.b_2?, enabled: Boolean, onSave: A8.g_2?,
+        composer: Composer, changed: Int,
+    ) = showAction(composer, Modifier, enabled, onSave, null, *listOfNotNull(title, body).toTypedArray())
+
+    @JvmStatic fun g(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+}
