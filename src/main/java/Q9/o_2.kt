@@ -1,12 +1,28 @@
 package Q9
 
 import androidx.lifecycle.ViewModel
+import app.paymentsheet.PrimaryButtonUiState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** A payment sheet view model: E holds the current selection, v sets it, u passes an event on to event. */
 open class o_2 : ViewModel() {
     @JvmField val E = Selection()
     val event = MutableStateFlow<Any?>(null)
+
+    /** The primary button as the sheet shows it by default (i), and the override a form pushes through L_3.m (null: none). */
+    val primaryButton = MutableStateFlow<PrimaryButtonUiState?>(null)
+    @JvmField val L_3 = ButtonOverride()
+
+    /** The sheet's processing state, which its primary button follows. */
+    val processing = MutableStateFlow<E9.r_2>(E9.r_2.Reset)
+
+    fun i(): StateFlow<PrimaryButtonUiState?> = primaryButton
+
+    /** The primary button state shown: the override if a form set one, else the default. */
+    fun g(): PrimaryButtonUiState? = L_3.state.value ?: primaryButton.value
+
+    fun e(): E9.r_2 = processing.value
 
     fun v(selection: E9.n_2?) {
         E.a.value = selection
@@ -17,7 +33,32 @@ open class o_2 : ViewModel() {
     }
 
     class Selection {
-        @JvmField val a = MutableStateFlow<E9.n_2?>(null)
+        @JvmField val a = SelectionFlow()
         val value get() = a.value
+    }
+
+    /** The current selection; Java callers read it as a Mb.s0_2 (getValue, n = compare-and-set, a = collect). */
+    class SelectionFlow : Mb.s0_2 {
+        private val flow = MutableStateFlow<E9.n_2?>(null)
+
+        var value: E9.n_2?
+            @JvmName("current") get() = flow.value
+            @JvmName("update") set(value) {
+                flow.value = value
+            }
+
+        override fun getValue(): Any? = flow.value
+
+        override fun n(expect: Any?, value: Any?) = flow.compareAndSet(expect as E9.n_2?, value as E9.n_2?)
+
+        override suspend fun a(collector: Mb.j_2): Any? = flow.collect { collector.h(it) }
+    }
+
+    class ButtonOverride {
+        val state = MutableStateFlow<PrimaryButtonUiState?>(null)
+
+        fun m(value: Any?) {
+            state.value = value as PrimaryButtonUiState?
+        }
     }
 }

@@ -19,14 +19,14 @@ import java.util.HashSet;
 public final class ActivityIdentityNotifier extends ob.i_2 implements wb.e_2 {
     public final FinancialConnectionsSheetNativeActivity activity;
 
-    public ActivityIdentityNotifier(FinancialConnectionsSheetNativeActivity activity, mb.c_2 continuation) {
+    public ActivityIdentityNotifier(FinancialConnectionsSheetNativeActivity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.activity = activity;
     }
 
     @Override
-    public final mb.c_2 create(Object value, mb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ActivityIdentityNotifier(this.activity, continuation);
     }
 
@@ -34,9 +34,9 @@ public final class ActivityIdentityNotifier extends ob.i_2 implements wb.e_2 {
     public final Object invoke(Object state, Object continuation) {
         ActivityIdentityNotifier notifier = (ActivityIdentityNotifier) create(
                 (FinancialConnectionsSheetNativeState) state,
-                (mb.c_2) continuation);
+                (kotlin.coroutines.Continuation) continuation);
 
-        B_2 unit = B_2.a;
+        kotlin.Unit unit = B_2.a;
         notifier.invokeSuspend(unit);
         return unit;
     }

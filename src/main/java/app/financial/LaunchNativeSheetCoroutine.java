@@ -1,6 +1,6 @@
 package app.financial;
 
-import Jb.C_2;
+import kotlinx.coroutines.CoroutineScope;
 import Jb.G_2;
 
 import Mb.a0_2;
@@ -24,7 +24,7 @@ public final class LaunchNativeSheetCoroutine extends ob.i_2 implements wb.e_2 {
     public final z_2 initialArgs;
     public final FinancialConnectionsSheetNativeActivity nativeActivity;
 
-    public LaunchNativeSheetCoroutine(a0_2 flow, Activity activity, z_2 initialArgs, FinancialConnectionsSheetNativeActivity nativeActivity, mb.c_2 continuation) {
+    public LaunchNativeSheetCoroutine(a0_2 flow, Activity activity, z_2 initialArgs, FinancialConnectionsSheetNativeActivity nativeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.flow = flow;
@@ -34,7 +34,7 @@ public final class LaunchNativeSheetCoroutine extends ob.i_2 implements wb.e_2 {
     }
 
     @Override
-    public final mb.c_2 create(Object value, mb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         LaunchNativeSheetCoroutine coroutine = new LaunchNativeSheetCoroutine(flow, activity, initialArgs, nativeActivity, continuation);
         // The scope is stored only on the copy, so invokeSuspend must run on an instance returned
         // by create.
@@ -45,9 +45,9 @@ public final class LaunchNativeSheetCoroutine extends ob.i_2 implements wb.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // invoke resumes the copy with unit and returns unit, whatever invokeSuspend returns.
-        LaunchNativeSheetCoroutine coroutine = (LaunchNativeSheetCoroutine) create((C_2) value, (mb.c_2) continuation);
+        LaunchNativeSheetCoroutine coroutine = (LaunchNativeSheetCoroutine) create((CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
 
-        final B_2 unit = B_2.a;
+        final kotlin.Unit unit = B_2.a;
         coroutine.invokeSuspend(unit);
 
         return unit;
@@ -57,7 +57,7 @@ public final class LaunchNativeSheetCoroutine extends ob.i_2 implements wb.e_2 {
     public final Object invokeSuspend(Object result) {
         H.i_2.b0(result);
 
-        C_2 coroutineScope = (C_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         // Collect the transformed flow inside the scope this coroutine was created with
         LaunchNativeSheetTransform transform = new LaunchNativeSheetTransform(activity, initialArgs, nativeActivity, null);

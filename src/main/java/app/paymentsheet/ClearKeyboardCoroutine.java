@@ -10,22 +10,22 @@ import ib.B_2;
 public final class ClearKeyboardCoroutine extends ob.i_2 implements wb.e_2 {
     public final SoftwareKeyboardController controller;
 
-        public ClearKeyboardCoroutine(SoftwareKeyboardController controller, mb.c_2 continuation) {
+        public ClearKeyboardCoroutine(SoftwareKeyboardController controller, kotlin.coroutines.Continuation continuation) {
             super(2, continuation);
 
             this.controller = controller;
         }
 
         @Override
-        public final mb.c_2 create(Object value, mb.c_2 continuation) {
+        public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
             return new ClearKeyboardCoroutine(this.controller, continuation);
         }
 
         @Override
         public final Object invoke(Object value, Object continuation) {
-            ClearKeyboardCoroutine coroutine = (ClearKeyboardCoroutine) create((Jb.C_2) value, (mb.c_2) continuation);
+            ClearKeyboardCoroutine coroutine = (ClearKeyboardCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation);
 
-            B_2 unit = B_2.a;
+            kotlin.Unit unit = B_2.a;
             coroutine.invokeSuspend(unit);
             return unit;
         }
@@ -36,10 +36,9 @@ public final class ClearKeyboardCoroutine extends ob.i_2 implements wb.e_2 {
 
 
                 SoftwareKeyboardController controller = this.controller;
-                    // A null controller makes this a no-op. Otherwise the cast requires an x1.i0_2
-                    // and throws ClassCastException for any other implementation.
+                    // A null controller makes this a no-op. Otherwise the keyboard is hidden.
                     if (controller != null) {
-                       ((x1.i0_2) controller).a();
+                       controller.hide();
 
 
                     }

@@ -13,7 +13,7 @@ public final class RefreshStateCoroutine extends ob.i_2 implements wb.e_2 {
     public final L0.e0_2 selection;
     public final L0.e0_2 result;
 
-    public RefreshStateCoroutine(Q9.o_2 viewModel, L0.e0_2 uiState, L0.e0_2 selection, L0.e0_2 result, mb.c_2 continuation) {
+    public RefreshStateCoroutine(Q9.o_2 viewModel, L0.e0_2 uiState, L0.e0_2 selection, L0.e0_2 result, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.viewModel = viewModel;
@@ -23,14 +23,14 @@ public final class RefreshStateCoroutine extends ob.i_2 implements wb.e_2 {
     }
 
     @Override
-    public final mb.c_2 create(Object value, mb.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RefreshStateCoroutine(this.viewModel, this.uiState, this.selection, this.result, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        RefreshStateCoroutine coroutine = (RefreshStateCoroutine) this.create((Jb.C_2) p1, (mb.c_2) p2);
-        B_2 unit = B_2.a;
+        RefreshStateCoroutine coroutine = (RefreshStateCoroutine) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = B_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

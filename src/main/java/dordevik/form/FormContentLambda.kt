@@ -2,7 +2,6 @@ package dordevik.form
 
 import adapters.ListState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import com.stripe.android.financialconnections.model.LinkAccountSessionPaymentAccount.MicrodepositVerificationMethod
 import app.camera.ui.ComposableContent
 import items.ItemState

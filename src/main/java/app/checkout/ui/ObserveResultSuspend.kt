@@ -15,11 +15,10 @@ class PaymentMethodUpdateTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // A payment method without an id throws IllegalStateException before any other step.
         checkNotNull(paymentMethod.id)
-        // The operation that yields this result is never available, so this always fails.
-        val result: CheckoutResult<PaymentMethod> = throw NullPointerException()
+        val result: CheckoutResult<PaymentMethod> = viewModel.detachPaymentMethod(paymentMethod.id)
         if (result is CheckoutResult.Success) {
             if (viewModel.viewState.value is SelectPaymentMethodState) {
-                throw NullPointerException()
+                viewModel.onPaymentMethodRemoved(paymentMethod)
             }
         }
         val failure = result.failureOrNull()
@@ -27,7 +26,7 @@ class PaymentMethodUpdateTask(
             if (failure.displayMessage == null) {
                 (failure.cause as? RequestException)?.error
             }
-            throw NullPointerException()
+            viewModel.showError(failure.displayMessage ?: (failure.cause as? RequestException)?.error)
         }
     }
 }

@@ -10,16 +10,15 @@ import app.result.failureOrNull
 internal suspend fun CheckoutViewModel.processPaymentMethod(paymentMethod: PaymentMethod) {
     // A missing id throws IllegalStateException before any other step.
     checkNotNull(paymentMethod.id)
-    // The operation that yields this result is never available, so this always fails.
-    val result: CheckoutResult<PaymentMethod> = throw NullPointerException()
+    val result: CheckoutResult<PaymentMethod> = attachPaymentMethod(paymentMethod.id)
     if (result is CheckoutResult.Success) {
-        throw NullPointerException()
+        onPaymentMethodAdded(result.value)
     }
     val failure = result.failureOrNull()
     if (failure != null) {
         if (failure.displayMessage == null) {
             (failure.cause as? RequestException)?.error
         }
-        throw NullPointerException()
+        showError(failure.displayMessage ?: (failure.cause as? RequestException)?.error)
     }
 }

@@ -12,7 +12,7 @@ class PaymentMethodCreatedTask(
     val paymentMethod: PaymentMethod,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The follow-up step for the created payment method is never available, so this always fails.
-        throw NullPointerException()
+        // Saves the created payment method through a setup intent or by attaching it.
+        if (viewModel.configProvider.get().useSetupIntent) viewModel.confirmSetup(paymentMethod) else viewModel.processPaymentMethod(paymentMethod)
     }
 }

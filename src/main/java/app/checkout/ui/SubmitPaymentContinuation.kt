@@ -6,9 +6,8 @@ import app.network.RequestOptions
 import app.result.failureOrNull
 
 internal suspend fun CheckoutViewModel.confirmSetup(paymentMethod: PaymentMethod) {
-    // The operation that yields this result is never available, so this always fails.
-    val result: CheckoutResult<String> = throw NullPointerException()
-    // Both branches become failures: every path through Success throws and is caught below.
+    val result: CheckoutResult<String> = createSetupIntent()
+    // Any throw on the Success path is caught below and becomes a failure.
     val outcome = when (result) {
         is CheckoutResult.Success -> {
             try {
@@ -20,7 +19,7 @@ internal suspend fun CheckoutViewModel.confirmSetup(paymentMethod: PaymentMethod
                 // payment method.
                 val intent = repository.retrieveIntent(clientSecret, options, emptyList()).getOrThrow()
                 completeSetup(intent, clientSecret, paymentMethod).getOrThrow()
-                throw NullPointerException()
+                CheckoutResult.Success(paymentMethod).also { onPaymentMethodAdded(paymentMethod) }
             } catch (e: Throwable) {
                 // Any throwable, including from getOrThrow, becomes a failure with no display
                 // message.
@@ -34,6 +33,6 @@ internal suspend fun CheckoutViewModel.confirmSetup(paymentMethod: PaymentMethod
         if (failure.displayMessage == null) {
             (failure.cause as? RequestException)?.error
         }
-        throw NullPointerException()
+        showError(failure.displayMessage ?: (failure.cause as? RequestException)?.error)
     }
 }

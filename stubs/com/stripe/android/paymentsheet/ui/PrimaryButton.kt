@@ -17,4 +17,9 @@ class PrimaryButton(context: Context) : View(context) {
         this.state = state
         if (state is FinishProcessing) state.onComplete.invoke()
     }
+
+    companion object {
+        /** The class's stability flag, as Compose's compiler writes it. */
+        @JvmField val n0 = 0
+    }
 }

@@ -1,0 +1,4 @@
+package app.selection
+
+/** What the user has chosen to pay with. */
+interface PaymentSelection

@@ -1,0 +1,4 @@
+package items
+
+/** The item a picker shows as current. */
+class ItemState(val current: Any?)

@@ -1,0 +1,4 @@
+package scan
+
+/** A dropdown field's options and the one chosen, if any. */
+class ScanState(val options: List<String>, val selected: String?)

@@ -1,0 +1,4 @@
+package text
+
+/** A form field's text, as typed. */
+data class TextFieldChange(val text: String)

@@ -1,0 +1,79 @@
+package financial
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runComposeUiTest
+import app.financial.ActivityIdentityNotifier
+import app.financial.ButtonStyle
+import app.financial.ButtonStyleFactories
+import app.financial.ButtonStyles
+import app.financial.LaunchNativeSheetCoroutine
+import app.financial.NavigationIntent.NavigateBack
+import app.financial.NavigationIntent.NavigateTo
+import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FinancialTest {
+  private fun activity() = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).create().get()
+
+  private fun notify(activity: FinancialConnectionsSheetNativeActivity, vararg states: Any) = runBlocking {
+    Mb.s_2(flowOf(*states), ActivityIdentityNotifier(activity, null), 1).collect()
+  }
+
+  @Test fun notifierPostsEachActivityTheFirstTimeOnly() {
+    val activity = activity()
+    val id = System.identityHashCode(activity)
+    notify(activity, FinancialConnectionsSheetNativeState(), FinancialConnectionsSheetNativeState())
+    assertTrue(id in J3.L_2.a)
+    assertTrue(J3.L_2.b.hasMessages(id, activity))
+    J3.L_2.b.removeMessages(id)
+    notify(activity, FinancialConnectionsSheetNativeState())
+    assertFalse(J3.L_2.b.hasMessages(id, activity))
+    assertThrows(ClassCastException::class.java) { notify(activity, "not a state") }
+  }
+
+  @OptIn(ExperimentalTestApi::class)
+  @Test fun buttonStylesDefaultToTheirFactoriesAndCanBeProvided() = runComposeUiTest {
+    val dark = ButtonStyle(Color.Black, Color.White)
+    var seen = listOf<Any?>()
+    setContent {
+      CompositionLocalProvider(ButtonStyles.Tertiary.a(dark).value) {
+        seen = listOf(ButtonStyles.Primary, ButtonStyles.Secondary, ButtonStyles.Tertiary).map { it.local.current }
+      }
+    }
+    runOnIdle { assertEquals(listOf(ButtonStyleFactories.PRIMARY(), ButtonStyleFactories.SECONDARY(), dark), seen) }
+  }
+
+  @Test fun launchedSheetFollowsNavigationUntilItFinishes() {
+    val activity = activity()
+    val nav = e3.z_2()
+    val intents = Mb.a0_2()
+    val scope = CoroutineScope(Dispatchers.Unconfined + Job())
+    Jb.G_2.y(scope, null, null, LaunchNativeSheetCoroutine(intents, activity, nav, activity, null), 3)
+    listOf(NavigateTo("consent"), NavigateTo("accounts"), NavigateBack).forEach { intents.tryEmit(it) }
+    assertEquals(listOf("consent"), nav.backStack)
+    assertFalse(activity.isFinishing)
+    intents.tryEmit(NavigateBack)
+    assertTrue(activity.isFinishing)
+    intents.tryEmit(NavigateTo("success"))
+    assertEquals(listOf("consent"), nav.backStack)
+    scope.cancel()
+  }
+}

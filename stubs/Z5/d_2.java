@@ -1,0 +1,17 @@
+// Stand-in for a material text field's clear-text end icon: q() shows the icon only while the field has text.
+package Z5;
+
+import android.widget.EditText;
+
+public class d_2 {
+    public EditText i;
+    public boolean iconVisible;
+
+    public d_2(EditText field) {
+        i = field;
+    }
+
+    public void q() {
+        iconVisible = i != null && i.getText().length() > 0;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a material text field's password-toggle end icon: q() checks the icon while the text shows unmasked.
+package Z5;
+
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
+
+public class t_2 {
+    public EditText f;
+    public boolean checked;
+
+    public t_2(EditText field) {
+        f = field;
+    }
+
+    public void q() {
+        checked = f != null && !(f.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+}
