@@ -1,9 +1,11 @@
-// Stand-in for material's Text with its value classes flattened (colour and text units as packed Longs).
+// Stand-in for material's Text with its value classes flattened (colour and text units as packed Longs), and ProvideTextStyle.
 package F0
 
 import L0.compose
+import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -38,4 +40,8 @@ object w2_2 {
             style = (style as H1.S_2?)?.textStyle ?: TextStyle.Default,
         )
     }
+
+    /** ProvideTextStyle(style, content). */
+    @JvmStatic fun a(style: H1.S_2, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
+        composer.compose { ProvideTextStyle(style.textStyle) { content(currentComposer, 0) } }
 }

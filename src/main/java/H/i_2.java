@@ -1,5 +1,11 @@
 package H;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.ScreenKt;
+import java.util.Map;
+
 /** Shared helpers under a shortened name. */
 public final class i_2 {
     private i_2() {
@@ -18,5 +24,23 @@ public final class i_2 {
     /** A failed kotlin.Result, as a continuation is resumed with it. */
     public static Object H(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** The modifier scrolling its content vertically with the list state. */
+    public static Modifier d0(Modifier modifier, o0.y0_2 listState) {
+        return ScrollKt.verticalScroll(modifier, listState.state, true, null, false);
+    }
+
+    /** The two texts, one under the other. */
+    public static void f(int changed, Modifier modifier, Composer composer, String first, String second) {
+        ScreenKt.screen(composer, first, Map.of(), modifier);
+        ScreenKt.screen(composer, second);
+    }
+
+    /** The content for the key, in a group that moves with the key. */
+    public static void k(Object key, n0.C_2 state, T0.f_2 content, Composer composer, int changed) {
+        composer.startMovableGroup(-1405384620, key);
+        content.b(key, composer, 0);
+        composer.endMovableGroup();
     }
 }

@@ -1,8 +1,19 @@
 package S3
 
+import L0.compose
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import app.futures.Resolver
 
 object c_2 {
   /** A future that the resolver settles through the completer it is given (the same as glide's `c_2.D`). */
   @JvmStatic fun D(resolver: Resolver): Any = com.bumptech.glide.c_2.D(resolver)
+
+  /** Image(painter, contentDescription, modifier); the alignment, scale, alpha and colour filter keep their defaults. */
+  @JvmStatic fun c(
+    painter: Any, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,
+    colorFilter: Any?, composer: Composer, changed: Int, mask: Int,
+  ) = composer.compose { Image(painter as Painter, contentDescription, modifier) }
 }

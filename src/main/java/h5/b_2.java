@@ -4,6 +4,12 @@ import android.content.Context;
 import android.util.Log;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.LocalContextKt;
+import androidx.compose.ui.Modifier;
+import app.compose.ScreenKt;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import kotlin.Unit;
 
 public final class b_2 {
     private b_2() {
@@ -28,5 +34,16 @@ public final class b_2 {
     /** The string resource, read through the composition's Context (stringResource). */
     public static String Z(int id, Composer composer) {
         return ((Context) composer.consume(LocalContextKt.getLocalContext())).getString(id);
+    }
+
+    /** The items, the selected ones marked with a check; clicking one hands it to onSelect. */
+    public static void g(List<?> items, Set<?> selected, A0.R0_2 onSelect, Composer composer, int changed) {
+        for (Object item : items) {
+            Modifier row = androidx.compose.foundation.a_2.e(Modifier.Companion, true, null, () -> {
+                onSelect.invoke(item);
+                return Unit.INSTANCE;
+            }, 1);
+            ScreenKt.screen(composer, (selected.contains(item) ? "\u2713 " : "") + item, Map.of(), row);
+        }
     }
 }

@@ -1,5 +1,8 @@
-// Stand-in for an outside library's merged helper class under a shortened name: argument checks and value packing.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing and an alpha modifier.
 package io.sentry.config
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 
 object a_2 {
   /** Packs a float and its unit type into one long: the type in the high bits, the float's bits in the low 32. */
@@ -9,4 +12,6 @@ object a_2 {
 
   /** A size in sp, packed as I packs it (unit type 1 = sp). */
   @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
+
+  @JvmStatic fun f(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 }

@@ -3,6 +3,7 @@ package app.compose.lambdas
 import F0.K1_2
 import F0.w2_2
 import H8.I1_2
+import L0.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 

@@ -9,6 +9,7 @@ import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import app.sheet.PaymentMethodItem
@@ -56,4 +57,11 @@ object a_2 {
             TextButton({ onUpdate(state) }, enabled = enabled) { Text("Update") }
         }
     }
+
+    /** The navigation host: hands the controller to the graph builder once, then shows the start route. */
+    @JvmStatic fun l(controller: e3.z_2, startRoute: String, builder: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.compose {
+            remember(controller) { builder(controller) }
+            Text(startRoute)
+        }
 }

@@ -1,0 +1,4 @@
+package H8
+
+/** A form field's state. */
+open class b1_2

@@ -1,0 +1,4 @@
+package O8
+
+/** A screen's state. */
+open class u_2

@@ -1,0 +1,4 @@
+package o8
+
+/** A screen's state. */
+open class g_2

@@ -1,0 +1,13 @@
+package qa
+
+import androidx.compose.runtime.Composer
+import app.compose.screen
+
+/** Form fields, each showing its state; its callbacks get the state. */
+object h0_2 {
+    @JvmStatic fun d(state: H8.N_2, onChange: (Any?) -> Unit, onDone: () -> Unit, composer: Composer, changed: Int) =
+        composer.screen(state, mapOf("OK" to { onChange(state) }, "Done" to onDone))
+
+    @JvmStatic fun g(state: H8.b1_2, onEvent: A0.R0_2, onDone: F0.W0_2, composer: Composer, changed: Int) =
+        composer.screen(state, mapOf("OK" to { onEvent(state) }, "Done" to onDone))
+}

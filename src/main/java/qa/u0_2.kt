@@ -1,0 +1,10 @@
+package qa
+
+import androidx.compose.runtime.Composer
+import app.compose.screen
+
+/** A field element: c shows its state; the action hands the state to the callback. */
+object u0_2 {
+    @JvmStatic fun c(modifier: X0.p_2, state: H8.I1_2, onChange: (Any?) -> Unit, composer: Composer, changed: Int) =
+        composer.screen(state, mapOf("OK" to { onChange(state) }), modifier)
+}

@@ -1,0 +1,10 @@
+package r
+
+import androidx.compose.runtime.Composer
+import app.compose.screen
+
+/** A screen with two actions. */
+object c_2 {
+    @JvmStatic fun a(state: O8.u_2, onConfirm: () -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) =
+        composer.screen(state, mapOf("OK" to onConfirm, "Cancel" to onCancel))
+}

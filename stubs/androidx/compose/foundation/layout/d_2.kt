@@ -1,0 +1,15 @@
+// Stand-in for Compose's size modifiers under a shortened name: c fillMaxWidth(fraction), d height, k size, n width (dp).
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object d_2 {
+  @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+  @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+  @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+  @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
