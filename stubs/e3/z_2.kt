@@ -1,17 +1,4 @@
-// Stand-in for the navigation library's nav controller (not on the build's class path): a back stack of routes.
+// Stand-in for a navigation library's NavHostController under a shortened name (handed on; no member is called).
 package e3
 
-open class z_2 {
-    val backStack = mutableListOf<String>()
-
-    fun navigate(route: String) {
-        backStack += route
-    }
-
-    /** Pops the top route; the start route stays, and then this returns false. */
-    fun popBackStack(): Boolean {
-        if (backStack.size < 2) return false
-        backStack.removeAt(backStack.lastIndex)
-        return true
-    }
-}
+class z_2

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy under a shortened name.
+// Stand-in for Compose foundation's rowMeasurePolicy under a shortened name.
 package t0;
 
 import androidx.compose.foundation.layout.Arrangement;

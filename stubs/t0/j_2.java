@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement constants under a shortened name: a is Start, c is Top, f is SpaceBetween.
+// Stand-in for Compose foundation's Arrangement constants under a shortened name: a Start, c Top, f SpaceBetween.
 package t0;
 
 import androidx.compose.foundation.layout.Arrangement;

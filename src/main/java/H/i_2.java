@@ -11,6 +11,11 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** A screen showing its two values. */
+    public static void w(G9.b_2 state, H9.k_2 payload, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showValues(composer, modifier, state, payload);
+    }
+
     /** Rethrows the failure a continuation was resumed with; a plain value passes. */
     public static void b0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

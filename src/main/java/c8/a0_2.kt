@@ -1,4 +1,4 @@
 package c8
 
-/** A screen's content state. */
-open class a0_2 : d0_2()
+/** The screen shows its content with one action. */
+class a0_2 : d0_2()

@@ -1,6 +1,12 @@
-// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing and an alpha modifier.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing,
+// a message with its two actions and an alpha modifier.
 package io.sentry.config
 
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 
@@ -14,4 +20,14 @@ object a_2 {
   @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
 
   @JvmStatic fun f(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
+  /** The message with a confirming and a dismissing action. */
+  @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.compose {
+      Column {
+        Text(message)
+        TextButton(onConfirm) { Text("OK") }
+        TextButton(onDismiss) { Text("Cancel") }
+      }
+    }
 }

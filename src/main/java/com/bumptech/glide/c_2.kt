@@ -1,20 +1,49 @@
 package com.bumptech.glide
 
+import A0.R0_2
+import L0.compose
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
-import app.compose.screen
 import app.concurrent.CompletionFuture
+import app.fields.FieldController
 import app.futures.Completer
 import app.futures.Resolver
 
-/** Shared helpers under a shortened name: a future from a resolver, drawable painters and content states. */
+/** Shared helpers under a shortened name: content states, a future from a resolver and drawable painters. */
 object c_2 {
+    /** The state with its primary and secondary actions, each called with the state. */
+    @JvmStatic fun n(state: c8.c0_2, primary: R0_2, secondary: R0_2, composer: Composer, changed: Int) =
+        composer.compose {
+            Column {
+                Text(state.toString())
+                TextButton({ primary(state) }) { Text("Continue") }
+                TextButton({ secondary(state) }) { Text("Cancel") }
+            }
+        }
+
+    /** The state with its one action, called with the state. */
+    @JvmStatic fun c(state: c8.a0_2, action: R0_2, composer: Composer, changed: Int) =
+        composer.compose {
+            Column {
+                Text(state.toString())
+                TextButton({ action(state) }) { Text("Continue") }
+            }
+        }
+
+    /** An editable field bound to the controller's text. */
+    @JvmStatic fun d(field: FieldController, composer: Composer, changed: Int) =
+        composer.compose { BasicTextField(field.text.toString(), { field.text = it }) }
+
     /** Hands a completer to the resolver and returns the future it settles; a throwing resolver fails the future. */
     @JvmStatic
     fun D(resolver: Resolver): CompletionFuture {
@@ -30,11 +59,6 @@ object c_2 {
     /** The drawable resource as a painter: a plain shape in the drawable's colour (grey when it has none). */
     @JvmStatic
     fun e0(resId: Int, composer: Composer, changed: Int): Any = DrawablePainter(composer.consume(LocalContext).getDrawable(resId)!!)
-
-    /** A content state with two actions, each handed the state. */
-    @JvmStatic
-    fun n(state: c8.c0_2, onConfirm: A0.R0_2, onCancel: A0.R0_2, composer: Composer, changed: Int) =
-        composer.screen(state, mapOf("OK" to { onConfirm(state) }, "Cancel" to { onCancel(state) }))
 
     private class DrawablePainter(drawable: Drawable) : Painter() {
         private val color = Color((drawable as? GradientDrawable)?.color?.defaultColor ?: android.graphics.Color.GRAY)

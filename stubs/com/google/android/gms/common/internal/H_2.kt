@@ -8,4 +8,9 @@ object H_2 {
     if (string.isNullOrEmpty()) throw IllegalArgumentException("Given String is empty or null")
     return string
   }
+
+  @JvmStatic fun f(string: String?, message: Any): String {
+    if (string.isNullOrEmpty()) throw IllegalArgumentException(message.toString())
+    return string
+  }
 }
