@@ -38,8 +38,10 @@ public final class i_2 {
 
     /** The two texts, one under the other. */
     public static void f(int changed, Modifier modifier, Composer composer, String first, String second) {
-        ScreenKt.screen(composer, first, Map.of(), modifier);
-        ScreenKt.screen(composer, second);
+        ScreenKt.screen(composer, first, Map.of(), modifier, (column, columnChanged) -> {
+            ScreenKt.screen(column, second);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** The content for the key, in a group that moves with the key. */

@@ -57,15 +57,6 @@ public final class a_2 {
         return useCase.a == N.g_2.VIDEO_CAPTURE;
     }
 
-    /** A bottom sheet: while the state is visible, its content and a Close action running onDismiss. */
-    public static void e(R7.r_2 state, Function0<?> onDismiss, T0.f_2 content, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1370446315);
-        if (state.getVisible()) {
-            ScreenKt.screen(composer, null, Map.of("Close", onDismiss), Modifier.Companion, content);
-        }
-        composer.endReplaceableGroup();
-    }
-
     /** A row showing the item's state, with one action. */
     public static void g(p0.l_2 item, Function0<?> onClick, Modifier modifier, app.compose.lambdas.n_2 style, Composer composer, int changed) {
         ScreenKt.screen(composer, item.a.getValue(), Map.of("OK", onClick), modifier);

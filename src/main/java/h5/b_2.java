@@ -43,12 +43,15 @@ public final class b_2 {
 
     /** The items, the selected ones marked with a check; clicking one hands it to onSelect. */
     public static void g(List<?> items, Set<?> selected, A0.R0_2 onSelect, Composer composer, int changed) {
-        for (Object item : items) {
-            Modifier row = androidx.compose.foundation.a_2.e(Modifier.Companion, true, null, () -> {
-                onSelect.invoke(item);
-                return Unit.INSTANCE;
-            }, 1);
-            ScreenKt.screen(composer, (selected.contains(item) ? "\u2713 " : "") + item, Map.of(), row);
-        }
+        ScreenKt.screen(composer, null, Map.of(), Modifier.Companion, (column, columnChanged) -> {
+            for (Object item : items) {
+                Modifier row = androidx.compose.foundation.a_2.e(Modifier.Companion, true, null, () -> {
+                    onSelect.invoke(item);
+                    return Unit.INSTANCE;
+                }, 1);
+                ScreenKt.screen(column, (selected.contains(item) ? "\u2713 " : "") + item, Map.of(), row);
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

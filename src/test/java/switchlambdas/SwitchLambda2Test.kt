@@ -1,6 +1,7 @@
 package switchlambdas
 
 import A0.*
+import A0.R0_2
 import android.graphics.*
 import androidx.compose.foundation.gestures.*
 import androidx.compose.material.*
