@@ -14,4 +14,9 @@ public final class i_2 {
     public static boolean U(long packedOffset) {
         return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
     }
+
+    /** The card of a token's nested "card" object. */
+    public static i9.d3_2.Card W(org.json.JSONObject json) {
+        return new i9.d3_2.Card(h5.b_2.V("id", json), h5.b_2.V("brand", json), h5.b_2.V("last4", json));
+    }
 }

@@ -36,4 +36,9 @@ public final class a_2 {
         }
         return Unit.INSTANCE;
     }
+
+    /** The path data parsed into its nodes, held as the path they draw. */
+    public static Object C(String pathData) {
+        return android.util.PathParser.createPathFromPathData(pathData);
+    }
 }

@@ -24,4 +24,21 @@ class ResourceCache {
     identifiers.remove(IdentityWeakReference(instance))
     return instance
   }
+
+  private var nextIdentifier = 0L
+
+  /** Adds an instance made on this side, strongly held, and returns its new identifier. */
+  fun addHostCreatedInstance(instance: Any): Long {
+    val id = nextIdentifier++
+    identifiers[IdentityWeakReference(instance)] = id
+    weakReferences[id] = WeakReference(instance)
+    strongReferences[id] = instance
+    return id
+  }
+
+  /** The identifier of a known instance (held strongly again), or null. */
+  fun getIdentifierForStrongReference(instance: Any): Long? =
+    identifiers[IdentityWeakReference(instance)]?.also { strongReferences[it] = instance }
+
+  fun getInstance(id: Long): Any? = weakReferences[id]?.get()
 }
