@@ -19,4 +19,9 @@ public final class i_2 {
     public static i9.d3_2.Card W(org.json.JSONObject json) {
         return new i9.d3_2.Card(h5.b_2.V("id", json), h5.b_2.V("brand", json), h5.b_2.V("last4", json));
     }
+
+    /** A failed kotlin.Result, as a continuation is resumed with it. */
+    public static Object H(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -41,4 +41,9 @@ public final class a_2 {
     public static Object C(String pathData) {
         return android.util.PathParser.createPathFromPathData(pathData);
     }
+
+    /** Whether the use case captures video. */
+    public static boolean I(L.F0_2 useCase) {
+        return useCase.a == N.g_2.VIDEO_CAPTURE;
+    }
 }
