@@ -50,3 +50,6 @@ fun Composer.f(value: Boolean): Boolean = changed(value)
 fun Composer.h(value: Any?): Boolean = changed(value)
 
 fun Composer.P(changed: Int, execute: Boolean): Boolean = shouldExecute(execute, changed)
+
+/** A state's value read with a method call, as CommonUtils reads it. */
+fun e0_2.getValue(): Any? = value

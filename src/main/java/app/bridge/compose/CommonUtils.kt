@@ -18,6 +18,8 @@ import L0.e0_2
 import L0.r_2
 import L0.x0_2
 import L0.z_2
+import L0.*
+import T1.m
 import M1.w_2
 import X7.b_2
 import android.Manifest
@@ -36,7 +38,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
-import androidx.compose.foundation.layout.LayoutWeightElement
+import app.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.replay.j_2
@@ -355,7 +357,7 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         suspend fun collectWithContext(
             pFlow: q1.v_2,
-            pAction: wb.e_2<*, *, *>
+            pAction: wb.e_2
         ) {
             val context = coroutineContext
 

@@ -1,0 +1,15 @@
+package A0
+
+import androidx.compose.ui.focus.FocusDirection
+import app.camera.ui.c0_2
+
+/**
+ * A one-time-code box's value change: the text typed after the box's own text goes to the element from the box's index,
+ * and the focus moves on one box per digit taken.
+ */
+class l0_2(val text: String, val element: c0_2, val index: Int, val focusManager: app.replay.j_2, val kind: Int) : (M1.w_2) -> Unit {
+    override fun invoke(value: M1.w_2) {
+        val typed = if (value.a.startsWith(text)) value.a.substring(text.length) else value.a
+        repeat(element.onValueChanged(index, typed)) { focusManager.moveFocus(FocusDirection.Next) }
+    }
+}

@@ -1,0 +1,41 @@
+package P8
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import app.bridge.compose.CommonUtils
+import app.camera.ui.c0_2
+import app.camera.ui.d0_2
+
+/**
+ * Two composable bodies: the restart of CommonUtils.TextFieldContent, and one box of a one-time-code row, which shows
+ * the element's digit at its position, selects that position when it gains the focus, and takes the row's focus
+ * requester at position 0.
+ */
+class c_2 private constructor(
+    private val box: Boolean, private val text: String, private val selected: Boolean, private val element: c0_2,
+    private val index: Int, private val focusManager: app.replay.j_2, private val modifier: Modifier,
+    private val enabled: Boolean, private val colors: d0_2, private val changed: Int,
+    private val step: L0.e0_2?, private val requester: app.replay.u_2?,
+) : (Composer, Int) -> Unit {
+    constructor(
+        text: String, selected: Boolean, element: c0_2, index: Int, focusManager: app.replay.j_2, modifier: Modifier,
+        enabled: Boolean, colors: d0_2, changed: Int,
+    ) : this(false, text, selected, element, index, focusManager, modifier, enabled, colors, changed, null, null)
+
+    constructor(
+        element: c0_2, position: Int, step: L0.e0_2, selected: Boolean, requester: app.replay.u_2?,
+        focusManager: app.replay.j_2, enabled: Boolean, colors: d0_2, dirty: Int,
+    ) : this(true, "", selected, element, position, focusManager, Modifier, enabled, colors, dirty, step, requester)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (!box) {
+            CommonUtils.TextFieldContent(text, selected, element, index, focusManager, modifier, enabled, colors, composer, L0.z_2.E(changed or 1))
+            return
+        }
+        var boxModifier = Modifier.onFocusChanged { if (it.isFocused) step!!.value = index }
+        if (index == 0 && requester != null) boxModifier = boxModifier.focusRequester(requester)
+        CommonUtils.TextFieldContent(element.digits[index], selected, element, index, focusManager, boxModifier, enabled, colors, composer, 0)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.lambdas
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+/** Layout helpers. */
+object g0_2 {
+    /** The materializer of a layout node's modifier: sets the modifier, materialized in the composition, on the node. */
+    @JvmStatic
+    fun j(modifier: Modifier): wb.f_2 = wb.f_2 { updater, _, _ ->
+        val composer = (updater as L0.J0_2).composer
+        L0.z_2.B(composer, composer.materialize(modifier), w1.i_2.c)
+    }
+}

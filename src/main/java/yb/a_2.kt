@@ -1,0 +1,20 @@
+package yb
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.bridge.compose.CommonUtils
+import app.camera.ui.c0_2
+
+/** The name other files give CommonUtils: j is ErrorText, n ProgressStepRow, q addSuppressedSafely. */
+object a_2 {
+    @JvmStatic
+    fun j(text: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
+        CommonUtils.ErrorText(text, modifier, composer, changed, defaults)
+
+    @JvmStatic
+    fun n(enabled: Boolean, element: c0_2, focusRequester: c1.u_2, composer: Composer, changed: Int, defaults: Int) =
+        CommonUtils.ProgressStepRow(enabled, element, focusRequester, composer, changed, defaults)
+
+    @JvmStatic
+    fun q(first: Throwable, second: Throwable) = CommonUtils.addSuppressedSafely(first, second)
+}

@@ -1,0 +1,125 @@
+package bridge
+
+import android.content.res.Configuration
+import android.net.http.SslCertificate
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.text.TextRange
+import app.bridge.compose.CommonUtils
+import app.camera.ui.W_2
+import app.camera.ui.c0_2
+import app.camera.ui.d0_2
+import app.channel.ResourceCache
+import engine.EngineMessenger
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class CommonUtilsComposeTest {
+  @Suppress("UNCHECKED_CAST")
+  private fun compose(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
+
+  @Test fun screenIsBoundToItsViewModel() = runComposeUiTest {
+    val viewModel = Q9.o_2()
+    var seen: Q9.o_2? = null
+    val screen = object : F9.f_2 {
+      override fun c(viewModel: Q9.o_2, modifier: Modifier, composer: Composer, changed: Int) {
+        seen = viewModel
+        compose(composer) { Text("screen", modifier) }
+      }
+    }
+    setContent { CommonUtils.bindViewModel(screen, viewModel, currentComposer, 0) }
+    onNodeWithText("screen").assertExists()
+    assertSame(viewModel, seen)
+  }
+
+  @Test fun nightModeComesFromTheConfiguration() = runComposeUiTest {
+    val night = Configuration().apply { uiMode = Configuration.UI_MODE_NIGHT_YES }
+    val dark = mutableListOf<Boolean>()
+    setContent {
+      dark += CommonUtils.isDarkTheme(currentComposer)
+      CompositionLocalProvider(AndroidCompositionLocals_androidKt.a provides night) { dark += CommonUtils.isDarkTheme(currentComposer) }
+    }
+    waitForIdle()
+    assertEquals(listOf(false, true), dark.take(2))
+  }
+
+  @Test fun errorTextShowsTheMessage() = runComposeUiTest {
+    setContent { CommonUtils.ErrorText("Card declined", null, currentComposer, 0, 2) }
+    onNodeWithText("Card declined").assertExists()
+  }
+
+  @Test fun codeBoxShowsItsDigitAndPassesTypingOn() = runComposeUiTest {
+    val element = c0_2(W_2("otp"))
+    setContent {
+      CommonUtils.TextFieldContent("5", true, element, 2, LocalFocusManager.current, Modifier.testTag("box"), true, d0_2(0, 0), currentComposer, 0)
+    }
+    onNodeWithTag("box").assertExists().also {
+      assertEquals(TextRange(1), it.fetchSemanticsNode().config[SemanticsProperties.TextSelectionRange])
+    }.performTextInput("7")
+    assertEquals("7", element.digits[2])
+  }
+
+  @Test fun codeRowHasSixWeightedBoxesAndTakesDigits() = runComposeUiTest {
+    val element = c0_2(W_2("otp"))
+    setContent { CommonUtils.ProgressStepRow(true, element, null, currentComposer, 0, 16) }
+    val boxes = onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
+    assertEquals(6, boxes.size)
+    val widths = boxes.map { it.boundsInRoot.width }
+    assertTrue(widths.max() - widths.min() <= 1f)
+    assertTrue(boxes[3].boundsInRoot.left - boxes[2].boundsInRoot.right > boxes[1].boundsInRoot.left - boxes[0].boundsInRoot.right)
+    assertEquals(6, onAllNodesWithText("•").fetchSemanticsNodes().size)
+    onAllNodes(hasSetTextAction())[0].performClick()
+    waitForIdle()
+    assertEquals(5, onAllNodesWithText("•").fetchSemanticsNodes().size)
+    onAllNodes(hasSetTextAction())[0].performTextInput("12")
+    assertEquals(listOf("1", "2", "", "", "", ""), element.digits.toList())
+    onNodeWithText("2").assertExists()
+  }
+
+  @Test fun sslCertificateChannelsAnswerFromTheApi() {
+    val messenger = EngineMessenger()
+    val registrar = F.U1_2(ResourceCache())
+    val codec = registrar.n()
+    CommonUtils.setUpSslCertificateChannels(messenger, fb.n_2(registrar))
+    val certificate = SslCertificate("CN=site", "CN=Issuer, O=Org", "2024-01-01 00:00:00+0000", "2025-01-01 00:00:00+0000")
+    fun call(name: String) = codec.decodeMessage(messenger.deliver("dev.flutter.pigeon.webview_flutter_android.SslCertificate.$name", codec.encodeMessage(listOf(certificate)))) as List<*>
+    assertEquals("Issuer", (call("getIssuedBy")[0] as SslCertificate.DName).cName)
+    assertEquals("site", (call("getIssuedTo")[0] as SslCertificate.DName).cName)
+    assertEquals(listOf(1735689600000L), call("getValidNotAfterMsSinceEpoch"))
+    assertEquals(listOf(1704067200000L), call("getValidNotBeforeMsSinceEpoch"))
+    assertEquals(listOf(null), call("getX509Certificate"))
+    CommonUtils.setUpSslCertificateChannels(messenger, object : fb.n_2(registrar) {
+      override fun getIssuedBy(certificate: SslCertificate) = throw app.channel.CacheException("bad", "no issuer", 3L)
+      override fun getIssuedTo(certificate: SslCertificate) = throw IllegalStateException("gone")
+    })
+    assertEquals(listOf("bad", "no issuer", 3L), call("getIssuedBy"))
+    val error = call("getIssuedTo")
+    assertEquals(listOf("IllegalStateException", "java.lang.IllegalStateException: gone"), error.take(2))
+    assertTrue((error[2] as String).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException"))
+    CommonUtils.setUpSslCertificateChannels(messenger, null)
+    assertFalse(messenger.hasHandler("dev.flutter.pigeon.webview_flutter_android.SslCertificate.getIssuedBy"))
+  }
+}
