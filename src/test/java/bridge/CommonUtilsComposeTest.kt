@@ -21,7 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.text.TextRange
-import app.bridge.compose.CommonUtils
+import app.bridge.compose.U.Companion as U
 import app.camera.ui.W_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
@@ -50,7 +50,7 @@ class CommonUtilsComposeTest {
         compose(composer) { Text("screen", modifier) }
       }
     }
-    setContent { CommonUtils.bindViewModel(screen, viewModel, currentComposer, 0) }
+    setContent { U.bindViewModel(screen, viewModel, currentComposer, 0) }
     onNodeWithText("screen").assertExists()
     assertSame(viewModel, seen)
   }
@@ -59,22 +59,22 @@ class CommonUtilsComposeTest {
     val night = Configuration().apply { uiMode = Configuration.UI_MODE_NIGHT_YES }
     val dark = mutableListOf<Boolean>()
     setContent {
-      dark += CommonUtils.isDarkTheme(currentComposer)
-      CompositionLocalProvider(AndroidCompositionLocals_androidKt.a provides night) { dark += CommonUtils.isDarkTheme(currentComposer) }
+      dark += U.isDarkTheme(currentComposer)
+      CompositionLocalProvider(AndroidCompositionLocals_androidKt.a provides night) { dark += U.isDarkTheme(currentComposer) }
     }
     waitForIdle()
     assertEquals(listOf(false, true), dark.take(2))
   }
 
   @Test fun errorTextShowsTheMessage() = runComposeUiTest {
-    setContent { CommonUtils.ErrorText("Card declined", null, currentComposer, 0, 2) }
+    setContent { U.ErrorText("Card declined", null, currentComposer, 0, 2) }
     onNodeWithText("Card declined").assertExists()
   }
 
   @Test fun codeBoxShowsItsDigitAndPassesTypingOn() = runComposeUiTest {
     val element = c0_2(W_2("otp"))
     setContent {
-      CommonUtils.TextFieldContent("5", true, element, 2, LocalFocusManager.current, Modifier.testTag("box"), true, d0_2(0, 0), currentComposer, 0)
+      U.TextFieldContent("5", true, element, 2, LocalFocusManager.current, Modifier.testTag("box"), true, d0_2(0, 0), currentComposer, 0)
     }
     onNodeWithTag("box").assertExists().also {
       assertEquals(TextRange(1), it.fetchSemanticsNode().config[SemanticsProperties.TextSelectionRange])
@@ -84,7 +84,7 @@ class CommonUtilsComposeTest {
 
   @Test fun codeRowHasSixWeightedBoxesAndTakesDigits() = runComposeUiTest {
     val element = c0_2(W_2("otp"))
-    setContent { CommonUtils.ProgressStepRow(true, element, null, currentComposer, 0, 16) }
+    setContent { U.ProgressStepRow(true, element, null, currentComposer, 0, 16) }
     val boxes = onAllNodes(hasSetTextAction()).fetchSemanticsNodes()
     assertEquals(6, boxes.size)
     val widths = boxes.map { it.boundsInRoot.width }
@@ -101,17 +101,18 @@ class CommonUtilsComposeTest {
 
   @Test fun sslCertificateChannelsAnswerFromTheApi() {
     val messenger = EngineMessenger()
+    val channel = "dev.flutter.pigeon.webview_flutter_android.SslCertificate."
     val registrar = F.U1_2(ResourceCache())
     val codec = registrar.n()
-    CommonUtils.setUpSslCertificateChannels(messenger, fb.n_2(registrar))
+    U.setUpSslCertificateChannels(messenger, fb.n_2(registrar))
     val certificate = SslCertificate("CN=site", "CN=Issuer, O=Org", "2024-01-01 00:00:00+0000", "2025-01-01 00:00:00+0000")
-    fun call(name: String) = codec.decodeMessage(messenger.deliver("dev.flutter.pigeon.webview_flutter_android.SslCertificate.$name", codec.encodeMessage(listOf(certificate)))) as List<*>
+    fun call(name: String) = codec.decodeMessage(messenger.deliver("$channel$name", codec.encodeMessage(listOf(certificate)))) as List<*>
     assertEquals("Issuer", (call("getIssuedBy")[0] as SslCertificate.DName).cName)
     assertEquals("site", (call("getIssuedTo")[0] as SslCertificate.DName).cName)
     assertEquals(listOf(1735689600000L), call("getValidNotAfterMsSinceEpoch"))
     assertEquals(listOf(1704067200000L), call("getValidNotBeforeMsSinceEpoch"))
     assertEquals(listOf(null), call("getX509Certificate"))
-    CommonUtils.setUpSslCertificateChannels(messenger, object : fb.n_2(registrar) {
+    U.setUpSslCertificateChannels(messenger, object : fb.n_2(registrar) {
       override fun getIssuedBy(certificate: SslCertificate) = throw app.channel.CacheException("bad", "no issuer", 3L)
       override fun getIssuedTo(certificate: SslCertificate) = throw IllegalStateException("gone")
     })
@@ -119,7 +120,7 @@ class CommonUtilsComposeTest {
     val error = call("getIssuedTo")
     assertEquals(listOf("IllegalStateException", "java.lang.IllegalStateException: gone"), error.take(2))
     assertTrue((error[2] as String).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException"))
-    CommonUtils.setUpSslCertificateChannels(messenger, null)
-    assertFalse(messenger.hasHandler("dev.flutter.pigeon.webview_flutter_android.SslCertificate.getIssuedBy"))
+    U.setUpSslCertificateChannels(messenger, null)
+    assertFalse(messenger.hasHandler("${channel}getIssuedBy"))
   }
 }
