@@ -21,7 +21,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.text.TextRange
-import app.bridge.compose.U.Companion as U
+import app.bridge.compose.CommonUtils.Companion as U
 import app.camera.ui.W_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2

@@ -6,7 +6,7 @@ import android.os.Parcel
 import android.view.ContextThemeWrapper
 import android.view.animation.LinearInterpolator
 import android.view.animation.PathInterpolator
-import app.bridge.compose.U.Companion as U
+import app.bridge.compose.CommonUtils.Companion as U
 import compose.backhandler.R
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
