@@ -1,5 +1,5 @@
-// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for. The 11-argument form
-// takes packed colour and text units; its last argument is a defaults mask over TextStyle's parameters.
+// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for; the long
+// constructor takes the style's values flattened (colours and text units as packed Longs).
 package H1
 
 import androidx.compose.ui.graphics.Color
@@ -7,22 +7,32 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 class S_2(val textStyle: TextStyle) {
-  constructor(
-    color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: FontFamily?, fontFeatureSettings: Any?,
-    letterSpacing: Long, shadow: Any?, textAlign: S1.k_2?, lineHeight: Long, mask: Int
-  ) : this(TextStyle(
-    color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
-    fontSize = unit(mask, 1, fontSize),
-    fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
-    fontFamily = if (mask and 32 != 0) null else fontFamily,
-    letterSpacing = unit(mask, 7, letterSpacing),
-    textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else textAlign?.align ?: TextAlign.Unspecified,
-    lineHeight = unit(mask, 17, lineHeight),
-  ))
+    /**
+     * Bit i of [mask] set means TextStyle's argument i (color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
+     * textAlign 15, lineHeight 17) takes its default.
+     */
+    constructor(
+        color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
+        letterSpacing: Long, baselineShift: Any?, textAlign: Any?, lineHeight: Long, mask: Int,
+    ) : this(
+        TextStyle(
+            color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
+            fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
+            fontFamily = if (mask and 32 != 0) null else fontFamily as FontFamily?,
+            textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else (textAlign as S1.k_2?)?.align ?: TextAlign.Unspecified,
+            letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
+            lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else textUnit(lineHeight),
+        ),
+    )
+}
 
-  private companion object {
-    fun unit(mask: Int, bit: Int, packed: Long): TextUnit = if (mask and (1 shl bit) != 0) TextUnit.Unspecified else T1.o_2.unit(packed)
-  }
+/** A text unit from its packed form: unit type in the high word (1 = sp, 2 = em), value bits in the low word. */
+fun textUnit(packed: Long): TextUnit = when (packed ushr 32) {
+    1L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+    2L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+    else -> TextUnit.Unspecified
 }

@@ -1,15 +1,14 @@
-// Stand-in for Compose's font family loaded from a typeface. Compose desktop cannot draw an Android typeface, so the
-// family is the generic one that typeface stands for.
+// Stand-in for Compose's font family loaded from a platform typeface (Android-only in Compose): the desktop
+// generic family of the same kind.
 package L1
 
 import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontFamily
 
 class x_2(typeface: C0.A_2) {
-  val family: FontFamily = when (typeface.typeface) {
-    Typeface.SERIF -> FontFamily.Serif
-    Typeface.MONOSPACE -> FontFamily.Monospace
-    Typeface.SANS_SERIF -> FontFamily.SansSerif
-    else -> FontFamily.Default
-  }
+    @JvmField val family: FontFamily = when (typeface.typeface) {
+        Typeface.MONOSPACE -> FontFamily.Monospace
+        Typeface.SERIF -> FontFamily.Serif
+        else -> FontFamily.SansSerif
+    }
 }

@@ -1,10 +1,4 @@
-// Stand-in for Flutter's message codec under a shortened name: a message to bytes and back.
+// Join: Flutter's message codec under its shortened name is the project's MessageCodec.
 package Va
 
-import java.nio.ByteBuffer
-
-interface m {
-  fun encodeMessage(message: Any?): ByteBuffer?
-
-  fun decodeMessage(message: ByteBuffer?): Any?
-}
+typealias m = messaging.MessageCodec

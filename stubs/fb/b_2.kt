@@ -1,52 +1,22 @@
-// Stand-in for the webview plugin's generated message codec: null, whole numbers, strings and lists as tagged bytes.
+// Stand-in for the webview plugin's generated message codecs: the standard codec, and (WithInstances) the one that sends
+// each object the standard codec has no type for as the identifier the instance manager has (or now gives) for it.
 package fb
 
-import java.io.ByteArrayOutputStream
+import app.channel.ResourceCache
 import java.io.DataInputStream
 import java.io.DataOutputStream
-import java.nio.ByteBuffer
 
-open class b_2 : Va.m {
-  override fun encodeMessage(message: Any?): ByteBuffer? {
-    if (message == null) return null
-    val bytes = ByteArrayOutputStream()
-    writeValue(DataOutputStream(bytes), message)
-    return ByteBuffer.wrap(bytes.toByteArray())
-  }
-
-  override fun decodeMessage(message: ByteBuffer?): Any? {
-    if (message == null) return null
-    val input = DataInputStream(ByteArray(message.remaining()).also { message.get(it) }.inputStream())
-    return readValueOfType(input.readUnsignedByte(), input)
-  }
-
-  protected open fun writeValue(out: DataOutputStream, value: Any?) {
-    when (value) {
-      null -> out.writeByte(0)
-      is Int, is Long -> {
-        out.writeByte(4)
-        out.writeLong((value as Number).toLong())
+open class b_2 : channel.StandardCodec() {
+  class WithInstances(private val instanceManager: ResourceCache) : b_2() {
+    override fun write(out: DataOutputStream, value: Any?) {
+      if (value == null || value is Boolean || value is Number || value is String || value is ByteArray || value is List<*> || value is Map<*, *>) {
+        return super.write(out, value)
       }
-      is String -> {
-        val bytes = value.toByteArray()
-        out.writeByte(7)
-        out.writeInt(bytes.size)
-        out.write(bytes)
-      }
-      is List<*> -> {
-        out.writeByte(12)
-        out.writeInt(value.size)
-        value.forEach { writeValue(out, it) }
-      }
-      else -> throw IllegalArgumentException("Unsupported value: '$value' of type '${value.javaClass}'")
+      out.writeByte(128)
+      out.writeLong(instanceManager.identifierOf(value))
     }
-  }
 
-  protected open fun readValueOfType(type: Int, input: DataInputStream): Any? = when (type) {
-    0 -> null
-    4 -> input.readLong()
-    7 -> String(ByteArray(input.readInt()).also { input.readFully(it) })
-    12 -> List(input.readInt()) { readValueOfType(input.readUnsignedByte(), input) }
-    else -> throw IllegalArgumentException("Message corrupted")
+    override fun readValueOfType(type: Int, input: DataInputStream): Any? =
+      if (type == 128) instanceManager.getInstance(input.readLong()) else super.readValueOfType(type, input)
   }
 }

@@ -1,10 +1,17 @@
 package j5
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.compose.showValues
 
 object f_2 {
+    /** Shows the state while show is set. */
+    @JvmStatic
+    fun d(show: Boolean, state: ia.y0_2, composer: Composer, changed: Int) =
+        showValues(composer, X0.m.a, *if (show) arrayOf<Any?>(state) else arrayOf())
+
     // A copy of each array, so later changes to the given ones do not show.
     @JvmStatic
     fun t(arrays: Array<ByteArray>): Any = Array(arrays.size) { arrays[it].clone() }

@@ -2,8 +2,17 @@ package messenger
 
 import java.nio.ByteBuffer
 
-/** The Flutter-style binary messenger: each message that arrives on a channel goes to that channel's handler, which answers through its reply. */
+/** Carries binary messages between the program and the other side, one named channel each. */
 interface MessageBridge {
-  /** Registers [handler] for the messages on [channel]; null removes it. */
-  fun setMessageHandler(channel: String, handler: ((message: ByteBuffer?, reply: (ByteBuffer?) -> Unit) -> Unit)?)
+    fun send(channel: String, message: ByteBuffer?, callback: Reply?)
+
+    fun setMessageHandler(channel: String, handler: MessageHandler?)
+
+    fun interface MessageHandler {
+        fun onMessage(message: ByteBuffer?, reply: Reply)
+    }
+
+    fun interface Reply {
+        fun reply(reply: ByteBuffer?)
+    }
 }

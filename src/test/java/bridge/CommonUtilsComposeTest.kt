@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,7 +27,7 @@ import app.camera.ui.W_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
 import app.channel.ResourceCache
-import engine.EngineMessenger
+import engine.MessengerEngine
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -34,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -59,15 +61,18 @@ class CommonUtilsComposeTest {
     val night = Configuration().apply { uiMode = Configuration.UI_MODE_NIGHT_YES }
     val dark = mutableListOf<Boolean>()
     setContent {
-      dark += U.isDarkTheme(currentComposer)
-      CompositionLocalProvider(AndroidCompositionLocals_androidKt.a provides night) { dark += U.isDarkTheme(currentComposer) }
+      for (configuration in listOf(Configuration(), night)) {
+        CompositionLocalProvider(AndroidCompositionLocals_androidKt.a provides configuration) { dark += U.isDarkTheme(currentComposer) }
+      }
     }
     waitForIdle()
     assertEquals(listOf(false, true), dark.take(2))
   }
 
   @Test fun errorTextShowsTheMessage() = runComposeUiTest {
-    setContent { U.ErrorText("Card declined", null, currentComposer, 0, 2) }
+    setContent {
+      CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) { U.ErrorText("Card declined", null, currentComposer, 0, 2) }
+    }
     onNodeWithText("Card declined").assertExists()
   }
 
@@ -100,15 +105,19 @@ class CommonUtilsComposeTest {
   }
 
   @Test fun sslCertificateChannelsAnswerFromTheApi() {
-    val messenger = EngineMessenger()
+    val messenger = MessengerEngine()
     val channel = "dev.flutter.pigeon.webview_flutter_android.SslCertificate."
     val registrar = F.U1_2(ResourceCache())
     val codec = registrar.n()
     U.setUpSslCertificateChannels(messenger, fb.n_2(registrar))
     val certificate = SslCertificate("CN=site", "CN=Issuer, O=Org", "2024-01-01 00:00:00+0000", "2025-01-01 00:00:00+0000")
-    fun call(name: String) = codec.decodeMessage(messenger.deliver("$channel$name", codec.encodeMessage(listOf(certificate)))) as List<*>
-    assertEquals("Issuer", (call("getIssuedBy")[0] as SslCertificate.DName).cName)
-    assertEquals("site", (call("getIssuedTo")[0] as SslCertificate.DName).cName)
+    fun call(name: String): List<*>? {
+      var reply: Any? = null
+      messenger.deliver(channel + name, codec.encodeMessage(listOf(certificate))) { reply = codec.decodeMessage(it) }
+      return reply as List<*>?
+    }
+    assertEquals("Issuer", (call("getIssuedBy")!![0] as SslCertificate.DName).cName)
+    assertEquals("site", (call("getIssuedTo")!![0] as SslCertificate.DName).cName)
     assertEquals(listOf(1735689600000L), call("getValidNotAfterMsSinceEpoch"))
     assertEquals(listOf(1704067200000L), call("getValidNotBeforeMsSinceEpoch"))
     assertEquals(listOf(null), call("getX509Certificate"))
@@ -117,10 +126,10 @@ class CommonUtilsComposeTest {
       override fun getIssuedTo(certificate: SslCertificate) = throw IllegalStateException("gone")
     })
     assertEquals(listOf("bad", "no issuer", 3L), call("getIssuedBy"))
-    val error = call("getIssuedTo")
+    val error = call("getIssuedTo")!!
     assertEquals(listOf("IllegalStateException", "java.lang.IllegalStateException: gone"), error.take(2))
     assertTrue((error[2] as String).startsWith("Cause: null, Stacktrace: java.lang.IllegalStateException"))
     U.setUpSslCertificateChannels(messenger, null)
-    assertFalse(messenger.hasHandler("${channel}getIssuedBy"))
+    assertEquals(null, call("getIssuedBy"))
   }
 }

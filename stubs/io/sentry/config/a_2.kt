@@ -1,12 +1,29 @@
-// Stand-in for an outside library's merged helper class under a shortened name: argument checks and value packing.
+// Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing and a
+// message with its two actions.
 package io.sentry.config
+
+import L0.compose
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composer
 
 object a_2 {
   /** Packs a float and its unit type into one long: the type in the high bits, the float's bits in the low 32. */
   @JvmStatic fun I(value: Float, type: Long): Long = type or (value.toRawBits().toLong() and 0xffffffffL)
 
-  /** A whole number of sp, packed. */
-  @JvmStatic fun C(value: Int): Long = I(value.toFloat(), 0x100000000L)
-
   @JvmStatic fun L(value: Any?, message: String): Any = value ?: throw NullPointerException(message)
+
+  /** A size in sp, packed as I packs it (unit type 1 = sp). */
+  @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
+
+  /** The message with a confirming and a dismissing action. */
+  @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
+    composer.compose {
+      Column {
+        Text(message)
+        TextButton(onConfirm) { Text("OK") }
+        TextButton(onDismiss) { Text("Cancel") }
+      }
+    }
 }

@@ -13,6 +13,7 @@ class ResourceCache {
   val strongReferences = HashMap<Long, Any>()
   val cleanups = HashMap<WeakReference<Any>, Long>()
   var isClosed = false
+  private var nextIdentifier = 0L
 
   fun ensureActive() {
     if (isClosed) throw CacheException("closed", "The instance cache is closed.", null)
@@ -25,20 +26,17 @@ class ResourceCache {
     return instance
   }
 
-  private var nextIdentifier = 0L
+  fun containsInstance(instance: Any): Boolean = identifiers.containsKey(IdentityWeakReference(instance))
 
-  /** Adds an instance made on this side, strongly held, and returns its new identifier. */
-  fun addHostCreatedInstance(instance: Any): Long {
+  /** The id of [instance]; one not yet known is added, kept strongly, under the next free id. */
+  fun identifierOf(instance: Any): Long {
+    identifiers[IdentityWeakReference(instance)]?.let { return it }
     val id = nextIdentifier++
     identifiers[IdentityWeakReference(instance)] = id
     weakReferences[id] = WeakReference(instance)
     strongReferences[id] = instance
     return id
   }
-
-  /** The identifier of a known instance (held strongly again), or null. */
-  fun getIdentifierForStrongReference(instance: Any): Long? =
-    identifiers[IdentityWeakReference(instance)]?.also { strongReferences[it] = instance }
 
   fun getInstance(id: Long): Any? = weakReferences[id]?.get()
 }

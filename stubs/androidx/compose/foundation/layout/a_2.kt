@@ -1,11 +1,15 @@
-// Stand-in for Compose's padding helpers under a shortened name: `k` pads horizontally and vertically (dp); the mask
-// leaves out horizontal (1) or vertical (2).
+// Stand-in for Compose foundation's padding modifiers under a shortened name, handing on to the real ones.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
-  @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
-    modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+    /** padding(start, top, end, bottom) in dp; the defaults the mask marks are 0 and are passed as 0. */
+    @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(horizontal, vertical) in dp; mask bit 1 leaves horizontal out, bit 2 vertical. */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 }

@@ -1,11 +1,16 @@
-// Stand-in for Compose's size helpers under a shortened name: `c` fills a fraction of the width, `n` sets the width (dp).
+// Stand-in for Compose foundation's size modifiers under a shortened name, handing on to the real ones.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object d_2 {
-  @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+    /** size(dp). */
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-  @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    /** fillMaxWidth(fraction). */
+    @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** width(dp). */
+    @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

@@ -20,6 +20,7 @@ import L0.x0_2
 import L0.z_2
 import L0.*
 import T1.m
+import U6.G
 import M1.w_2
 import X7.b_2
 import android.Manifest
