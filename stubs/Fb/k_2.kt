@@ -1,7 +1,9 @@
-// Stand-in for Kotlin's string helpers under a shortened name.
+// Stand-in for shortened Kotlin text helpers: V0(text) is toBooleanStrictOrNull, T0(n, s) take.
 package Fb
 
 object k_2 {
+  @JvmStatic fun V0(text: String): Boolean? = text.toBooleanStrictOrNull()
+
   /** The first n characters of s (all of it when shorter). */
   @JvmStatic fun T0(n: Int, s: String): String = s.take(n)
 }

@@ -1,8 +1,9 @@
-// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for; the long
-// constructor takes the style's values flattened (colours and text units as packed Longs).
+// Stand-in for Compose's TextStyle under a shortened name: holds the real TextStyle it stands for (a is its span
+// style); the long constructor takes the style's values flattened (colours and text units as packed Longs).
 package H1
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
@@ -10,6 +11,14 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 class S_2(val textStyle: TextStyle) {
+    @JvmField val a: SpanStyle = textStyle.toSpanStyle()
+
+    companion object {
+        /** TextStyle.copy: mask bit 0 clear means the colour is given; the other values keep the style's. */
+        @JvmStatic fun a(style: S_2, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long, other: Any?, mask: Int) =
+            if (mask and 1 == 0) S_2(style.textStyle.copy(color = Color(color.toULong()))) else style
+    }
+
     /**
      * Bit i of [mask] set means TextStyle's argument i (color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
      * textAlign 15, lineHeight 17) takes its default.

@@ -1,24 +1,12 @@
-// Stand-in for Compose's suspending pointer-input node under a shortened name: `q0` is the current event; the host
-// dispatches each event on each pass, and handlers waiting for that pass resume with it.
+// Join: Compose's PointerInputScope under a second shortened name; G0 runs a block in its event scope.
 package q1
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.resume
-import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
-class J_2 : v_2 {
-  @JvmField var q0: j_2 = j_2(emptyList())
-  private val waiting = ArrayList<Pair<k_2, Continuation<j_2>>>()
+typealias J_2 = PointerInputScope
 
-  /** Runs [block] in this node's event scope (awaitPointerEventScope). */
-  suspend fun G0(block: suspend (G_2) -> Unit) = block(G_2(this))
-
-  fun dispatch(event: j_2, pass: k_2) {
-    q0 = event
-    val ready = waiting.filter { it.first == pass }
-    waiting.removeAll(ready)
-    ready.forEach { it.second.resume(event) }
-  }
-
-  internal suspend fun await(pass: k_2): j_2 = suspendCancellableCoroutine { waiting.add(pass to it) }
-}
+/** awaitPointerEventScope(block), for a block written as a plain suspend function of the scope. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> PointerInputScope.G0(block: suspend (AwaitPointerEventScope) -> R): R =
+    awaitPointerEventScope(block as suspend AwaitPointerEventScope.() -> R)

@@ -1,4 +1,5 @@
-// Stand-in for Compose's pointer event under a shortened name: `a` its changes.
+// Join: Compose's PointerEvent under its shortened name (its changes are `a`, declared beside G_2).
+@file:JvmName("PointerEventAlias")
 package q1
 
-class j_2(@JvmField val a: List<s_2>)
+typealias j_2 = androidx.compose.ui.input.pointer.PointerEvent

@@ -1,4 +1,4 @@
-// Stand-in for Compose's pointer-event pass under a shortened name.
+// Join: Compose's PointerEventPass under its shortened name.
 package q1
 
-enum class k_2 { Initial, Main, Final }
+typealias k_2 = androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,4 +1,12 @@
-// Stand-in for Compose's pointer-input change under a shortened name: `a` the pointer id, `d` whether it is pressed.
+// Join: Compose's PointerInputChange under its shortened name: `a` the pointer id, `d` pressed, `a()` consumes it.
 package q1
 
-class s_2(@JvmField val a: Long, @JvmField val d: Boolean)
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+typealias s_2 = PointerInputChange
+
+val PointerInputChange.a: Long get() = id.value
+
+val PointerInputChange.d: Boolean get() = pressed
+
+fun PointerInputChange.a() = consume()

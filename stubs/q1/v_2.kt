@@ -1,4 +1,4 @@
-// Stand-in for Compose's pointer-input scope under a shortened name (type only).
+// Join: Compose's PointerInputScope under its shortened name.
 package q1
 
-interface v_2
+typealias v_2 = androidx.compose.ui.input.pointer.PointerInputScope

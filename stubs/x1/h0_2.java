@@ -1,4 +1,5 @@
-// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity, `i` LocalFocusManager;
+// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity, `i` LocalFocusManager,
+// `r` LocalUriHandler;
 // `a` provides the locals of the hosting view (its View and Context) or the common ones (the URI handler) to the content.
 package x1;
 
@@ -17,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class h0_2 {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<UriHandler> r = CompositionLocalsKt.getLocalUriHandler();
     public static final ProvidableCompositionLocal<FocusManager> i = CompositionLocalsKt.getLocalFocusManager();
 
     private h0_2() {

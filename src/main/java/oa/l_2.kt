@@ -1,32 +1,39 @@
 package oa
 
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.ui.graphics.Color
 
-/** The form theme: its colours, the error text's style (c) and border widths. */
+/**
+ * The form theme: a(…, content) draws the content in it; g reads its colours, h its shapes (b the divider's width in
+ * dp), c the error text's style, e a field's border width.
+ */
 object l_2 {
-    private val colors = staticCompositionLocalOf {
-        Colors(
-            Color.White.value.toLong(),
-            Color(0xFFE0E6EB).value.toLong(),
-            Color(0xFF30313D).value.toLong(),
-            Color(0xFF0570DE).value.toLong(),
-            Color(0xFF6D6E78).value.toLong(),
-        )
-    }
+  /** Packed colours: a a field's container, b its border, c the divider, d text, f the cursor, g placeholder text. */
+  class Colors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val f: Long, @JvmField val g: Long)
 
-    @JvmField val c = staticCompositionLocalOf { m(null, 1f) }
+  class Shapes(@JvmField val b: Float)
 
-    @OptIn(InternalComposeApi::class)
-    @JvmStatic
-    fun g(composer: Composer): Colors = composer.consume(colors)
+  @JvmField val c = staticCompositionLocalOf { m(null, 1f) }
 
-    /** The border width (dp) of a field, wider when selected. */
-    @JvmStatic
-    fun e(selected: Boolean, composer: Composer, changed: Int): Float = if (selected) 2f else 1f
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) {
+    val body: @Composable () -> Unit = { MaterialTheme(content = content as @Composable () -> Unit) }
+    (body as (Composer, Int) -> Unit)(composer, 0)
+  }
 
-    /** Packed colours: a a field's container, b its border, d its text, f the cursor, g placeholders. */
-    class Colors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val d: Long, @JvmField val f: Long, @JvmField val g: Long)
+  @Suppress("UNCHECKED_CAST")
+  @JvmStatic fun g(composer: Composer): Colors {
+    val read: @Composable () -> androidx.compose.material.Colors = { MaterialTheme.colors }
+    val colors = (read as (Composer, Int) -> androidx.compose.material.Colors)(composer, 0)
+    val divider = colors.onSurface.copy(alpha = 0.12f).value.toLong()
+    val text = colors.onSurface.value.toLong()
+    return Colors(colors.surface.value.toLong(), divider, divider, text, colors.primary.value.toLong(), text)
+  }
+
+  @JvmStatic fun h(composer: Composer) = Shapes(1f)
+
+  /** The border width (dp) of a field, wider when selected. */
+  @JvmStatic fun e(selected: Boolean, composer: Composer, changed: Int): Float = if (selected) 2f else 1f
 }

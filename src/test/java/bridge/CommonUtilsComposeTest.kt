@@ -2,12 +2,18 @@ package bridge
 
 import android.content.res.Configuration
 import android.net.http.SslCertificate
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
@@ -20,14 +26,17 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.runComposeUiTest
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.dp
 import app.bridge.compose.CommonUtils.Companion as U
 import app.camera.ui.W_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
 import app.channel.ResourceCache
 import engine.MessengerEngine
+import q1.a
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -102,6 +111,19 @@ class CommonUtilsComposeTest {
     onAllNodes(hasSetTextAction())[0].performTextInput("12")
     assertEquals(listOf("1", "2", "", "", "", ""), element.digits.toList())
     onNodeWithText("2").assertExists()
+  }
+
+  @Test fun eachGestureRunsThenWaitsForAllPointersUp() = runComposeUiTest {
+    var gestures = 0
+    val gesture: suspend (Any?) -> Any? = { scope -> (scope as AwaitPointerEventScope).a(PointerEventPass.Main); gestures++ }
+    @Suppress("UNCHECKED_CAST") val block = object : wb.e_2 {
+      override fun invoke(p1: Any?, p2: Any?): Any? = (gesture as (Any?, Any?) -> Any?)(p1, p2)
+    }
+    setContent { Box(Modifier.size(50.dp).testTag("area").pointerInput(Unit) { U.collectWithContext(this, block) }) }
+    onNodeWithTag("area").performTouchInput { down(center); moveBy(Offset(2f, 0f)); moveBy(Offset(2f, 0f)); up() }
+    assertEquals(1, gestures)
+    onNodeWithTag("area").performTouchInput { down(center); up() }
+    assertEquals(2, gestures)
   }
 
   @Test fun sslCertificateChannelsAnswerFromTheApi() {

@@ -8,10 +8,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.PathInterpolator
 import app.bridge.compose.CommonUtils.Companion as U
 import compose.backhandler.R
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.yield
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -140,26 +137,6 @@ class CommonUtilsTest {
     val encoder = object : Zb.r_2 {}
     assertSame(encoder, U.asJsonEncoder(encoder))
     assertThrows(IllegalStateException::class.java) { U.asJsonEncoder(object : Xb.d_2 {}) }
-  }
-
-  @Test fun eachGestureRunsThenWaitsForAllPointersUp() = runBlocking {
-    val node = q1.J_2()
-    var gestures = 0
-    val gesture: suspend (Any?) -> Any? = { scope -> (scope as q1.G_2).a(q1.k_2.Main); gestures++ }
-    @Suppress("UNCHECKED_CAST") val block = object : wb.e_2 {
-      override fun invoke(p1: Any?, p2: Any?): Any? = (gesture as (Any?, Any?) -> Any?)(p1, p2)
-    }
-    val job = launch(start = CoroutineStart.UNDISPATCHED) { U.collectWithContext(node, block) }
-    val down = q1.j_2(listOf(q1.s_2(1, true)))
-    val up = q1.j_2(listOf(q1.s_2(1, false)))
-    node.dispatch(down, q1.k_2.Main); yield()
-    node.dispatch(down, q1.k_2.Final); yield()
-    node.dispatch(down, q1.k_2.Main); yield()
-    assertEquals(1, gestures)
-    node.dispatch(up, q1.k_2.Final); yield()
-    node.dispatch(down, q1.k_2.Main); yield()
-    assertEquals(2, gestures)
-    job.cancel()
   }
 
   private class Migration(val name: String, val applies: Boolean, val log: MutableList<String>) : H2.h_2.Migration {

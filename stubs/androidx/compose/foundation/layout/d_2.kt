@@ -5,11 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object d_2 {
-    /** size(dp). */
-    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
-
     /** fillMaxWidth(fraction). */
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** height(dp). */
+    @JvmStatic fun d(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** size(dp). */
+    @JvmStatic fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     /** width(dp). */
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)

@@ -1,5 +1,5 @@
-// Stand-in for Android Compose's composition-local file under its Java name: `a` is LocalConfiguration (which the host
-// view provides), `b` LocalContext (the stand-in in LocalContext.kt).
+// Stand-in for Android Compose's composition locals under their shortened field names: a is LocalConfiguration (which
+// the host view provides), b LocalContext.
 package androidx.compose.ui.platform;
 
 import android.content.Context;

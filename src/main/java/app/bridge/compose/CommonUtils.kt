@@ -21,6 +21,7 @@ import L0.z_2
 import L0.*
 import T1.m
 import U6.G
+import q1.*
 import M1.w_2
 import X7.b_2
 import android.Manifest

@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -13,6 +14,7 @@ import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.compose.showValues
 import app.payment.PaymentMethodsState
@@ -20,9 +22,29 @@ import app.paymentsheet.FinishProcessing
 import app.paymentsheet.Idle
 import app.paymentsheet.Processing
 
-/** An activity-result launcher (Z), and the map from a sheet view state to the primary button's processing state (p). */
+/**
+ * An activity-result launcher (Z); the map from a sheet view state to the primary button's processing state (p); the
+ * top bar (e) and the theme reads N (o: the error colour, packed) and V (j: the body text style).
+ */
 open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
+    class Colors(@JvmField val o: Long)
+
+    class Typography(@JvmField val j: H1.S_2)
+
     companion object {
+        @JvmStatic
+        fun N(composer: Composer): Colors {
+            var error = Color.Unspecified
+            composer.compose { error = MaterialTheme.colors.error }
+            return Colors(error.value.toLong())
+        }
+
+        @JvmStatic
+        fun V(composer: Composer): Typography {
+            var style = TextStyle.Default
+            composer.compose { style = MaterialTheme.typography.body2 }
+            return Typography(H1.S_2(style))
+        }
         /**
          * A top bar: the logo unless hidden, lifted by the elevation in dp, and a back (or, when back is not allowed,
          * close) control that calls [onClose]. Masked arguments take their defaults: shown logo, no elevation, back.
