@@ -1,8 +1,20 @@
-// Stand-in for a camera library's helpers; a0 asks a camera whether it runs a set of features together.
+// Stand-in for library helpers under a shortened name: a0 asks a camera whether it runs a set of features together; A
+// gives a view's pooling-container listeners.
 package V;
 
 public final class g_2 {
+    private static final java.util.Map<android.view.View, Listeners> listeners = new java.util.WeakHashMap<>();
+
     private g_2() {
+    }
+
+    /** The pooling-container listeners kept for a view (a). */
+    public static Listeners A(android.view.View view) {
+        return listeners.computeIfAbsent(view, v -> new Listeners());
+    }
+
+    public static final class Listeners {
+        public final java.util.List<io.sentry.p1_2> a = new java.util.ArrayList<>();
     }
 
     public static void a0(R.C_2 cameraInfo, A6.b_2 group, N.c_2 features) {

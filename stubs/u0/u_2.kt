@@ -1,5 +1,5 @@
 // Stand-in for Compose's lazy-list state under a shortened name: the laid-out items and spacing (`g()`), and the
-// scroll position (`d`: first visible index `b`, its scroll offset `c`).
+// scroll position (`d`: first visible index `b`, its scroll offset `c`, and `f`, the value its item provider is made from).
 package u0
 
 class u_2 {
@@ -13,6 +13,7 @@ class u_2 {
   class ScrollPosition {
     @JvmField val b = IntState()
     @JvmField val c = IntState()
+    @JvmField val f = androidx.compose.runtime.mutableStateOf<Any?>(Cb.g_2())
   }
 
   class IntState {

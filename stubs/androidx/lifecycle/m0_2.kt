@@ -8,4 +8,8 @@ object m0_2 {
     @JvmStatic
     suspend fun o(lifecycle: Lifecycle, state: Lifecycle.State, block: suspend CoroutineScope.() -> Unit) =
         lifecycle.repeatOnLifecycle(state, block)
+
+    /** The view model's coroutine scope (viewModelScope). */
+    @JvmStatic
+    fun i(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }

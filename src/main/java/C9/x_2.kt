@@ -1,0 +1,4 @@
+package C9
+
+/** A checkout request handed to the screen's callback. */
+class x_2
