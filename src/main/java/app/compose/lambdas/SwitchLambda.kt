@@ -1,8 +1,6 @@
 package app.compose.lambdas
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
-import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -38,13 +36,13 @@ import app.payment.PaymentMethodsState
 import app.payment.PaymentSheetState
 import app.paymentui.PaymentFormScreen
 import app.routes.RouteEntry
-import app.runtime.composableBlock
+import T0.g_2.b as composableBlock
 import app.screens.RouteScreen
 import app.sheet.SheetWindowHost
 import app.sheets.SheetContent
 import app.sheetui.PaymentSheetScreen
 import app.success.SuccessContent
-import app.theme.AppTheme
+import app.ui.theme.AppTheme
 import app.toolbar.ToolbarSingletons
 import app.window.DialogHost
 import app.window.PopupHost
@@ -211,12 +209,9 @@ class SwitchLambda(
           val acc = arg1 as Modifier
           var element: Modifier = arg2 as Modifier.Element
           val composer = target as Composer
-          if (element is ComposedModifier) {
-            val factory = element.factory as Function3<Modifier, Composer, Int, Modifier>
-            // The factory gets the empty Modifier and zero flags; materialize then expands any
-            // composed elements in what it returns.
-            element = composer.materialize(factory(Modifier, composer, 0))
-          }
+          // The factory gets the empty Modifier and zero flags; materialize then expands any
+          // composed elements in what it returns.
+          element = composer.materialize(element)
           // The accumulator goes first, so elements keep their chain order.
           acc.then(element)
         }
