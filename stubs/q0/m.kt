@@ -2,7 +2,6 @@
 // size s0, whether it follows the focused child (r0) and that child's bounds (H0()), scrolled along its spec.
 package q0
 
-import androidx.compose.runtime.collection.mutableVectorOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 
@@ -25,13 +24,20 @@ class m(@JvmField var s0: Long, private val spec: e_2 = e_2(), private val focus
 
     /** The pending requests, oldest first: c their count, a the array holding them, l(i) takes one out. */
     class Queue {
-        private val items = mutableVectorOf<Any?>()
-        val a get() = items.content
-        val c get() = items.size
+        @JvmField var a = arrayOfNulls<Any?>(16)
+        @JvmField var c = 0
 
-        fun l(index: Int) = items.removeAt(index)
+        fun add(request: i_2) {
+            if (c == a.size) a = a.copyOf(c * 2)
+            a[c++] = request
+        }
 
-        fun add(request: i_2) = items.add(request)
+        fun l(index: Int): Any? {
+            val request = a[index]
+            a.copyInto(a, index, index + 1, c)
+            a[--c] = null
+            return request
+        }
     }
 
     companion object {

@@ -21,10 +21,10 @@ class ActionLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     /**
-     * Fixes id 9. The provider is stored as a Lambda, and branch 9 casts it back to a function.
+     * Fixes id 9. The provider is stored as it is, and branch 9 casts it back to a function.
      */
     constructor(node: x0.i_2, coordinates: w1.i0_2, boundsProvider: () -> Any?) :
-        this(node, coordinates, boundsProvider as kotlin.jvm.internal.Lambda<*>, 9)
+        this(node, coordinates, boundsProvider, 9)
 
     /**
      * The casts in each branch must match the values passed with that id, or they throw
@@ -147,7 +147,7 @@ class ActionLambda(
             }
             9 -> {
                 val node = first as x0.i_2
-                val bounds = x0.i_2.G0(node, second as w1.i0_2, third as kotlin.jvm.internal.Lambda<*> as () -> Any?)
+                val bounds = x0.i_2.G0(node, second as w1.i0_2, third as () -> Any?)
                 val result: d1.c_2?
                 if (bounds != null) {
                     val requester = node.l0
