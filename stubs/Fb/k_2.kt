@@ -1,7 +1,9 @@
-// Stand-in for Kotlin's string helpers under a shortened name.
+// Stand-in for shortened Kotlin text helpers: V0(text) is toBooleanStrictOrNull, S0 substringAfterLast('.').
 package Fb
 
 object k_2 {
+  @JvmStatic fun V0(text: String): Boolean? = text.toBooleanStrictOrNull()
+
   /** The text after the last '.', or missing when there is none. */
   @JvmStatic fun S0(text: String, missing: String): String = text.substringAfterLast('.', missing)
 }

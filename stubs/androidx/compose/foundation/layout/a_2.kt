@@ -5,6 +5,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** padding(all) in dp; mask bit 0 leaves it at 0. */
+    @JvmStatic fun g(modifier: Modifier, all: Float, mask: Int): Modifier = modifier.padding(if (mask and 1 != 0) 0.dp else all.dp)
+
+    /** padding(horizontal, vertical) in dp; mask bits 0 and 1 leave them at 0. */
+    @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
+
     /** padding(start, top, end, bottom) in dp; the defaults the mask marks are 0 and are passed as 0. */
     @JvmStatic fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
