@@ -8,5 +8,6 @@ class u_2(@JvmField val weight: FontWeight) {
         @JvmField val Y = u_2(FontWeight.SemiBold)
         @JvmField val X = u_2(FontWeight.Medium)
         @JvmField val e = u_2(FontWeight.Normal)
+        @JvmField val l0 = u_2(FontWeight.Medium)
     }
 }

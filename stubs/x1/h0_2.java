@@ -1,5 +1,6 @@
-// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity; `a` provides the
-// locals of the hosting view (its View and Context) or the common ones (the URI handler) to the content.
+// Stand-in for Compose's platform composition locals under a shortened name: `h` is LocalDensity, `i` LocalFocusManager,
+// `r` LocalUriHandler;
+// `a` provides the locals of the hosting view (its View and Context) or the common ones (the URI handler) to the content.
 package x1;
 
 import androidx.compose.runtime.Composer;
@@ -11,11 +12,14 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.LocalContextKt;
 import androidx.compose.ui.platform.LocalViewKt;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function2;
 
 public final class h0_2 {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<UriHandler> r = CompositionLocalsKt.getLocalUriHandler();
+    public static final ProvidableCompositionLocal<FocusManager> i = CompositionLocalsKt.getLocalFocusManager();
 
     private h0_2() {
     }

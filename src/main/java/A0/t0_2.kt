@@ -6,8 +6,9 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import kotlin.math.ceil
 
-/** A text field's composables: its root box (f) and its selection display (i). */
+/** A text field's composables: its root box (f) and its selection display (i); p rounds a width up to a whole pixel. */
 object t0_2 {
     /** Shows the selection state while [show] is set. */
     @JvmStatic fun i(state: E0.S_2, show: Boolean, composer: Composer, changed: Int) =
@@ -16,4 +17,7 @@ object t0_2 {
     /** The field's content in a box with the modifier. */
     @JvmStatic fun f(modifier: Modifier, state: E0.S_2, content: T0.f_2, composer: Composer, changed: Int) =
         composer.compose { Box(modifier) { content(currentComposer, 0) } }
+
+    @JvmStatic
+    fun p(value: Float): Int = ceil(value).toInt()
 }

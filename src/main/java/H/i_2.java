@@ -26,6 +26,11 @@ public final class i_2 {
         return (packedOffset & 0x7fffffff7fffffffL) != 0x7fc000007fc00000L;
     }
 
+    /** The card of a token's nested "card" object. */
+    public static i9.d3_2.Card W(org.json.JSONObject json) {
+        return new i9.d3_2.Card(h5.b_2.V("id", json), h5.b_2.V("brand", json), h5.b_2.V("last4", json));
+    }
+
     /** A failed kotlin.Result, as a continuation is resumed with it. */
     public static Object H(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);

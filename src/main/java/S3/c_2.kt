@@ -23,6 +23,10 @@ object c_2 {
   /** A future that the resolver settles through the completer it is given (the same as glide's `c_2.D`). */
   @JvmStatic fun D(resolver: Resolver): Any = com.bumptech.glide.c_2.D(resolver)
 
+  /** The bank account of a token's nested "bank_account" object. */
+  @JvmStatic fun G(json: org.json.JSONObject) =
+    i9.d3_2.BankAccount(h5.b_2.V("id", json), h5.b_2.V("bank_name", json), h5.b_2.V("last4", json))
+
   /** Image(painter, contentDescription, modifier); the alignment, scale, alpha and colour filter keep their defaults. */
   @JvmStatic fun c(
     painter: Any, contentDescription: String?, modifier: Modifier, alignment: Any?, contentScale: Any?, alpha: Float,

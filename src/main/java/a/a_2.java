@@ -9,9 +9,29 @@ import app.compose.ScreenKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
-/** Shared helpers under a shortened name. */
+/** Shared helpers under a shortened name: remembered navigation and sheet state, and a repeated suspending action. */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The nav controller remembered at this point of the composition (rememberNavController). */
+    public static e3.z_2 N(e3.I_2[] navigators, androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == L0.l_2.a) {
+            remembered = new e3.z_2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (e3.z_2) remembered;
+    }
+
+    /** The sheet state remembered at this point of the composition. */
+    public static R7.r_2 M(Object initial, androidx.compose.runtime.Composer composer, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == L0.l_2.a) {
+            remembered = new R7.r_2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (R7.r_2) remembered;
     }
 
     /** A bottom sheet host: the sheet's state, what dismissing it calls, and its content. */
@@ -50,6 +70,11 @@ public final class a_2 {
             frame.secondInt++;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The path data parsed into its nodes, held as the path they draw. */
+    public static Object C(String pathData) {
+        return android.util.PathParser.createPathFromPathData(pathData);
     }
 
     /** Whether the use case captures video. */
