@@ -10,6 +10,9 @@ object a_2 {
     /** padding(all) in dp; mask bit 0 leaves it at 0. */
     @JvmStatic fun g(modifier: Modifier, all: Float, mask: Int): Modifier = modifier.padding(if (mask and 1 != 0) 0.dp else all.dp)
 
+    /** padding(all) in dp. */
+    @JvmStatic fun i(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical) in dp; mask bits 0 and 1 leave them at 0. */
     @JvmStatic fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
