@@ -1,4 +1,4 @@
-// Stand-in for material's Icon under a shortened name: the painter tinted with the packed colour.
+// Stand-in for material's Icon under a shortened name: the painter tinted with the packed colour (a null modifier: none).
 package F0
 
 import androidx.compose.material.Icon
@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.painter.Painter
 
 object C0_2 {
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(painter: Any?, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) {
-    val body: @Composable () -> Unit = { Icon(painter as Painter, contentDescription, modifier, Color(tint.toULong())) }
+  @JvmStatic fun a(painter: Any?, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) {
+    val body: @Composable () -> Unit = { Icon(painter as Painter, contentDescription, modifier ?: Modifier, Color(tint.toULong())) }
     (body as (Composer, Int) -> Unit)(composer, 0)
   }
 }

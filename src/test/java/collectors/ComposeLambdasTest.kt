@@ -1,60 +1,34 @@
 package collectors
 
 import androidx.compose.foundation.gestures.awaitEachGesture
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.test.assertLeftPositionInRootIsEqualTo
-import androidx.compose.ui.unit.Constraints
-import androidx.compose.ui.unit.LayoutDirection
-import app.compose.lambdas.PlacementLambda
-import app.ui.lambdas.Placeable
-import app.ui.lambdas.PlaceableScope
-import androidx.compose.foundation.text.BasicText
-import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.foundation.text.appendInlineContent
-import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.*
+import androidx.compose.foundation.text.*
+import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.LocalTextInputService
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.onNodeWithTag
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.runComposeUiTest
-import androidx.compose.ui.text.Placeholder
-import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.ui.text.TextRange
-import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.*
+import androidx.compose.ui.test.*
+import androidx.compose.ui.text.*
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
-import app.compose.lambdas.CacheUpdateConsumer
-import app.compose.lambdas.CancelableMapper
-import app.compose.lambdas.CollectFlowJob
-import app.compose.lambdas.CollectSuspendLambda
-import app.compose.lambdas.PositionPollLambda
-import app.compose.lambdas.TextFieldState
+import androidx.compose.ui.unit.*
+import app.compose.lambdas.*
 import app.compose.selection.TextSelectionManager
 import app.graphics.colorspace.SelectionHandleState
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import app.ui.lambdas.Placeable
+import app.ui.lambdas.PlaceableScope
+import io.sentry.SentryOptions
+import io.sentry.android.replay.ReplayIntegration
+import io.sentry.android.replay.k_2
+import java.io.File
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -128,5 +102,30 @@ class ComposeLambdasTest {
       }
     }
     for ((kind, left) in listOf(0 to 0, 1 to 40, 11 to 0, 14 to 0)) onNodeWithTag("$kind").assertLeftPositionInRootIsEqualTo(left.dp)
+  }
+
+  @Test fun cursorHandleIconTextAndFrameLambdas() = runComposeUiTest {
+    var layout: Any? = null
+    var rects: Any? = null
+    setContent {
+      CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+        Column {
+          ScreenshotLambda(E0.n_2(), Modifier.testTag("sized"), Offset(48f, 40f).packedValue, 0)(currentComposer, 0)
+          LayoutLambda(Offset.Unspecified.packedValue, Modifier.testTag("plain"))(currentComposer, 0)
+          LayoutLambda(O9.h0_2(0x7f07018c, 0x7f11021c), Color.Red.value.toLong())(currentComposer, 0)
+          ComposeContentLambda(H1.h_2("Hi"), Modifier, H1.S_2(TextStyle()), true, 1, 3, { layout = it }, { rects = it }, 0)(currentComposer, 0)
+        }
+      }
+    }
+    onNodeWithTag("sized").assertWidthIsEqualTo(48.dp).assertHeightIsEqualTo(40.dp)
+    onNodeWithTag("plain").assertWidthIsEqualTo(25.dp)
+    onNodeWithContentDescription("Card").assertExists()
+    onNodeWithText("Hi").assertExists()
+    assertEquals(listOf(true, true), listOf(layout is TextLayoutResult, rects == emptyList<Any>()))
+    val frames = io.sentry.android.replay.j_2(SentryOptions())
+    val replay = ReplayIntegration()
+    ScreenshotLambda(File("f.png"), 7L, replay)(frames, 0L)
+    assertEquals(listOf(k_2(File("f.png"), 7L, null)), frames.X)
+    assertEquals(1, replay.recordedFrames)
   }
 }

@@ -2,6 +2,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object d_2 {
@@ -16,4 +17,11 @@ object d_2 {
 
     /** width(dp). */
     @JvmStatic fun n(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight); a set mask bit (1, 2, 4, 8 in that order) leaves that bound unspecified. */
+    @JvmStatic
+    fun i(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier {
+        fun bound(value: Float, bit: Int) = if (mask and bit != 0) Dp.Unspecified else value.dp
+        return modifier.sizeIn(bound(minWidth, 1), bound(minHeight, 2), bound(maxWidth, 4), bound(maxHeight, 8))
+    }
 }

@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import A0.h_2
+import L0.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
