@@ -40,7 +40,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
-import app.layout.LayoutWeightElement
+import app.camera.ui.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.replay.j_2
