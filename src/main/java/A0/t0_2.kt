@@ -10,8 +10,10 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import app.compose.lambdas.ComposeContentLambda
+import kotlin.math.ceil
 
-/** A text field's composables: its root box (f), its selection display (i) and its text (c). */
+/** A text field's composables: its root box (f), its selection display (i) and its text (c); p rounds a width up to a
+ *  whole pixel. */
 object t0_2 {
     /** Shows the selection state while [show] is set. */
     @JvmStatic fun i(state: E0.S_2, show: Boolean, composer: Composer, changed: Int) =
@@ -36,4 +38,7 @@ object t0_2 {
         c.endRestartGroup()?.d =
             ComposeContentLambda(text, modifier, style, singleLine, minLines, maxLines, onTextLayout, onPlaceholderLayout, changed)
     }
+
+    @JvmStatic
+    fun p(value: Float): Int = ceil(value).toInt()
 }

@@ -6,8 +6,11 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.nio.ByteBuffer
 
-/** Binary codec for null, booleans, Int, Long, Double, String, ByteArray, List and Map, each behind a type byte. */
-class StandardCodec : MethodCodec(), MessageCodec {
+/**
+ * Binary codec for null, booleans, Int, Long, Double, String, ByteArray, List and Map, each behind a type byte; a subclass
+ * may write and read more types through write and readValueOfType.
+ */
+open class StandardCodec : MethodCodec(), MessageCodec {
     companion object {
         @JvmField val INSTANCE = StandardCodec()
     }
@@ -30,7 +33,7 @@ class StandardCodec : MethodCodec(), MessageCodec {
     @Suppress("UNCHECKED_CAST")
     override fun unpack(buffer: ByteBuffer) = decodeMessage(buffer) as List<Any?>
 
-    private fun write(out: DataOutputStream, value: Any?) {
+    protected open fun write(out: DataOutputStream, value: Any?) {
         when (value) {
             null -> out.writeByte(0)
             true -> out.writeByte(1)
@@ -51,7 +54,9 @@ class StandardCodec : MethodCodec(), MessageCodec {
         out.write(bytes)
     }
 
-    private fun read(input: DataInputStream): Any? = when (val type = input.readByte().toInt()) {
+    private fun read(input: DataInputStream): Any? = readValueOfType(input.readUnsignedByte(), input)
+
+    protected open fun readValueOfType(type: Int, input: DataInputStream): Any? = when (type) {
         0 -> null
         1 -> true
         2 -> false

@@ -30,6 +30,12 @@ public final class b_2 {
         return Log.isLoggable(tag, level);
     }
 
+    /** The string under key, or null when it is absent, empty or JSON null. */
+    public static String V(String key, org.json.JSONObject json) {
+        String value = json.optString(key);
+        return value.isEmpty() || "null".equals(value) ? null : value;
+    }
+
     /** The string resource, read through the composition's Context (stringResource). */
     public static String Z(int id, Composer composer) {
         return ((Context) composer.consume(LocalContextKt.getLocalContext())).getString(id);

@@ -3,16 +3,19 @@ package oa
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * The form theme: a(…, content) draws the content in it; g reads its colours (c the divider's, g the text's, packed),
- * h its shapes (b the divider's width in dp).
+ * The form theme: a(…, content) draws the content in it; g reads its colours, h its shapes (b the divider's width in
+ * dp), c the error text's style, e a field's border width.
  */
 object l_2 {
-  class Colors(@JvmField val c: Long, @JvmField val g: Long)
+  /** Packed colours: a a field's container, b its border, c the divider, d text, f the cursor, g placeholder text. */
+  class Colors(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long, @JvmField val f: Long, @JvmField val g: Long)
 
   class Shapes(@JvmField val b: Float)
+
+  @JvmField val c = staticCompositionLocalOf { m(null, 1f) }
 
   @Suppress("UNCHECKED_CAST")
   @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) {
@@ -22,10 +25,15 @@ object l_2 {
 
   @Suppress("UNCHECKED_CAST")
   @JvmStatic fun g(composer: Composer): Colors {
-    val read: @Composable () -> Color = { MaterialTheme.colors.onSurface }
-    val onSurface = (read as (Composer, Int) -> Color)(composer, 0)
-    return Colors(onSurface.copy(alpha = 0.12f).value.toLong(), onSurface.value.toLong())
+    val read: @Composable () -> androidx.compose.material.Colors = { MaterialTheme.colors }
+    val colors = (read as (Composer, Int) -> androidx.compose.material.Colors)(composer, 0)
+    val divider = colors.onSurface.copy(alpha = 0.12f).value.toLong()
+    val text = colors.onSurface.value.toLong()
+    return Colors(colors.surface.value.toLong(), divider, divider, text, colors.primary.value.toLong(), text)
   }
 
   @JvmStatic fun h(composer: Composer) = Shapes(1f)
+
+  /** The border width (dp) of a field, wider when selected. */
+  @JvmStatic fun e(selected: Boolean, composer: Composer, changed: Int): Float = if (selected) 2f else 1f
 }
