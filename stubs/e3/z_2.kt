@@ -1,7 +1,7 @@
-// Stand-in for the navigation library's nav controller (not on the build's class path): a back stack of routes.
+// Stand-in for a navigation library's NavHostController under a shortened name: a back stack of routes.
 package e3
 
-open class z_2 {
+class z_2 {
     val backStack = mutableListOf<String>()
 
     fun navigate(route: String) {

@@ -3,10 +3,45 @@ package a;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ui.keyboard.DelegatingContinuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.ScreenKt;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-/** Shared helpers under a shortened name. */
+/** Shared helpers under a shortened name: remembered navigation and sheet state, and a repeated suspending action. */
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The nav controller remembered at this point of the composition (rememberNavController). */
+    public static e3.z_2 N(e3.I_2[] navigators, androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == L0.l_2.a) {
+            remembered = new e3.z_2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (e3.z_2) remembered;
+    }
+
+    /** The sheet state remembered at this point of the composition. */
+    public static R7.r_2 M(Object initial, androidx.compose.runtime.Composer composer, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == L0.l_2.a) {
+            remembered = new R7.r_2();
+            composer.updateRememberedValue(remembered);
+        }
+        return (R7.r_2) remembered;
+    }
+
+    /** A bottom sheet host: the sheet's state, what dismissing it calls, and its content. */
+    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<?> onDismiss, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        a_2Ui.sheetHost(state, onDismiss, content, composer);
+    }
+
+    /** A screen showing its three values. */
+    public static void r(J3.b_2 state, E8.b_2 payload, A8.f_2 callbacks, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showValues(composer, X0.m.a, state, payload, callbacks);
     }
 
     /**
@@ -35,5 +70,20 @@ public final class a_2 {
             frame.secondInt++;
         }
         return Unit.INSTANCE;
+    }
+
+    /** The path data parsed into its nodes, held as the path they draw. */
+    public static Object C(String pathData) {
+        return android.util.PathParser.createPathFromPathData(pathData);
+    }
+
+    /** Whether the use case captures video. */
+    public static boolean I(L.F0_2 useCase) {
+        return useCase.a == N.g_2.VIDEO_CAPTURE;
+    }
+
+    /** A row showing the item's state, with one action. */
+    public static void g(p0.l_2 item, Function0<?> onClick, Modifier modifier, app.compose.lambdas.n_2 style, Composer composer, int changed) {
+        ScreenKt.screen(composer, item.a.getValue(), Map.of("OK", onClick), modifier);
     }
 }

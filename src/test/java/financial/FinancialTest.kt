@@ -17,6 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -40,11 +42,11 @@ class FinancialTest {
   @Test fun notifierPostsEachActivityTheFirstTimeOnly() {
     val activity = activity()
     val id = System.identityHashCode(activity)
-    notify(activity, FinancialConnectionsSheetNativeState(), FinancialConnectionsSheetNativeState())
+    notify(activity, FinancialConnectionsSheetNativeState(null), FinancialConnectionsSheetNativeState(null))
     assertTrue(id in J3.L_2.a)
     assertTrue(J3.L_2.b.hasMessages(id, activity))
     J3.L_2.b.removeMessages(id)
-    notify(activity, FinancialConnectionsSheetNativeState())
+    notify(activity, FinancialConnectionsSheetNativeState(null))
     assertFalse(J3.L_2.b.hasMessages(id, activity))
     assertThrows(ClassCastException::class.java) { notify(activity, "not a state") }
   }
@@ -64,15 +66,16 @@ class FinancialTest {
   @Test fun launchedSheetFollowsNavigationUntilItFinishes() {
     val activity = activity()
     val nav = e3.z_2()
-    val intents = Mb.a0_2()
+    val shared = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    val intents = object : Mb.a0_2, Flow<Any?> by shared {}
     val scope = CoroutineScope(Dispatchers.Unconfined + Job())
     Jb.G_2.y(scope, null, null, LaunchNativeSheetCoroutine(intents, activity, nav, activity, null), 3)
-    listOf(NavigateTo("consent"), NavigateTo("accounts"), NavigateBack).forEach { intents.tryEmit(it) }
+    listOf(NavigateTo("consent"), NavigateTo("accounts"), NavigateBack).forEach { shared.tryEmit(it) }
     assertEquals(listOf("consent"), nav.backStack)
     assertFalse(activity.isFinishing)
-    intents.tryEmit(NavigateBack)
+    shared.tryEmit(NavigateBack)
     assertTrue(activity.isFinishing)
-    intents.tryEmit(NavigateTo("success"))
+    shared.tryEmit(NavigateTo("success"))
     assertEquals(listOf("consent"), nav.backStack)
     scope.cancel()
   }

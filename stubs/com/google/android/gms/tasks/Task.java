@@ -11,6 +11,7 @@ public class Task<TResult> {
         this.complete = true;
         this.result = result;
         this.exception = exception;
+        notifyAll();
     }
 
     public synchronized boolean isComplete() {
@@ -19,6 +20,11 @@ public class Task<TResult> {
 
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
+    }
+
+    /** Tasks here complete with a result or an exception; none is cancelled. */
+    public boolean isCanceled() {
+        return false;
     }
 
     public synchronized Exception getException() {
