@@ -33,25 +33,10 @@ open class o_2 : ViewModel() {
     }
 
     class Selection {
-        @JvmField val a = SelectionFlow()
+        /** Java callers read it as a Mb.s0_2 (see Mb.StateFlowJoin). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmField val a = Mb.StateFlowJoin(null) as MutableStateFlow<E9.n_2?>
         val value get() = a.value
-    }
-
-    /** The current selection; Java callers read it as a Mb.s0_2 (getValue, n = compare-and-set, a = collect). */
-    class SelectionFlow : Mb.s0_2 {
-        private val flow = MutableStateFlow<E9.n_2?>(null)
-
-        var value: E9.n_2?
-            @JvmName("current") get() = flow.value
-            @JvmName("update") set(value) {
-                flow.value = value
-            }
-
-        override fun getValue(): Any? = flow.value
-
-        override fun n(expect: Any?, value: Any?) = flow.compareAndSet(expect as E9.n_2?, value as E9.n_2?)
-
-        override suspend fun a(collector: Mb.j_2): Any? = flow.collect { collector.h(it) }
     }
 
     class ButtonOverride {
