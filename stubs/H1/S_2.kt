@@ -5,6 +5,8 @@ package H1
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
@@ -17,7 +19,10 @@ class S_2(val textStyle: TextStyle) {
             if (mask and 1 == 0) S_2(style.textStyle.copy(color = Color(color.toULong()))) else style
     }
 
-    /** Bit i of [mask] set means TextStyle's argument i (color 0, fontSize 1, fontWeight 2, letterSpacing 7, lineHeight 17) takes its default. */
+    /**
+     * Bit i of [mask] set means TextStyle's argument i (color 0, fontSize 1, fontWeight 2, fontFamily 5, letterSpacing 7,
+     * textAlign 15, lineHeight 17) takes its default.
+     */
     constructor(
         color: Long, fontSize: Long, fontWeight: L1.u_2?, fontStyle: Any?, fontFamily: Any?, fontSynthesis: Any?,
         letterSpacing: Long, baselineShift: Any?, textAlign: Any?, lineHeight: Long, mask: Int,
@@ -26,6 +31,8 @@ class S_2(val textStyle: TextStyle) {
             color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = if (mask and 2 != 0) TextUnit.Unspecified else textUnit(fontSize),
             fontWeight = if (mask and 4 != 0) null else fontWeight?.weight,
+            fontFamily = if (mask and 32 != 0) null else fontFamily as FontFamily?,
+            textAlign = if (mask and (1 shl 15) != 0) TextAlign.Unspecified else (textAlign as S1.k_2?)?.align ?: TextAlign.Unspecified,
             letterSpacing = if (mask and (1 shl 7) != 0) TextUnit.Unspecified else textUnit(letterSpacing),
             lineHeight = if (mask and (1 shl 17) != 0) TextUnit.Unspecified else textUnit(lineHeight),
         ),

@@ -1,8 +1,16 @@
 package o1
 
+import android.content.Context
+import android.util.TypedValue
 import inject.Provider
 
-/** Shared helpers: i(provider) is the provider as the graph's provider type (the same object). */
+/** Shared helpers: i(provider) is the provider as the graph's provider type (the same object); F resolves a theme attribute. */
 object c_2 {
   @JvmStatic fun i(provider: Provider): Provider = provider
+
+  /** The resolved value of a theme attribute, or null when the theme does not set it. */
+  @JvmStatic fun F(context: Context, attr: Int): TypedValue? {
+    val value = TypedValue()
+    return if (context.theme.resolveAttribute(attr, value, true)) value else null
+  }
 }

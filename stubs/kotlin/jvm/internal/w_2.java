@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin runtime's object reference holder (Ref.ObjectRef) under a shortened name.
+// Stand-in for Kotlin's Ref.ObjectRef under a shortened name: a holds the value.
 package kotlin.jvm.internal;
 
 public final class w_2 {

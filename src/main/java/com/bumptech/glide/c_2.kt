@@ -28,7 +28,7 @@ import app.fields.FieldController
 import app.futures.Completer
 import app.futures.Resolver
 
-/** Shared helpers under a shortened name: a future from a resolver, drawable painters and text with links. */
+/** Shared helpers under a shortened name: content states, a future from a resolver, drawable painters and text with links. */
 object c_2 {
     /** The state with its primary and secondary actions, each called with the state. */
     @JvmStatic fun n(state: c8.c0_2, primary: R0_2, secondary: R0_2, composer: Composer, changed: Int) =
