@@ -1,50 +1,33 @@
 package lambdas
 
-import android.content.ComponentCallbacks2
+import android.content.ComponentCallbacks2.TRIM_MEMORY_COMPLETE
 import android.content.res.Configuration
-import android.graphics.Insets
-import android.graphics.Rect
-import android.view.Choreographer
-import android.view.View
+import android.graphics.*
+import android.view.*
 import android.view.inputmethod.BaseInputConnection
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.size
+import android.widget.*
+import androidx.compose.foundation.layout.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.rememberGraphicsLayer
-import androidx.compose.ui.layout.Layout
-import androidx.compose.ui.layout.RectRulers
-import androidx.compose.ui.layout.WindowInsetsRulers
-import androidx.compose.ui.layout.b_2
-import androidx.compose.ui.layout.layout
+import androidx.compose.ui.layout.*
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.*
-import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.*
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.*
 import app.ui.lambdas.*
 import com.stripe.android.financialconnections.features.manualentry.*
 import com.stripe.android.view.CountryTextInputLayout
-import config.HostConfig
-import country.CountryEntry
 import input.*
 import lazy.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.*
 import placement.*
 import platform.*
 import resolver.*
-import text.RangeBox
 import unit.*
 
 @RunWith(RobolectricTestRunner::class)
@@ -60,15 +43,14 @@ class DispatchLambdaTest {
   @Test fun valueKinds() {
     val st = mutableStateOf<Any?>(null)
     d(1, cb, st)(EditorValue(AnnotatedString("ab"), 0L, null))
-    DispatchLambda({ v: Any? -> seen.add(v) }, st)(EditorValue(AnnotatedString("12-34"), p(1, 9), RangeBox(p(0, 3))))
-    val filtered = st.value as EditorValue
-    assertEquals(listOf("ab", "1234"), seen)
-    assertEquals(listOf(p(1, 5), p(0, 3)), listOf(filtered.selection, filtered.composition!!.packed))
-    val fixed = d(2, inject.InstanceFactory.create(HostConfig("10.0.2.2")), dns.ResolverOptions())(net.Host("h"))
-    assertEquals("10.0.2.2", (fixed as FixedResolver).address)
-    assertEquals("h", (d(2, inject.InstanceFactory.create(HostConfig(null)), dns.ResolverOptions())(net.Host("h")) as HostResolver).host.name)
+    DispatchLambda({ v: Any? -> seen.add(v) }, st)(EditorValue(AnnotatedString("12-34"), p(1, 9), text.RangeBox(p(0, 3))))
+    val digits = st.value as EditorValue
+    assertEquals(listOf("ab", "1234", p(1, 5), p(0, 3)), seen + listOf(digits.selection, digits.composition!!.packed))
+    fun resolve(override: Any?) = d(2, inject.InstanceFactory.create(config.HostConfig(override)), dns.ResolverOptions())(net.Host("h"))
+    assertEquals("10.0.2.2", (resolve("10.0.2.2") as FixedResolver).address)
+    assertEquals("h", (resolve(null) as HostResolver).host.name)
     val spans = d(3, LineProvider(listOf(2, 1, 3, 1), 4), io.flutter.plugin.platform.c_2(intArrayOf(10, 10, 10, 10), 2))(1)
-    assertEquals(listOf(Pair(2, PackedConstraints((34L shl 32) + 34)), Pair(3, PackedConstraints((10L shl 32) + 10))), spans)
+    assertEquals(listOf(2 to PackedConstraints((34L shl 32) + 34), 3 to PackedConstraints((10L shl 32) + 10)), spans)
     seen.clear()
     val account = com.stripe.android.financialconnections.model.x_2("acct")
     d(5, state.LoadingValue(), cb)(account)
@@ -77,7 +59,7 @@ class DispatchLambdaTest {
     d(18, cb, listOf("a", "b"))(1)
     val open = mutableStateOf<Any?>(true)
     d(20, { l: model.LinkItem -> seen += l.url }, open)(model.LinkItem("docs", "u2"))
-    assertEquals(listOf(account, "u", "b", "u2", false), listOf(seen[0], (seen[1] as List<*>).map { (it as AnnotatedString.Range<*>).item }[0], seen[2], seen[3], open.value))
+    assertEquals(listOf(account, "u", "b", "u2", false), listOf(seen[0], ((seen[1] as List<*>)[0] as AnnotatedString.Range<*>).item) + seen.drop(2) + open.value)
     val vm = ManualEntryViewModel(ManualEntryState("1"))
     d(17, "124", vm)(ManualEntryState("123"))
     assertEquals(2131821162, vm.state.confirmationError)
@@ -87,7 +69,7 @@ class DispatchLambdaTest {
     assertTrue(toggle.toggleState.enabled.value)
   }
 
-  @Test fun sessionAndFrameKinds() {
+  @Test fun sessionFrameAndViewKinds() {
     val host = TextInputHost()
     val holder = d(10, editing.EditRequest(), host)(kotlinx.coroutines.GlobalScope) as InputSessionHolder
     assertSame(holder, host.serviceState.current.get())
@@ -98,30 +80,25 @@ class DispatchLambdaTest {
     assertTrue(holder.disposed && entry.connection == null && holder.sessions.size == 0)
     assertTrue(host.serviceState.current.get() == null && host.serviceState.pending.isEmpty())
     val scheduler = FrameScheduler()
-    val frames = ArrayList<String>()
-    val removed = FrameCallbackHandle { frames += "removed" }
+    val removed = FrameCallbackHandle { seen += "removed" }
     scheduler.pendingCallbacks.add(removed)
     d(12, scheduler, removed)(null)
     assertTrue(scheduler.pendingCallbacks.isEmpty())
     val choreographer = Choreographer.getInstance()
     choreographer.postFrameCallback(removed)
-    choreographer.postFrameCallback(FrameCallbackHandle { frames += "kept" })
+    choreographer.postFrameCallback(FrameCallbackHandle { seen += "kept" })
     d(13, runtime.ChoreographerClock(choreographer), removed)(null)
-    ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-    assertEquals(listOf("kept"), frames)
-  }
-
-  @Test fun viewKinds() {
+    org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+    assertEquals(listOf("kept"), seen)
     val first = View(app).apply { id = 1; nextFocusForwardId = 3 }
     val target = View(app).apply { id = 3 }
     val root = LinearLayout(app).apply { addView(FrameLayout(app).apply { addView(first) }); addView(FrameLayout(app).apply { addView(target) }) }
-    assertEquals(true, d(14, root, target)(first))
-    assertEquals(false, d(14, root, first)(first))
+    assertEquals(listOf(true, false), listOf(d(14, root, target)(first), d(14, root, first)(first)))
     val layout = CountryTextInputLayout(app)
     assertTrue(d(21, app, layout)(FrameLayout(app)) is TextView)
     d(22, layout, "Pick a country")(null)
     assertEquals(listOf("Pick a country", true, null), listOf(layout.error, layout.isErrorEnabled, layout.selectedCountryCode))
-    d(22, layout, "Pick a country")(CountryEntry("DE"))
+    d(22, layout, "Pick a country")(country.CountryEntry("DE"))
     assertEquals(listOf(null, false, "DE"), listOf(layout.error, layout.isErrorEnabled, layout.selectedCountryCode))
   }
 
@@ -153,47 +130,42 @@ class DispatchLambdaTest {
       }) {
         Box(Modifier.layout { m, c ->
           val pl = m.measure(c)
-          layout(pl.width, pl.height) {
-            read += listOf(WindowInsetsRulers.StatusBars.current.bottom.current(-1f), cutout.rulers.top.current(-1f))
-            pl.place(0, 0)
-          }
+          layout(pl.width, pl.height) { read += listOf(WindowInsetsRulers.StatusBars.current.bottom.current(-1f), cutout.rulers.top.current(-1f)); pl.place(0, 0) }
         })
       }
       val scope = rememberCoroutineScope()
       val layer = rememberGraphicsLayer()
       val animation = remember { PlacementAnimation(scope, layer, p(0, -20)).also { anim = it } }
-      val moved = remember { mutableStateOf<Any?>(0) }
       Layout({ Box(Modifier.size(10.dp).testTag("a")); Box(Modifier.size(10.dp).testTag("b")) }) { ms, c ->
         val item = MeasuredItem("k", ms.map { ItemPlaceable(it.measure(c)) }, p(0, -12), 10, 0, 100,
           MeasuredItem.Animator().apply { animations["k" to 1] = animation }).apply { visualOffset = p(1, 0) }
-        layout(100, 100) { d(4, arrayListOf(item), moved)(Placer(this)) }
+        layout(100, 100) { d(4, arrayListOf(item), mutableStateOf<Any?>(0))(Placer(this)) }
       }
     }
     waitForIdle()
     assertEquals(listOf(96f, 2f), read.takeLast(2))
     assertTrue(rulers!!.rulersUsed && rulers!!.coordinator.rulerReaders.invalidations > 0 && rulers!!.rootPosition == 0L)
-    onNodeWithTag("a").assertPositionInRootIsEqualTo(1.dp, (-12).dp)
-    onNodeWithTag("b").assertPositionInRootIsEqualTo(1.dp, (-12).dp)
+    listOf("a", "b").forEach { onNodeWithTag(it).assertPositionInRootIsEqualTo(1.dp, (-12).dp) }
     assertEquals(listOf(false, p(1, -12)), listOf(anim!!.placementRunning.value, anim!!.finalOffset))
     assertFalse("e" in registry.items)
     app.onConfigurationChanged(Configuration(app.resources.configuration).apply { fontScale = 2f })
-    app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
-    assertEquals(2f, config.value.fontScale)
-    assertTrue(cache.isEmpty())
+    app.onTrimMemory(TRIM_MEMORY_COMPLETE)
+    assertTrue(config.value.fontScale == 2f && cache.isEmpty())
     shown = false
     waitForIdle()
     cache["icon"] = 1
-    app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
+    app.onTrimMemory(TRIM_MEMORY_COMPLETE)
     assertTrue("e" in registry.items && cache.isNotEmpty())
     val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
     runOnIdle {
-      val composition = LifecycleComposition(Composition(object : AbstractApplier<Unit>(Unit) {
+      val applier = object : AbstractApplier<Unit>(Unit) {
         override fun insertTopDown(index: Int, instance: Unit) {}
         override fun insertBottomUp(index: Int, instance: Unit) {}
         override fun remove(index: Int, count: Int) {}
         override fun move(from: Int, to: Int, count: Int) {}
         override fun onClear() {}
-      }, parent!!), ViewOwners(owner))
+      }
+      val composition = LifecycleComposition(Composition(applier, parent!!), ViewOwners(owner))
       val content: @Composable () -> Unit = { SideEffect { seen += "composed" } }
       @Suppress("UNCHECKED_CAST")
       composition.setContent(content as (Any?, Any?) -> Any?)
