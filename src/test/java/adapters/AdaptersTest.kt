@@ -1,6 +1,7 @@
 package adapters
 
 import L0.compose
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.Text
 import androidx.compose.runtime.*
@@ -9,7 +10,11 @@ import androidx.compose.ui.semantics.*
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.test.*
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalContext
+import app.camera.ui.*
 import app.replay.*
+import app.ui.content.*
+import app.ui.text.TextResource
 import app.ui.adapters.*
 import com.stripe.android.financialconnections.features.linkaccountpicker.LinkAccountPickerViewModel
 import com.stripe.android.financialconnections.features.networkinglinkloginwarmup.NetworkingLinkLoginWarmupViewModel
@@ -110,5 +115,30 @@ class AdaptersTest {
     onNode(isToggleable()).performClick()
     onNodeWithText("label").performClick()
     assertEquals(listOf("save", "value p", "confirm", "check", "sheet"), calls)
+  }
+
+  @Test fun settingsItemContent() = runComposeUiTest {
+    val host = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(SettingsItemHost::class.java)) { _, m, a ->
+      if (m.name == "render") (a[7] as Composer).compose { Text("secondary ${a[6]}") }; null } as SettingsItemHost
+    val state = TextInputState()
+    var expanded by mutableStateOf(false)
+    val options = app.ui.options.ItemOptions()
+    setContent {
+      CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+        Column {
+          ItemContentWrapper("Wifi", host, state, host, options, expanded, true, true, TextResource(0, "Too short"),
+            ItemActions { expanded = !expanded }, Modifier, 0, 0)()
+          ItemContentLambda(Modifier, ItemActions {}, 0, true, false, "Direct", host, options, ItemState(false), null, TextInputState("x"), false, host, 0)()
+          AnimatedVisibility(true) { AnimatedTextLambda(TextResource(2131821163), 0)(this) }
+        }
+      }
+    }
+    listOf("Selected: Direct", "x", "Enter an account number").forEach { onNodeWithText(it).assertExists() }
+    onAllNodesWithText("Choose an option").assertCountEquals(2)
+    onNodeWithText("secondary 7").assertDoesNotExist()
+    onNodeWithText("Selected: Wifi").performClick()
+    listOf("secondary 7", "Too short", "Value").forEach { onNodeWithText(it).assertExists() }
+    onNodeWithText("Value").performTextInput("abc")
+    assertEquals("abc", state.text)
   }
 }

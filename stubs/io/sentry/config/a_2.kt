@@ -1,6 +1,8 @@
 // Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing, a
-// message with its two actions, H(size), a map sized for that many entries, and f, an alpha modifier.
+// message with its two actions, H(size), a map sized for that many entries, f, an alpha modifier, and g, a border.
 package io.sentry.config
+
+import androidx.compose.foundation.border
 
 import L0.compose
 import androidx.compose.foundation.layout.Column
@@ -32,4 +34,9 @@ object a_2 {
         TextButton(onDismiss) { Text("Cancel") }
       }
     }
+
+  /** Modifier.border: width in dp, the brush and the shape. */
+  @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, width: Float, brush: androidx.compose.ui.graphics.Brush,
+                   shape: androidx.compose.ui.graphics.Shape) =
+    modifier.border(androidx.compose.ui.unit.Dp(width), brush, shape)
 }

@@ -176,3 +176,13 @@ object AppTheme {
 
 
 }
+
+/** Content in the app theme with its default scheme, shapes and typography. */
+@androidx.compose.runtime.Composable
+fun AppTheme(content: @androidx.compose.runtime.Composable () -> Unit) {
+    val composer = androidx.compose.runtime.currentComposer
+    AppTheme.Content(
+        ThemeDefaultsFactory.first() as CacheException, ThemeDefaultsFactory.third() as Shapes,
+        ThemeDefaultsFactory.fifth() as Typography, ComposableLambdas.composableLambda(1593183283, composer, content), composer, 0
+    )
+}

@@ -40,6 +40,10 @@ open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
     class Typography(@JvmField val j: H1.S_2)
 
     companion object {
+        /** A divider line. */
+        @JvmStatic fun f(changed: Int, mask: Int, modifier: Modifier, composer: Composer) =
+            composer.compose { androidx.compose.material.Divider(modifier) }
+
         @JvmStatic
         fun N(composer: Composer): Colors {
             var error = Color.Unspecified
