@@ -1,17 +1,14 @@
 // Stand-in for material's Icon under a shortened name: the painter tinted with the packed colour.
 package F0
 
+import L0.compose
 import androidx.compose.material.Icon
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 
 object C0_2 {
-  @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(painter: Any?, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) {
-    val body: @Composable () -> Unit = { Icon(painter as Painter, contentDescription, modifier, Color(tint.toULong())) }
-    (body as (Composer, Int) -> Unit)(composer, 0)
-  }
+  @JvmStatic fun a(painter: Any?, contentDescription: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+    composer.compose { Icon(painter as Painter, contentDescription, modifier, Color(tint.toULong())) }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 object G_2 {
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun y(scope: CoroutineScope, context: Any?, start: Any?, block: Function2<*, *, *>, mask: Int): Job =
+  @JvmStatic fun y(scope: CoroutineScope, context: Any?, start: Any?, block: Any, mask: Int): Job =
     scope.launch(context as CoroutineContext? ?: EmptyCoroutineContext, start as CoroutineStart? ?: CoroutineStart.DEFAULT,
       block as suspend CoroutineScope.() -> Unit)
 }

@@ -2,6 +2,7 @@
 // primary colours of the context's theme.
 package w4
 
+import L0.compose
 import android.content.Context
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.lightColors
@@ -13,12 +14,11 @@ import androidx.compose.ui.platform.LocalContext
 object b_2 {
   @Suppress("UNCHECKED_CAST")
   @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, readShapes: Boolean, content: T0.f_2, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = {
+    composer.compose {
       val attrs = ((context ?: LocalContext.current) as Context).obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
       val primary = Color(attrs.getColor(0, 0))
       attrs.recycle()
       MaterialTheme(lightColors(primary = primary), content = content as @Composable () -> Unit)
     }
-    (body as (Composer, Int) -> Unit)(composer, 0)
   }
 }

@@ -1,5 +1,6 @@
 package oa
 
+import L0.compose
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -15,15 +16,12 @@ object l_2 {
   class Shapes(@JvmField val b: Float)
 
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) {
-    val body: @Composable () -> Unit = { MaterialTheme(content = content as @Composable () -> Unit) }
-    (body as (Composer, Int) -> Unit)(composer, 0)
-  }
+  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) =
+    composer.compose { MaterialTheme(content = content as @Composable () -> Unit) }
 
-  @Suppress("UNCHECKED_CAST")
   @JvmStatic fun g(composer: Composer): Colors {
-    val read: @Composable () -> Color = { MaterialTheme.colors.onSurface }
-    val onSurface = (read as (Composer, Int) -> Color)(composer, 0)
+    var onSurface = Color.Unspecified
+    composer.compose { onSurface = MaterialTheme.colors.onSurface }
     return Colors(onSurface.copy(alpha = 0.12f).value.toLong(), onSurface.value.toLong())
   }
 

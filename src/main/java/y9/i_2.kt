@@ -1,16 +1,13 @@
 package y9
 
+import L0.compose
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 
 /** Address composables: d shows what the provider supplies, c the clear icon that runs the click action. */
 object i_2 {
   @JvmStatic fun d(provider: hb.a_2, composer: Composer, changed: Int) {
-    val body: @Composable () -> Unit = { Text(provider.get().toString()) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, 0)
+    composer.compose { Text(provider.get().toString()) }
   }
 
   @JvmStatic fun c(action: t_2, composer: Composer, changed: Int) =

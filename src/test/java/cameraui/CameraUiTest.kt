@@ -21,6 +21,28 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.*
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import com.stripe.android.view.CardNumberEditText
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.robolectric.Robolectric
+import android.view.ContextThemeWrapper
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import app.camera.ui.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -151,5 +173,107 @@ class CameraUiTest {
 
   @Test fun trailingIconPrintsAsTrailing() {
     assertEquals("Trailing(idRes=1, contentDescription=null, isTintable=true, onClick=null)", TrailingIcon(1, isTintable = true).toString())
+  }
+
+  private fun lambda(block: @Composable () -> Unit) = T0.f_2(1, block, true)
+
+  @Test fun themeWrapperPicksTheAdapterTheContextThemeAsksFor() {
+    val themes = mapOf(compose.backhandler.R.style.CameraMdcTheme to 0xFFB00020, compose.backhandler.R.style.CameraMaterial3Theme to 0xFF006C4C, 0 to 0xFF6200EE)
+    for ((theme, primary) in themes) {
+      var seen = Color.Unspecified
+      val context = if (theme == 0) app else ContextThemeWrapper(app, theme)
+      runComposeUiTest {
+        setContent { CompositionLocalProvider(LocalContext provides context) { MaterialThemeWrapper(lambda { seen = MaterialTheme.colors.primary }, currentComposer, 0) } }
+        runOnIdle { assertEquals(Color(primary), seen) }
+      }
+    }
+  }
+
+  @Test fun errorMessagesShowTheirTextAndOpenTheirLinks() {
+    val opened = mutableListOf<String>()
+    val uris = object : UriHandler { override fun openUri(uri: String) { opened.add(uri) } }
+    ui({
+      onNodeWithText("Title").assertExists()
+      onNodeWithText("The code is not valid.").assertExists()
+      onNodeWithText("The code sent to your phone", substring = true).assertExists()
+      onNodeWithText("The code sent to your email", substring = true).performTouchInput { click(centerRight - Offset(4f, 0f)) }
+      assertEquals(listOf("resend:email"), opened)
+      onAllNodesWithText("The code is not valid.").assertCountEquals(1)
+    }) {
+      CompositionLocalProvider(LocalUriHandler provides uris) {
+        Column {
+          StyledText("Title", Modifier, true, currentComposer, 0)
+          ErrorContent(FocusRequester(), c0_2(W_2("otp")), true, n8.i_2(n8.h_2.CODE_INVALID), currentComposer, 0)
+          ErrorContent(FocusRequester(), c0_2(W_2("otp")), true, IllegalStateException(), currentComposer, 0)
+          for (kind in listOf(n8.h_2.EMAIL_CODE_EXPIRED, n8.h_2.SMS_CODE_EXPIRED)) ErrorMessage(n8.i_2(kind), currentComposer, 0)
+        }
+      }
+    }
+  }
+
+  @Test fun rememberStateFollowsTheSourceFocus() {
+    val source = MutableInteractionSource()
+    lateinit var state: L0.e0_2
+    ui({
+      val focus = FocusInteraction.Focus()
+      runOnIdle { source.tryEmit(focus) }
+      runOnIdle { assertEquals(true, state.value) }
+      runOnIdle { source.tryEmit(FocusInteraction.Unfocus(focus)) }
+      runOnIdle { assertEquals(false, state.value) }
+    }) { state = source.rememberState(currentComposer, 0) }
+  }
+
+  @Test fun themedLambdaKindsShowTextOrThePair() = ui({
+    onNodeWithText("styled").assertExists()
+    onNodeWithText("left").assertExists()
+    onNodeWithText("right").assertExists()
+  }) {
+    ThemedLambda("styled", Modifier, true, 0, 0).invoke(currentComposer, 0)
+    ThemedLambda(Pair("left", "right"), u1.d0_2(), true, 0, 2).invoke(currentComposer, 0)
+  }
+
+  @Test fun composeLambdaKindsForwardResolveAndLaunch() {
+    val activity = Robolectric.buildActivity(AddressElementActivity::class.java).get()
+    val search = y9.D_2().apply { i.text.value = "query" }
+    var closed = 0
+    val texts = mutableListOf<Any?>()
+    fun view(text: String) = ComposeView(app).apply { setContent { Text(text) } }
+    val o = O0_2()
+    val q = O8.q_2()
+    ui({
+      assertEquals(listOf("Value: on", "Use flash", "Value: x"), texts)
+      listOf("view 8", "view 9", "$o", "$q", "provided", "The code is not valid.", activity.title.toString(), "Back").forEach { onNodeWithText(it).assertExists() }
+      onNodeWithText("Close").performClick()
+      assertEquals(1, closed)
+      onNodeWithTag("clear").onChild().performClick()
+      assertEquals("", search.i.text.value)
+      val navigator = (activity.t0.getValue() as y9.k_2).b
+      assertTrue(navigator.a is e3.z_2 && navigator.b is A0.q_2)
+    }) {
+      Column {
+        texts += ComposeLambda(x_2(Q_2(0, arrayOf("on", "extra"))), 0).invoke(currentComposer, 0)
+        texts += ComposeLambda(Q_2(2131820895, null), 1).invoke(currentComposer, 0)
+        texts += ComposeLambda(Q_2(2131820878, arrayOf("x")), 1).invoke(currentComposer, 0)
+        for ((target, id) in listOf<Pair<Any, Int>>(view("view 8") to 8, view("view 9") to 9, o to 2, q to 3, hb.a_2 { "provided" } to 12,
+          n8.i_2(n8.h_2.CODE_INVALID) to 4, w8.e_2 { closed++ } to 7, com.stripe.android.dordevik.features.networkinglinkloginwarmup.a_2 {} to 99)) ComposeLambda(target, 0, id).invoke(currentComposer, 0)
+        Box(Modifier.testTag("clear")) { ComposeLambda(y9.t_2(search, 2), 11).invoke(currentComposer, 0) }
+        CompositionLocalProvider(LocalContext provides activity) { ComposeLambda(activity, 10).invoke(currentComposer, 0) }
+      }
+    }
+    assertEquals(T1.j_2((5L shl 32) or 10L), ComposeLambda(Alignment.Center, 5).invoke(T1.l_2((10L shl 32) or 20L), LayoutDirection.Ltr))
+    assertEquals(v0.b_2(3L), ComposeLambda({ _: Any? -> v0.b_2(3L) }, 6).invoke(v0.v_2(), 0))
+    Dispatchers.setMain(UnconfinedTestDispatcher())
+    try {
+      val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+      owner.lifecycle.currentState = Lifecycle.State.STARTED
+      val field = CardNumberEditText(app)
+      val model = ya.i0_2("4242")
+      ComposeLambda(field, 13).invoke(owner, model)
+      assertEquals("4242", field.text.toString())
+      model.c.n(null, "1234")
+      assertEquals("1234", field.text.toString())
+    } finally {
+      Dispatchers.resetMain()
+    }
   }
 }

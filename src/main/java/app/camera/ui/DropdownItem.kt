@@ -1,18 +1,16 @@
 package app.camera.ui
 
+import L0.compose
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /** One menu entry: its label in the packed colour, with a check mark when checked; a click runs onClick. */
 fun DropdownItem(label: String, checked: Boolean, labelStyle: Long, onClick: wb.a_2, composer: Composer, changed: Int) {
-  val body: @Composable () -> Unit = {
+  composer.compose {
     DropdownMenuItem(onClick = { onClick() }) {
       Text(if (checked) "✓ $label" else label, color = Color(labelStyle.toULong()))
     }
   }
-  @Suppress("UNCHECKED_CAST")
-  (body as (Composer, Int) -> Unit)(composer, 0)
 }

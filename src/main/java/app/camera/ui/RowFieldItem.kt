@@ -1,7 +1,7 @@
 package app.camera.ui
 
+import L0.compose
 import androidx.compose.foundation.layout.Box
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** One field of a row in its place (modifier: weight and size tracking); the field's controller draws it. */
@@ -9,11 +9,9 @@ fun RowFieldItem(
   enabled: Boolean, field: RowItemElement, modifier: X0.p_2, hidden: Set<Any?>, lastIdentifier: FieldIdentifier?,
   endShape: Int, startShape: Int, composer: Composer, changed: Int, defaults: Int,
 ) {
-  val body: @Composable () -> Unit = {
+  composer.compose {
     Box(modifier) {
       field.controller.renderContent(enabled, field, X0.m.a, hidden, lastIdentifier, endShape, startShape, androidx.compose.runtime.currentComposer, 0)
     }
   }
-  @Suppress("UNCHECKED_CAST")
-  (body as (Composer, Int) -> Unit)(composer, 0)
 }

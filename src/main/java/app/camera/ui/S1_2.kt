@@ -1,9 +1,9 @@
 package app.camera.ui
 
+import L0.compose
 import androidx.compose.foundation.clickable
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
 object S1_2 {
   @JvmStatic fun f(icon: B1, loading: Boolean, modifier: X0.p_2, composer: Composer, changed: Int, defaults: Int) {
     val trailing = icon as TrailingIcon
-    val body: @Composable () -> Unit = {
+    composer.compose {
       val description = trailing.contentDescription?.let { h5.b_2.Z(it, currentComposer) }
       val click = trailing.onClick
       Icon(
@@ -22,7 +22,5 @@ object S1_2 {
         if (trailing.isTintable) LocalContentColor.current else Color.Unspecified,
       )
     }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, 0)
   }
 }

@@ -1,9 +1,9 @@
 package app.camera.ui
 
+import L0.compose
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** A segmented selector: one button per entry of [items], the selected one marked; a click hands its index on. */
@@ -11,7 +11,7 @@ fun SettingsItemView(
   items: SettingsItemHost, enabled: Boolean, selectedIndex: Int, modifier: X0.p_2, onSelectionChange: wb.c_2,
   padding: Int, buttons: Int, composer: Composer, changed: Int, defaults: Int,
 ) {
-  val body: @Composable () -> Unit = {
+  composer.compose {
     Row(modifier) {
       for (index in 0 until items.getCount()) {
         OutlinedButton(onClick = { onSelectionChange(index) }, enabled = enabled) {
@@ -20,6 +20,4 @@ fun SettingsItemView(
       }
     }
   }
-  @Suppress("UNCHECKED_CAST")
-  (body as (Composer, Int) -> Unit)(composer, 0)
 }

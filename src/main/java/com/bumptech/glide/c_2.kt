@@ -11,7 +11,6 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -78,7 +77,7 @@ object c_2 {
         message: O8.s_2, onLink: (Any?) -> Unit, style: H1.S_2, modifier: Modifier, linkStyles: Map<P8.l_2, SpanStyle>,
         overflow: Int, maxLines: Int, composer: Composer, changed: Int, mask: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.compose {
             val text = LocalContext.current.getText(message.a)
             val annotated = buildAnnotatedString {
                 append(text.toString())
@@ -89,8 +88,6 @@ object c_2 {
             }
             BasicText(annotated, modifier, style.textStyle)
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     private class DrawablePainter(drawable: Drawable) : Painter() {
