@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launch with its defaults under a shortened name.
+// Stand-in for kotlinx.coroutines' launch with its defaults and CoroutineScope(context) under a shortened name.
 package Jb
 
 import kotlinx.coroutines.CoroutineScope
@@ -13,4 +13,6 @@ object G_2 {
   @JvmStatic fun y(scope: CoroutineScope, context: Any?, start: Any?, block: Any, mask: Int): Job =
     scope.launch(context as CoroutineContext? ?: EmptyCoroutineContext, start as CoroutineStart? ?: CoroutineStart.DEFAULT,
       block as suspend CoroutineScope.() -> Unit)
+
+  @JvmStatic fun c(context: CoroutineContext) = kotlinx.coroutines.CoroutineScope(context)
 }

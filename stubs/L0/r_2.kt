@@ -52,6 +52,9 @@ fun Composer.h(value: Any?): Boolean = changed(value)
 
 fun Composer.P(changed: Int, execute: Boolean): Boolean = shouldExecute(execute, changed)
 
+/** A state's value read with a method call, as CommonUtils reads it. */
+fun e0_2.getValue(): Any? = value
+
 /** Runs a composable block on this composer: how the stand-ins call real composables from explicit-composer code. */
 @Suppress("UNCHECKED_CAST")
 fun Composer.compose(block: @Composable () -> Unit) {

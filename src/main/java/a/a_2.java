@@ -67,6 +67,11 @@ public final class a_2 {
         return Unit.INSTANCE;
     }
 
+    /** The path data parsed into its nodes, held as the path they draw. */
+    public static Object C(String pathData) {
+        return android.util.PathParser.createPathFromPathData(pathData);
+    }
+
     /** Whether the use case captures video. */
     public static boolean I(L.F0_2 useCase) {
         return useCase.a == N.g_2.VIDEO_CAPTURE;

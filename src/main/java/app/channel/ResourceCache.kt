@@ -37,4 +37,6 @@ class ResourceCache {
     strongReferences[id] = instance
     return id
   }
+
+  fun getInstance(id: Long): Any? = weakReferences[id]?.get()
 }
