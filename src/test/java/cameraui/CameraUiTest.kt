@@ -199,6 +199,7 @@ class CameraUiTest {
       onNodeWithText("The code sent to your email", substring = true).performTouchInput { click(centerRight - Offset(4f, 0f)) }
       assertEquals(listOf("resend:email"), opened)
       onAllNodesWithText("The code is not valid.").assertCountEquals(1)
+      onAllNodes(hasSetTextAction()).assertCountEquals(12)
     }) {
       CompositionLocalProvider(LocalUriHandler provides uris) {
         Column {
@@ -223,13 +224,15 @@ class CameraUiTest {
     }) { state = source.rememberState(currentComposer, 0) }
   }
 
-  @Test fun themedLambdaKindsShowTextOrThePair() = ui({
+  @Test fun themedLambdaKindsShowTextTheCodeInputOrThePair() = ui({
+    onAllNodes(hasSetTextAction()).assertCountEquals(6)
     onNodeWithText("styled").assertExists()
     onNodeWithText("left").assertExists()
     onNodeWithText("right").assertExists()
   }) {
     ThemedLambda("styled", Modifier, true, 0, 0).invoke(currentComposer, 0)
     ThemedLambda(Pair("left", "right"), u1.d0_2(), true, 0, 2).invoke(currentComposer, 0)
+    ThemedLambda(true, c0_2(W_2("otp")), FocusRequester(), 0).invoke(currentComposer, 0)
   }
 
   @Test fun composeLambdaKindsForwardResolveAndLaunch() {
