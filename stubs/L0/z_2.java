@@ -57,6 +57,12 @@ public final class z_2 {
     /** CompositionLocalProvider(values, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void b(v0_2[] values, T0.f_2 content, Composer composer, int changed) {
+        b(values, (Function2) content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content) for any (Composer, Int) content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void b(v0_2[] values, Function2 content, Composer composer, int changed) {
         ProvidedValue<?>[] provided = new ProvidedValue<?>[values.length];
         for (int i = 0; i < values.length; i++) {
             provided[i] = values[i].value;

@@ -41,4 +41,7 @@ object t0_2 {
 
     @JvmStatic
     fun p(value: Float): Int = ceil(value).toInt()
+
+    /** The field's content (its context-menu area). */
+    @JvmStatic fun d(state: E0.S_2, content: T0.f_2, composer: Composer, changed: Int) = content.invoke(composer, 0)
 }

@@ -19,4 +19,7 @@ object e_2 {
                 content(currentComposer, 0)
             }
         }
+
+    /** The content (its state is handed on with it). */
+    @JvmStatic fun h(state: U0.c_2, content: T0.f_2, composer: Composer, changed: Int) = content.invoke(composer, 0)
 }

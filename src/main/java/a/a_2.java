@@ -86,4 +86,9 @@ public final class a_2 {
     public static void g(p0.l_2 item, Function0<?> onClick, Modifier modifier, app.compose.lambdas.n_2 style, Composer composer, int changed) {
         ScreenKt.screen(composer, item.a.getValue(), Map.of("OK", onClick), modifier);
     }
+
+    /** A control in the modifier that runs onClick. */
+    public static void j(Function0<?> onClick, Modifier modifier, Composer composer, int changed) {
+        ScreenKt.screen(composer, null, Map.of("OK", onClick), modifier);
+    }
 }

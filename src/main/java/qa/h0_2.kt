@@ -10,4 +10,7 @@ object h0_2 {
 
     @JvmStatic fun g(state: H8.b1_2, onEvent: A0.R0_2, onDone: F0.W0_2, composer: Composer, changed: Int) =
         composer.screen(state, mapOf("OK" to { onEvent(state) }, "Done" to onDone))
+
+    @JvmStatic fun b(state: Q8.a_2, onChange: wb.c_2, composer: Composer, changed: Int) =
+        composer.screen(state, mapOf("OK" to { onChange(state) }))
 }

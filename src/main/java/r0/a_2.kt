@@ -13,4 +13,12 @@ object a_2 {
 
     @JvmStatic fun g(state: o8.g_2, onConfirm: () -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) =
         composer.screen(state, mapOf("OK" to onConfirm, "Cancel" to onCancel))
+
+    @JvmStatic fun b(title: String, values: ib.l_2, composer: Composer, changed: Int) = composer.screen(title, content = { c, _ -> c.screen(values) })
+
+    @JvmStatic fun j(state: o8.b_2, onConfirm: A8.g_2, composer: Composer, changed: Int) = composer.screen(state, mapOf("OK" to onConfirm))
+
+    /** The error's message; the action hands the error to [onEvent]. */
+    @JvmStatic fun m(error: Throwable, onEvent: wb.c_2, composer: Composer, changed: Int) =
+        composer.screen(error.message, mapOf("OK" to { onEvent(error) }))
 }

@@ -1,12 +1,14 @@
 package t5
 
 import L0.compose
+import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.window.Dialog
 import app.compose.screen
 
-/** Number helpers and composables: h shows its content, d is a dialog around its content. */
+/** Number helpers and composables: h shows its content, d is a dialog around its content, f
+ * shows its state, l its content in a box. */
 object d_2 {
     /** value limited to min..max. */
     @JvmStatic
@@ -17,4 +19,10 @@ object d_2 {
 
     @JvmStatic fun d(onDismiss: () -> Unit, properties: X1.q_2, content: T0.f_2, composer: Composer, changed: Int) =
         composer.compose { Dialog(onDismiss, properties) { content.invoke(currentComposer, 0) } }
+
+    @JvmStatic fun f(state: i9.p1_2, modifier: X0.p_2, composer: Composer, changed: Int) = composer.screen(state, modifier = modifier)
+
+    /** The content in a box with the modifier. */
+    @JvmStatic fun l(modifier: X0.p_2, content: (Any?, Any?) -> Any?, composer: Composer, changed: Int) =
+        composer.compose { Box(modifier) { content(currentComposer, 0) } }
 }

@@ -9,6 +9,7 @@ import F0.E1_2
 import F0.F1_2
 import F0.w2_2
 import F0.x2_2
+import L0.*
 import androidx.compose.runtime.Composer
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
 
@@ -35,16 +36,16 @@ class ComposeLambda(
     constructor(first: String, second: X0.p_2, changed: Int, defaults: Int) : this(first, defaults, 14, second)
 
     /**
-     * Fixes id 8. The function is stored as a Lambda, and branch 8 casts it back.
+     * Fixes id 8. Branch 8 casts the function back.
      */
     constructor(first: o0.y0_2, second: () -> Any?, flags: Int) :
-        this(first, flags, 8, second as kotlin.jvm.internal.Lambda<*>)
+        this(first, flags, 8, second)
 
     /**
-     * Fixes id 22. The function is stored as kotlin.jvm.internal.j_2, and branch 22 casts it back.
+     * Fixes id 22. Branch 22 casts the function back.
      */
     constructor(first: s8.e_2, second: () -> Any?, flags: Int) :
-        this(first, flags, 22, second as kotlin.jvm.internal.j_2)
+        this(first, flags, 22, second)
 
     /**
      * first and second must match the types expected for id, or the casts throw. Any id above 28
@@ -143,7 +144,7 @@ class ComposeLambda(
                         false,
                         com.bumptech.glide.d_2.P(first as o0.y0_2),
                         false,
-                        second as kotlin.jvm.internal.Lambda<*> as () -> Any?,
+                        second as () -> Any?,
                         composer,
                         ((flags shl 6) and 0x1c00) or 0x180,
                         1,
@@ -252,7 +253,7 @@ class ComposeLambda(
                 val composer = rawComposer as Composer
                 s8.d_2.a(
                     first as s8.e_2,
-                    second as kotlin.jvm.internal.j_2 as () -> Any?,
+                    second as () -> Any?,
                     composer,
                     L0.z_2.E(flags or 1),
                 )

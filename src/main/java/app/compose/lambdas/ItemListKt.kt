@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import L0.*
 import androidx.compose.runtime.Composer
 
 @JvmField

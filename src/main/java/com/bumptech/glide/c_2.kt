@@ -23,6 +23,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
+import app.compose.screen
 import app.concurrent.CompletionFuture
 import app.fields.FieldController
 import app.futures.Completer
@@ -101,4 +102,10 @@ object c_2 {
 
         override fun DrawScope.onDraw() = drawRect(color)
     }
+
+    /** The two contents, one under the other. */
+    @JvmStatic fun k(first: T0.f_2, second: T0.f_2, composer: Composer, changed: Int) = composer.screen(null, content = { c, _ ->
+        first.invoke(c, 0)
+        second.invoke(c, 0)
+    })
 }

@@ -66,6 +66,10 @@ open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
         @JvmStatic
         fun g(state: PaymentMethodsState, composer: Composer, changed: Int) = showValues(composer, Modifier, state)
 
+        /** The top bar's elevation for the list state: 4 dp once the list is scrolled, else none. */
+        @JvmStatic
+        fun P(listState: o0.y0_2): Float = if (listState.state.value > 0) 4f else 0f
+
         @JvmStatic
         fun p(state: E9.r_2): Any = when (state) {
             E9.r_2.Reset -> Idle.INSTANCE

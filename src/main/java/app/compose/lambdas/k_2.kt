@@ -1,0 +1,3 @@
+package app.compose.lambdas
+
+typealias k_2 = ComposeLambda

@@ -1,0 +1,4 @@
+package i9
+
+/** A screen's state. */
+open class p1_2

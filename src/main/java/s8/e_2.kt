@@ -1,0 +1,4 @@
+package s8
+
+/** A screen's state. */
+open class e_2
