@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.bridge.compose.CommonUtils
 import app.camera.ui.c0_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** The name other files give CommonUtils: j is ErrorText, n ProgressStepRow, q addSuppressedSafely. */
+/** The name other files give CommonUtils: j is ErrorText, n ProgressStepRow, q addSuppressedSafely, v collectWithContext
+ *  (each gesture of a pointer scope through a block) with an explicit continuation. */
 object a_2 {
     @JvmStatic
     fun j(text: String, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) =
@@ -17,4 +20,10 @@ object a_2 {
 
     @JvmStatic
     fun q(first: Throwable, second: Throwable) = CommonUtils.addSuppressedSafely(first, second)
+
+    @JvmStatic
+    fun v(scope: q1.v_2, block: wb.e_2, continuation: Continuation<Any?>): Any? {
+        val collect: suspend () -> Any? = { CommonUtils.collectWithContext(scope, block) }
+        return collect.startCoroutineUninterceptedOrReturn(continuation)
+    }
 }

@@ -1,12 +1,14 @@
 package collectors
 
 import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.text.*
 import androidx.compose.runtime.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.*
@@ -81,13 +83,30 @@ class ComposeLambdasTest {
     assertEquals(2, tapped)
   }
 
-  @Test fun pressIsTrackedFromDownToUp() = runComposeUiTest {
+  @Test fun handleGesturesFromRealTouches() = runComposeUiTest {
     val handle = SelectionHandleState()
-    setContent { Box(Modifier.testTag("h").size(40.dp).pointerInput(Unit) { awaitEachGesture(PositionPollLambda(handle)) }) }
-    onNodeWithTag("h").performTouchInput { down(center) }
-    assertEquals(true, handle.pressed)
+    val moved = SelectionHandleState()
+    setContent {
+      Column {
+        // An upward move is taken by an outer handler first, which cancels the drag.
+        Box(Modifier.testTag("h").size(100.dp).pointerInput(Unit) {
+          awaitPointerEventScope { while (true) awaitPointerEvent(PointerEventPass.Initial).changes.forEach { if (it.position.y < it.previousPosition.y) it.consume() } }
+        }.pointerInput(Unit, StateCollector(ResultSink(), handle)))
+        Box(Modifier.testTag("m").size(100.dp).pointerInput(Unit) {
+          awaitEachGesture { awaitFirstDown(); SwitchingConsumer1(moved, 1)(awaitPointerEvent().changes[0]) }
+        })
+      }
+    }
+    var slop = 0f
+    onNodeWithTag("h").performTouchInput { slop = viewConfiguration.touchSlop; down(center); moveBy(Offset(40f, 0f)); moveBy(Offset(10f, 0f)) }
+    assertEquals(listOf(true, true), listOf(handle.pressed, handle.dragging))
+    assertEquals(100f - slop, Offset(handle.position).x, 0.01f)
     onNodeWithTag("h").performTouchInput { up() }
-    assertEquals(false, handle.pressed)
+    assertEquals(listOf(false, false), listOf(handle.pressed, handle.dragging))
+    onNodeWithTag("h").performTouchInput { down(center); moveBy(Offset(40f, 0f)); moveBy(Offset(0f, -5f)); up() }
+    assertEquals(listOf(Offset(50f, 50f), false), listOf(Offset(handle.position), handle.dragging))
+    onNodeWithTag("m").performTouchInput { down(center); moveBy(Offset(0f, 7f)) }
+    assertEquals(Offset(0f, 7f), Offset(moved.position))
   }
 
   @Test fun placementKinds() = runComposeUiTest {
