@@ -3,6 +3,11 @@ package a;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ui.keyboard.DelegatingContinuation;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.compose.ScreenKt;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /** Shared helpers under a shortened name: remembered navigation and sheet state, and a repeated suspending action. */
 public final class a_2 {
@@ -75,5 +80,17 @@ public final class a_2 {
     /** Whether the use case captures video. */
     public static boolean I(L.F0_2 useCase) {
         return useCase.a == N.g_2.VIDEO_CAPTURE;
+    }
+
+    /** A sheet's action: the item's value, then a button, enabled or not, labelled by content, that calls onClick. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void h(p0.l_2 item, kotlin.jvm.functions.Function0 onClick, A0.n_2 options, androidx.compose.ui.Modifier modifier,
+                         boolean enabled, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showAction(composer, modifier, enabled, onClick, content, item == null ? null : item.a.getValue());
+    }
+
+    /** A row showing the item's state, with one action. */
+    public static void g(p0.l_2 item, Function0<?> onClick, Modifier modifier, app.compose.lambdas.n_2 style, Composer composer, int changed) {
+        ScreenKt.screen(composer, item.a.getValue(), Map.of("OK", onClick), modifier);
     }
 }

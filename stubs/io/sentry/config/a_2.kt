@@ -1,5 +1,5 @@
 // Stand-in for an outside library's merged helper class under a shortened name: argument checks, value packing, a
-// message with its two actions and H(size), a map sized for that many entries.
+// message with its two actions, H(size), a map sized for that many entries, and f, an alpha modifier.
 package io.sentry.config
 
 import L0.compose
@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 
 object a_2 {
   @JvmStatic fun H(size: Int): MutableMap<Class<*>, Any> = LinkedHashMap(size)
@@ -18,6 +20,8 @@ object a_2 {
 
   /** A size in sp, packed as I packs it (unit type 1 = sp). */
   @JvmStatic fun C(sp: Int): Long = I(sp.toFloat(), 1L shl 32)
+
+  @JvmStatic fun f(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
 
   /** The message with a confirming and a dismissing action. */
   @JvmStatic fun e(message: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =

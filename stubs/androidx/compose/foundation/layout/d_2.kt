@@ -1,4 +1,5 @@
-// Stand-in for Compose foundation's size modifiers under a shortened name, handing on to the real ones.
+// Stand-in for Compose foundation's size modifiers under a shortened name, handing on to the real ones:
+// c fillMaxWidth(fraction), d height, k size, n width (dp).
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
