@@ -36,7 +36,7 @@ class ComposeLambdaTest {
             ComposeLambda(H1.h_2("ab"), 0, 0, listOf(H1.f_2(item, 0, 1))) to shows("item a"),
             ComposeLambda(E0.S_2(), 0, 1, content("field")) to shows("field"),
             ComposeLambda(n2, 0, 2, f2) to shows("$n2", "$f2"),
-            ComposeLambda("Sign up", 0, 3, A8.h_2(0, navigator, y9.h_2::class.java, "dismiss", "", 0, 8)) to clicks("OK", "dismissed"),
+            ComposeLambda("Sign up", 0, 3, A8.h_2(0, navigator, y9.h_2::class.java, "dismiss", "", 0, 8)) to clicks("Continue", "dismissed"),
             ComposeLambda(F0.x2_2(H1.S_2(TextStyle(fontSize = 30.sp))), 0, 4, sized) to shows("size 30.0.sp"),
             ComposeLambda(wb.f_2 { v, c, _ -> (c as Composer).compose { Text("got $v") } }, 0, 5, F0.D1_2("five")) to shows("got five"),
             ComposeLambda(v0, 0, 6, T0.f_2(providedBody as androidx.compose.runtime.internal.ComposableLambda)) to shows("provided true"),

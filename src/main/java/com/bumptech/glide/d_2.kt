@@ -27,6 +27,14 @@ import app.paymentsheet.Processing
  * top bar (e) and the theme reads N (o: the error colour, packed) and V (j: the body text style).
  */
 open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
+    var unregistered = false
+        private set
+
+    /** Unregisters the launcher from its host (done when the host is destroyed). */
+    fun z0() {
+        unregistered = true
+    }
+
     class Colors(@JvmField val o: Long)
 
     class Typography(@JvmField val j: H1.S_2)
