@@ -1,9 +1,11 @@
-// Stand-in for material's Text with its value classes flattened (colour and text units as packed Longs).
+// Stand-in for material's Text with its value classes flattened (colour and text units as packed Longs), and ProvideTextStyle.
 package F0
 
 import L0.compose
+import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
@@ -16,13 +18,13 @@ object w2_2 {
     /** Text(text, …); bit i of [defaults] set means Text's argument i takes its default. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: L1.x_2?,
+        text: String?, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: L1.x_2?,
         letterSpacing: Long, textDecoration: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = composer.compose {
         fun unit(bit: Int, packed: Long) = if (defaults and (1 shl bit) != 0) TextUnit.Unspecified else textUnit(packed)
         Text(
-            text,
+            text ?: "",
             modifier ?: Modifier,
             color = if (defaults and 4 != 0) Color.Unspecified else Color(color.toULong()),
             fontSize = unit(3, fontSize),
@@ -38,4 +40,8 @@ object w2_2 {
             style = (style as H1.S_2?)?.textStyle ?: TextStyle.Default,
         )
     }
+
+    /** ProvideTextStyle(style, content). */
+    @JvmStatic fun a(style: H1.S_2, content: (Composer, Int) -> Any?, composer: Composer, changed: Int) =
+        composer.compose { ProvideTextStyle(style.textStyle) { content(currentComposer, 0) } }
 }

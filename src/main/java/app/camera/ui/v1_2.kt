@@ -18,4 +18,7 @@ object v1_2 {
       }
     }
   }
+
+  /** A text line. */
+  @JvmStatic fun g(text: String?, composer: Composer, changed: Int) = app.compose.showValues(composer, Modifier, text.orEmpty())
 }

@@ -22,12 +22,13 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
+import app.compose.screen
 import app.concurrent.CompletionFuture
 import app.fields.FieldController
 import app.futures.Completer
 import app.futures.Resolver
 
-/** Shared helpers under a shortened name: a future from a resolver, drawable painters and text with links. */
+/** Shared helpers under a shortened name: content states, a future from a resolver, drawable painters and text with links. */
 object c_2 {
     /** The state with its primary and secondary actions, each called with the state. */
     @JvmStatic fun n(state: c8.c0_2, primary: R0_2, secondary: R0_2, composer: Composer, changed: Int) =
@@ -51,6 +52,11 @@ object c_2 {
     /** An editable field bound to the controller's text. */
     @JvmStatic fun d(field: FieldController, composer: Composer, changed: Int) =
         composer.compose { BasicTextField(field.text.toString(), { field.text = it }) }
+
+    /** The packed Offset rounded to a packed IntOffset (x high, y low). */
+    @JvmStatic fun i0(offset: Long): Long = unit.PackedOffset.pack(
+        Math.round(Float.fromBits((offset shr 32).toInt())), Math.round(Float.fromBits(offset.toInt()))
+    )
 
     /** Hands a completer to the resolver and returns the future it settles; a throwing resolver fails the future. */
     @JvmStatic
@@ -98,4 +104,10 @@ object c_2 {
 
         override fun DrawScope.onDraw() = drawRect(color)
     }
+
+    /** The two contents, one under the other. */
+    @JvmStatic fun k(first: T0.f_2, second: T0.f_2, composer: Composer, changed: Int) = composer.screen(null, content = { c, _ ->
+        first.invoke(c, 0)
+        second.invoke(c, 0)
+    })
 }

@@ -27,6 +27,14 @@ import app.paymentsheet.Processing
  * top bar (e) and the theme reads N (o: the error colour, packed) and V (j: the body text style).
  */
 open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
+    var unregistered = false
+        private set
+
+    /** Unregisters the launcher from its host (done when the host is destroyed). */
+    fun z0() {
+        unregistered = true
+    }
+
     class Colors(@JvmField val o: Long)
 
     class Typography(@JvmField val j: H1.S_2)
@@ -65,6 +73,10 @@ open class d_2(onLaunch: (Any?) -> Unit) : i.g_2(onLaunch) {
         /** The payment methods screen. */
         @JvmStatic
         fun g(state: PaymentMethodsState, composer: Composer, changed: Int) = showValues(composer, Modifier, state)
+
+        /** The top bar's elevation for the list state: 4 dp once the list is scrolled, else none. */
+        @JvmStatic
+        fun P(listState: o0.y0_2): Float = if (listState.state.value > 0) 4f else 0f
 
         @JvmStatic
         fun p(state: E9.r_2): Any = when (state) {
