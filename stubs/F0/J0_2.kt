@@ -2,6 +2,7 @@
 // the theme's colours, with `c` the error colour and `g` the primary one, packed.
 package F0
 
+import L0.compose
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -11,10 +12,10 @@ import androidx.compose.ui.text.TextStyle
 object J0_2 {
   class Typography(@JvmField val g: H1.S_2)
 
-  @Suppress("UNCHECKED_CAST")
   @JvmStatic fun c(composer: Composer): Typography {
-    val read: @Composable () -> TextStyle = { MaterialTheme.typography.body1 }
-    return Typography(H1.S_2((read as (Composer, Int) -> TextStyle)(composer, 0)))
+    var style = TextStyle.Default
+    composer.compose { style = MaterialTheme.typography.body1 }
+    return Typography(H1.S_2(style))
   }
 
   @Suppress("UNCHECKED_CAST")

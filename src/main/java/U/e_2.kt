@@ -26,4 +26,7 @@ object e_2 {
         state: G9.b_2?, enabled: Boolean, onValue: Function1<*, *>?, values: Mb.i_2?, provider: hb.a_2?,
         modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int,
     ) = app.compose.showAction(composer, modifier, enabled, { (onValue as ((Any?) -> Any?)?)?.invoke(provider?.get()) }, null, state)
+
+    /** The content (its state is handed on with it). */
+    @JvmStatic fun h(state: U0.c_2, content: T0.f_2, composer: Composer, changed: Int) = content.invoke(composer, 0)
 }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
@@ -23,6 +22,7 @@ import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
+import app.compose.screen
 import app.concurrent.CompletionFuture
 import app.fields.FieldController
 import app.futures.Completer
@@ -83,7 +83,7 @@ object c_2 {
         message: O8.s_2, onLink: (Any?) -> Unit, style: H1.S_2, modifier: Modifier, linkStyles: Map<P8.l_2, SpanStyle>,
         overflow: Int, maxLines: Int, composer: Composer, changed: Int, mask: Int,
     ) {
-        val body: @Composable () -> Unit = {
+        composer.compose {
             val text = LocalContext.current.getText(message.a)
             val annotated = buildAnnotatedString {
                 append(text.toString())
@@ -94,8 +94,6 @@ object c_2 {
             }
             BasicText(annotated, modifier, style.textStyle)
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
     private class DrawablePainter(drawable: Drawable) : Painter() {
@@ -106,4 +104,10 @@ object c_2 {
 
         override fun DrawScope.onDraw() = drawRect(color)
     }
+
+    /** The two contents, one under the other. */
+    @JvmStatic fun k(first: T0.f_2, second: T0.f_2, composer: Composer, changed: Int) = composer.screen(null, content = { c, _ ->
+        first.invoke(c, 0)
+        second.invoke(c, 0)
+    })
 }

@@ -1,5 +1,5 @@
 // Stand-in for a payment library's networking-link signup screen parts under a shortened name: c the screen, e its
-// title and body with the save button, g a line of text.
+// title and body with the save button, g a line of text, d two values, f a title with a button running the function.
 package com.stripe.android.financialconnections.features.networkinglinksignup
 
 import androidx.compose.runtime.Composer
@@ -16,4 +16,9 @@ object c_2 {
     ) = showAction(composer, Modifier, enabled, onSave, null, *listOfNotNull(title, body).toTypedArray())
 
     @JvmStatic fun g(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+
+    @JvmStatic fun d(state: A8.n_2, payload: A8.f_2, composer: Composer, changed: Int) = showValues(composer, Modifier, state, payload)
+
+    @JvmStatic fun f(title: String, onClick: A8.h_2, composer: Composer, changed: Int) =
+        showAction(composer, Modifier, true, { onClick() }, null, title)
 }
