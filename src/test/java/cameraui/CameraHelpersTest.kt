@@ -3,14 +3,12 @@ package cameraui
 import android.graphics.Point
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.params.DynamicRangeProfiles
 import android.os.Bundle
 import android.util.Log
-import app.camera.ui.createDependencyGraph
-import app.camera.ui.deltaSwap
-import app.camera.ui.hasFlashUnit
-import app.camera.ui.isSamsungDevice
-import app.camera.ui.readParcelable
+import app.camera.ui.*
 import binding.Binding
+import camera.control.DynamicRangeProfilesSupport
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +68,24 @@ class CameraHelpersTest {
     ShadowBuild.setDevice("m55xq")
     ShadowBuild.setManufacturer("other")
     assertFalse(isSamsungDevice())
+  }
+
+  @Test fun closeQuietlyClosesAndKeepsAFailureAsSuppressed() {
+    var closed = 0
+    AutoCloseable { closed++ }.closeQuietly(null)
+    (null as AutoCloseable?).closeQuietly(null)
+    val pending = IllegalStateException()
+    val failure = RuntimeException()
+    AutoCloseable { closed++; throw failure }.closeQuietly(pending)
+    assertEquals(2, closed)
+    assertSame(failure, pending.suppressed.single())
+  }
+
+  @Test fun dynamicRangesComeFromTheProfilesWhenTheCameraHasThem() {
+    assertSame(DynamicRangeProfilesSupport.instance, toDynamicRangesCompat(F.X_2(emptyMap())))
+    val profiles = DynamicRangeProfiles(longArrayOf(DynamicRangeProfiles.HLG10, DynamicRangeProfiles.HLG10, 0))
+    val ranges = toDynamicRangesCompat(F.X_2(mapOf(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES to profiles))).a as x.c_2
+    assertSame(profiles, ranges.b())
+    assertEquals(setOf(L.B_2.d, L.B_2(2, 10)), ranges.a())
   }
 }

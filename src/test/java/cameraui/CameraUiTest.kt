@@ -1,73 +1,47 @@
 package cameraui
 
-import android.app.Application
+import android.view.ContextThemeWrapper
 import androidx.compose.foundation.focusable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.geometry.Rect
+import androidx.compose.foundation.interaction.*
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.*
+import androidx.compose.ui.focus.*
+import androidx.compose.ui.geometry.*
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.platform.*
 import androidx.compose.ui.relocation.BringIntoViewModifierNode
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.*
-import androidx.compose.ui.unit.dp
-import androidx.compose.material.Text
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.unit.LayoutDirection
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
+import androidx.compose.ui.unit.*
+import androidx.lifecycle.*
+import app.camera.ui.*
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardNumberEditText
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import org.robolectric.Robolectric
-import android.view.ContextThemeWrapper
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material.MaterialTheme
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.UriHandler
-import app.camera.ui.*
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.*
+import kotlinx.coroutines.test.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import org.robolectric.*
+import kotlin.coroutines.*
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CameraUiTest {
-  private val app: Application get() = RuntimeEnvironment.getApplication()
+  private val app get() = RuntimeEnvironment.getApplication()
 
   private fun ui(test: ComposeUiTest.() -> Unit = {}, content: @Composable () -> Unit) = runComposeUiTest {
     setContent { CompositionLocalProvider(LocalContext provides app) { content() } }
     test()
   }
 
-  private fun holderFlows(holder: FlashStateHolder): List<Any?> = kotlinx.coroutines.runBlocking {
+  private fun holderFlows(holder: FlashStateHolder): List<Any?> = runBlocking {
     val seen = mutableListOf<Any?>()
     holder.initialValues().a { seen.add(it) }
-    val job = launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { holder.derivedValues().a { seen.add(it) } }
+    val job = launch(start = CoroutineStart.UNDISPATCHED) { holder.derivedValues().a { seen.add(it) } }
     job.cancel()
     seen
   }
@@ -82,7 +56,7 @@ class CameraUiTest {
       onAllNodes(isToggleable())[1].assertIsOn().performClick()
       assertEquals(false, holders[2].checkedState.getValue())
       assertEquals(listOf(null, "false"), holderFlows(holders[2]))
-    }) { Box(Modifier.testTag("row")) { FieldRow(true, row, setOf(W_2("f1")), null, currentComposer, 0) } }
+    }) { FieldRow(true, row, setOf(W_2("f1")), null, currentComposer, 0) }
     val holder = holders[0]
     assertEquals(2131820895, holder.labelState.getValue())
     holder.setValueFromString("false")
