@@ -11,11 +11,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.runComposeUiTest
+import androidx.compose.ui.test.*
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.FragmentContainerView
+import app.model.PaymentMethod
+import app.paymentsheet.ButtonCallback
 import app.paymentsheet.ButtonSizeProvider
 import app.paymentsheet.ButtonStateProvider
 import app.paymentsheet.ClearKeyboardCoroutine
@@ -23,16 +24,13 @@ import app.paymentsheet.ClickHandler
 import app.paymentsheet.PrimaryButtonBindingInflater
 import app.paymentsheet.PrimaryButtonUiState
 import app.paymentsheet.RefreshStateCoroutine
+import app.selection.SavedSelection
+import app.sheet.PaymentMethodItem
 import com.stripe.android.paymentsheet.ui.PaymentSheetPrimaryButtonContainerFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,6 +50,13 @@ class PaymentSheetPartsTest {
     runOnIdle { assertEquals(listOf(Dp(0f), false, true), (0..2).map { ButtonSizeProvider(list, it)() }) }
     runOnIdle { runBlocking { state.scrollTo(state.maxValue) } }
     runOnIdle { assertEquals(listOf(Dp(8f), true, false), (0..2).map { ButtonSizeProvider(list, it)() }) }
+  }
+
+  @Test fun buttonCallbackPassesTheMethodOrItsSelection() {
+    val card = PaymentMethod("pm_1", "card")
+    val seen = mutableListOf<Any?>()
+    for (kind in listOf(0, 1, 2, -1)) ButtonCallback({ seen += it }, PaymentMethodItem(card), kind)()
+    assertEquals(listOf(card, card, SavedSelection(card, null), SavedSelection(card, null)), seen)
   }
 
   @Test fun stateProviderReadsTheFragmentsViewModelOnEachCall() {
