@@ -18,12 +18,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 object j0_2 {
-  @Suppress("UNCHECKED_CAST")
   @JvmStatic fun e(modifier: Modifier, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
-    val body: @Composable () -> Unit = {
+    composer.compose {
       Divider(modifier, Color(color.toULong()), if (mask and 4 != 0) 1.dp else thickness.dp, if (mask and 8 != 0) 0.dp else startIndent.dp)
     }
-    (body as (Composer, Int) -> Unit)(composer, 0)
   }
 
   @JvmStatic fun h(colors: Colors, typography: Typography, shapes: Shapes, content: T0.f_2, composer: Composer, changed: Int, mask: Int) =

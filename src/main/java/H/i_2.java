@@ -36,6 +36,11 @@ public final class i_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** A text line. */
+    public static void q(String text, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ShowValuesKt.showValues(composer, androidx.compose.ui.Modifier.Companion, text == null ? "" : text);
+    }
+
     /** The modifier scrolling its content vertically with the list state. */
     public static Modifier d0(Modifier modifier, o0.y0_2 listState) {
         return ScrollKt.verticalScroll(modifier, listState.state, true, null, false);

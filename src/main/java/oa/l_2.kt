@@ -1,5 +1,6 @@
 package oa
 
+import L0.compose
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -18,12 +19,9 @@ object l_2 {
   @JvmField val c = staticCompositionLocalOf { m(null, 1f) }
 
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) {
-    val body: @Composable () -> Unit = { MaterialTheme(content = content as @Composable () -> Unit) }
-    (body as (Composer, Int) -> Unit)(composer, 0)
-  }
+  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) =
+    composer.compose { MaterialTheme(content = content as @Composable () -> Unit) }
 
-  @Suppress("UNCHECKED_CAST")
   @JvmStatic fun g(composer: Composer): Colors {
     val read: @Composable () -> androidx.compose.material.Colors = { MaterialTheme.colors }
     val colors = (read as (Composer, Int) -> androidx.compose.material.Colors)(composer, 0)
