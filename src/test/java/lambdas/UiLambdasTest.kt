@@ -125,7 +125,7 @@ class UiLambdasTest {
   @Test fun composeKinds() = runComposeUiTest {
     val host = RulerHost().apply { insets.listeners.put(0, "listener") }
     val cutout = CutoutRulers(RectRulers())
-    host.insets.addCutout(mutableStateOf(Rect(1, 2, 3, 4)), cutout)
+    host.insets.run { cutoutRects.add(mutableStateOf(Rect(1, 2, 3, 4))); cutoutRulers.add(cutout) }
     val i = Insets.of(1, 2, 3, 4)
     val snapshot = InsetsSnapshot(b_2.b.associateWith { InsetsValues(i, i, i, i, RectRulers(), RectRulers(), mutableStateOf(false)) })
     var rulers: node.RulerProviderScope? = null

@@ -1,7 +1,6 @@
 package app.ui.lambdas
 
 import android.util.SparseArray
-import androidx.compose.runtime.MutableState
 import platform.SlotVector
 
 /** The owner of a window's insets: its inset listeners, display-cutout rectangles (each a state) and their rulers. */
@@ -12,10 +11,5 @@ class RulerHost {
         @JvmField val listeners = SparseArray<Any>()
         @JvmField val cutoutRects = SlotVector()
         @JvmField val cutoutRulers = ArrayList<CutoutRulers>()
-
-        fun addCutout(rect: MutableState<*>, rulers: CutoutRulers) {
-            cutoutRects.add(rect)
-            cutoutRulers.add(rulers)
-        }
     }
 }
