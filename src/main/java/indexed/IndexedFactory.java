@@ -1,23 +1,14 @@
 package indexed;
 
-import binding.Binding;
+import binding.BindingProvider;
 
 import inject.Provider;
 
 /**
  * Binding #index over the component that creates it.
  */
-public final class IndexedFactory implements Provider {
-    private final int index;
-    private final Object[] dependencies;
-
+public final class IndexedFactory extends BindingProvider {
     public IndexedFactory(Object component, int i) {
-        this.index = i;
-        this.dependencies = new Object[] {component};
-    }
-
-    @Override
-    public Object get() {
-        return Binding.of(index, dependencies);
+        super(i, component);
     }
 }

@@ -1,6 +1,6 @@
 package providerset;
 
-import binding.Binding;
+import binding.BindingProvider;
 
 import di.ModuleProvider;
 
@@ -13,17 +13,8 @@ import repository.RepositoryModule;
 /**
  * Analytics-request binding #index.
  */
-public final class ProviderSet implements Provider {
-    private final int index;
-    private final Object[] dependencies;
-
+public final class ProviderSet extends BindingProvider {
     public ProviderSet(ModuleProvider module, ScopedProvider scope, RepositoryModule repository, Provider factory, Provider config, Provider options, int i) {
-        this.index = i;
-        this.dependencies = new Object[] {module, scope, repository, factory, config, options};
-    }
-
-    @Override
-    public Object get() {
-        return Binding.of(index, dependencies);
+        super(i, module, scope, repository, factory, config, options);
     }
 }

@@ -1,6 +1,6 @@
 package routing;
 
-import binding.Binding;
+import binding.BindingProvider;
 
 import di.ScopedProvider;
 
@@ -11,17 +11,8 @@ import repository.RepositoryModule;
 /**
  * Router binding #index over the repository, scope and config.
  */
-public final class Router implements Provider {
-    private final int index;
-    private final Object[] dependencies;
-
+public final class Router extends BindingProvider {
     public Router(RepositoryModule repository, ScopedProvider scope, Provider config, int i) {
-        this.index = i;
-        this.dependencies = new Object[] {repository, scope, config};
-    }
-
-    @Override
-    public Object get() {
-        return Binding.of(index, dependencies);
+        super(i, repository, scope, config);
     }
 }
