@@ -67,7 +67,7 @@ class UiLambdasTest {
     val digits = st.value as EditorValue
     assertEquals(listOf("ab", "1234", p(1, 5), p(0, 3)), seen + listOf(digits.selection, digits.composition!!.packed))
     fun resolve(override: Any?) = d(2, inject.InstanceFactory.create(config.HostConfig(override)), dns.ResolverOptions())(net.Host("h"))
-    assertEquals("10.0.2.2", (resolve("10.0.2.2") as FixedResolver).address)
+    assertEquals("localhost", (resolve("localhost") as FixedResolver).address)
     assertEquals("h", (resolve(null) as HostResolver).host.name)
     val spans = d(3, LineProvider(listOf(2, 1, 3, 1), 4), io.flutter.plugin.platform.c_2(intArrayOf(10, 10, 10, 10), 2))(1)
     assertEquals(listOf(2 to PackedConstraints((34L shl 32) + 34), 3 to PackedConstraints((10L shl 32) + 10)), spans)
