@@ -20,7 +20,9 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.assertIsFocused
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -108,9 +110,10 @@ class CommonUtilsComposeTest {
     onAllNodes(hasSetTextAction())[0].performClick()
     waitForIdle()
     assertEquals(5, onAllNodesWithText("•").fetchSemanticsNodes().size)
-    onAllNodes(hasSetTextAction())[0].performTextInput("12")
-    assertEquals(listOf("1", "2", "", "", "", ""), element.digits.toList())
-    onNodeWithText("2").assertExists()
+    for (digit in "123456") onNode(isFocused()).performTextInput("$digit")
+    assertEquals("123456".map { "$it" }, element.digits.toList())
+    onAllNodes(hasSetTextAction())[5].assertIsFocused().performTextInput("7")
+    assertEquals("7", element.digits[5])
   }
 
   @Test fun eachGestureRunsThenWaitsForAllPointersUp() = runComposeUiTest {
