@@ -27,7 +27,8 @@ class ComposeLambdaTest {
         val v0 = F0.v0_2()
         val providedBody: @Composable () -> Unit = { Text("provided ${F0.B1.a.local.current === v0}") }
         val themedBody: @Composable () -> Unit = { Text("primary ${MaterialTheme.colors.primary == Color.Red}") }
-        val navigator = y9.h_2().apply { b = { calls += "dismissed" } }
+        val address = Robolectric.buildActivity(com.stripe.android.paymentsheet.addresselement.AddressElementActivity::class.java).get()
+        val navigator = y9.h_2().apply { b = A0.q_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), R7.r_2(), address, 25) }
         val (n2, f2, p1, u0, a0) = listOf(A8.n_2(), A8.f_2(), i9.p1_2(), U0.c_2(), c8.a0_2())
         val (e2, b2, q8) = listOf(s8.e_2(), o8.b_2(), Q8.a_2())
         val item = { t: Any?, c: Any?, _: Any? -> (c as Composer).compose { Text("item $t") } }
@@ -36,7 +37,7 @@ class ComposeLambdaTest {
             ComposeLambda(H1.h_2("ab"), 0, 0, listOf(H1.f_2(item, 0, 1))) to shows("item a"),
             ComposeLambda(E0.S_2(), 0, 1, content("field")) to shows("field"),
             ComposeLambda(n2, 0, 2, f2) to shows("$n2", "$f2"),
-            ComposeLambda("Sign up", 0, 3, A8.h_2(0, navigator, y9.h_2::class.java, "dismiss", "", 0, 8)) to clicks("Continue", "dismissed"),
+            ComposeLambda("Sign up", 0, 3, A8.h_2(0, navigator, y9.h_2::class.java, "dismiss", "", 0, 8)) to { onNodeWithText("Continue").performClick(); assertTrue(address.isFinishing) },
             ComposeLambda(F0.x2_2(H1.S_2(TextStyle(fontSize = 30.sp))), 0, 4, sized) to shows("size 30.0.sp"),
             ComposeLambda(wb.f_2 { v, c, _ -> (c as Composer).compose { Text("got $v") } }, 0, 5, F0.D1_2("five")) to shows("got five"),
             ComposeLambda(v0, 0, 6, T0.f_2(providedBody as androidx.compose.runtime.internal.ComposableLambda)) to shows("provided true"),

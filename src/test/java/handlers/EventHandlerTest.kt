@@ -233,7 +233,7 @@ class EventHandlerTest {
     emit(search, 23, "")
     assertNull(search.i.d.value)
 
-    val form = y9.L_2()
+    val form = y9.L_2(y9.h_2())
     val address = x9.f0_2("1 Main St", null, "Springfield", null, "12345", "US")
     form.e.value = y9.a_2("Ann", null, null, true)
     emit(form, 24, y9.a_2("Bob", address, "555", false))

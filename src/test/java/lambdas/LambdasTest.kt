@@ -1,5 +1,6 @@
 package lambdas
 
+import android.app.Activity
 import android.content.*
 import android.view.*
 import android.view.inputmethod.*
@@ -53,6 +54,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment.getApplication
 
 class NativeVm(val state: FinancialConnectionsSheetNativeState)
@@ -260,14 +262,18 @@ class LambdasTest {
     }
 
     @Test fun addressResultIsHandedOnAndCountryEditsReported() {
-        val model = y9.L_2()
+        val activity = org.robolectric.Robolectric.buildActivity(AddressElementActivity::class.java).get()
+        val navigator = (activity.t0.value as y9.k_2).b
+        val model = y9.L_2(navigator)
         model.i.value = true
         model.f.value = y9.a_2("N", x9.f0_2("c", "US", "l", null, null, null), null, false)
         val sheet = R7.r_2()
-        model.c.b = A0.q_2(CoroutineScope(Dispatchers.Unconfined), sheet, AddressElementActivity(), 25)
+        navigator.b = A0.q_2(CoroutineScope(Dispatchers.Unconfined), sheet, activity, 25)
         val parts = mapOf(W_2.d to ta.a_2("Ann", true), W_2.q0 to ta.a_2("CA", true), W_2.l0 to ta.a_2("cx", true))
         act(model, L0.z_2.v(parts), L0.z_2.v(true), 11)
-        assertEquals(false to false, model.i.value to sheet.visible)
+        assertEquals(listOf(false, false, true, Activity.RESULT_OK), listOf(model.i.value, sheet.visible, activity.isFinishing, shadowOf(activity).resultCode))
+        val delivered = shadowOf(activity).resultIntent.getSerializableExtra("result") as y9.p_2
+        assertEquals(y9.a_2("Ann", x9.f0_2("cx", "CA", null, null, null, null), null, true), delivered.a)
         assertEquals(z9.a_2(4, "CA", true), runBlocking { withTimeout(5000) { model.d.events.receive() } })
         act(model, L0.z_2.v(null), L0.z_2.v(false), -1)
         assertTrue(model.d.events.tryReceive().isFailure)

@@ -244,11 +244,13 @@ class UiLambdasTest {
     forms.forEachIndexed { i, form -> run(2 + i, form) }
     val native = FinancialConnectionsSheetNativeViewModel().also { run(5, it) }
     val picker = LinkAccountPickerViewModel(scope, listOf("acct")).also { run(6, it); run(7, it) }
-    run(8, y9.h_2().apply { b = { seen += it } })
+    val address = Robolectric.buildActivity(com.stripe.android.paymentsheet.addresselement.AddressElementActivity::class.java).get()
+    run(8, y9.h_2().apply { b = A0.q_2(scope, R7.r_2(), address, 25) })
+    assertTrue(address.isFinishing && Shadows.shadowOf(address).resultCode == android.app.Activity.RESULT_CANCELED)
     run(8, y9.h_2())
     val warmup = NetworkingLinkLoginWarmupViewModel(scope).also { run(9, it) }
     assertTrue(signup.skipped && success.completed && native.closed && picker.newAccount && warmup.continued)
-    assertEquals(listOf(listOf("acct"), listOf("", "", ""), listOf(y9.o_2.a)), listOf(picker.payload, forms.map { it.k.h.text.value }, seen))
+    assertEquals(listOf(listOf("acct"), listOf("", "", "")), listOf(picker.payload, forms.map { it.k.h.text.value }))
   }
 
   @Test fun contentLambdasEachKind() = runComposeUiTest {
@@ -286,11 +288,13 @@ class UiLambdasTest {
       if (m.name == "render") (a[7] as Composer).compose { Text("secondary ${a[6]}") }; null } as SettingsItemHost
     val state = TextInputState()
     var expanded by mutableStateOf(false)
+    var loading by mutableStateOf(true)
+    var error by mutableStateOf<TextResource?>(TextResource(0, "Too short"))
     val options = app.ui.options.ItemOptions()
     setContent {
       CompositionLocalProvider(LocalContext provides ctx) {
         Column {
-          ItemContentWrapper("Wifi", host, state, host, options, expanded, true, true, TextResource(0, "Too short"),
+          ItemContentWrapper("Wifi", host, state, host, options, expanded, true, loading, error,
             ItemActions { expanded = !expanded }, Modifier, 0, 0)()
           ItemContentLambda(Modifier, ItemActions {}, 0, true, false, "Direct", host, options, ItemState(false), null, TextInputState("x"), false, host, 0)()
           AnimatedVisibility(true) { AnimatedTextLambda(TextResource(2131821163), 0)(this) }
@@ -304,5 +308,10 @@ class UiLambdasTest {
     listOf("secondary 7", "Too short", "Value").forEach { onNodeWithText(it).assertExists() }
     onNodeWithText("Value").performTextInput("abc")
     assertEquals("abc", state.text)
+    loading = false
+    onNodeWithText("secondary 7").assertDoesNotExist()
+    onNodeWithText("Too short").assertExists()
+    error = null
+    onNodeWithText("Too short").assertDoesNotExist()
   }
 }

@@ -31,8 +31,7 @@ class SwitchLambda2Test {
         val native = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).get()
         val address = Robolectric.buildActivity(AddressElementActivity::class.java).get()
         val navigator = (address.t0.value as y9.k_2).b
-        var dismissedWith: Any? = null
-        navigator.b = { dismissedWith = it }
+        navigator.b = A0.q_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined), R7.r_2(), address, 25)
         val nav = e3.z_2()
         val view = AndroidComposeView(RuntimeEnvironment.getApplication())
         val uris = object : UriHandler { override fun openUri(uri: String) = Unit }
@@ -84,7 +83,7 @@ class SwitchLambda2Test {
             SwitchLambda2(R7.r_2(), address, nav, -1) to {
                 shows("$nav")()
                 onNodeWithText("Close").performClick()
-                assertSame(y9.o_2.a, dismissedWith)
+                assertTrue(address.isFinishing)
             },
         )
     }
