@@ -114,6 +114,13 @@ class CommonUtilsComposeTest {
     assertEquals("123456".map { "$it" }, element.digits.toList())
     onAllNodes(hasSetTextAction())[5].assertIsFocused().performTextInput("7")
     assertEquals("7", element.digits[5])
+    element.digits.indices.forEach { element.digits[it] = "" }
+    onAllNodes(hasSetTextAction())[0].performClick().performTextInput("123456")
+    assertEquals("123456".map { "$it" }, element.digits.toList())
+    onAllNodes(hasSetTextAction())[5].assertIsFocused()
+    element.digits.indices.forEach { element.digits[it] = "" }
+    onAllNodes(hasSetTextAction())[1].performClick().performTextInput("25")
+    assertEquals(listOf("", "2", "5", "", "", ""), element.digits.toList())
   }
 
   @Test fun eachGestureRunsThenWaitsForAllPointersUp() = runComposeUiTest {
