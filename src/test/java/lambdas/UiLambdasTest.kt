@@ -63,9 +63,9 @@ class UiLambdasTest {
   @Test fun valueKinds() {
     val st = mutableStateOf<Any?>(null)
     d(1, cb, st)(EditorValue(AnnotatedString("ab"), 0L, null))
-    DispatchLambda({ v: Any? -> seen.add(v) }, st)(EditorValue(AnnotatedString("12-34"), p(1, 9), text.RangeBox(p(0, 3))))
+    DispatchLambda({ v: Any? -> seen.add(v) }, st)(EditorValue(AnnotatedString("12-34"), p(1, 9), text.RangeBox(p(0, 5))))
     val digits = st.value as EditorValue
-    assertEquals(listOf("ab", "1234", p(1, 5), p(0, 3)), seen + listOf(digits.selection, digits.composition!!.packed))
+    assertEquals(listOf("ab", "1234", p(1, 4), p(0, 4)), seen + listOf(digits.selection, digits.composition!!.packed))
     fun resolve(override: Any?) = d(2, inject.InstanceFactory.create(config.HostConfig(override)), dns.ResolverOptions())(net.Host("h"))
     assertEquals("localhost", (resolve("localhost") as FixedResolver).address)
     assertEquals("h", (resolve(null) as HostResolver).host.name)

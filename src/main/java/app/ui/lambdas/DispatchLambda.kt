@@ -393,11 +393,11 @@ class DispatchLambda(
                     }
                 }
                 val filtered = digits.toString()
-                // Selection and composition are derived from the unfiltered text.
-                val selection = android.support.v4.media.session.a_2.s(text, value.selection)
+                // Selection and composition are kept within the filtered text.
+                val selection = android.support.v4.media.session.a_2.s(filtered, value.selection)
                 val composition = value.composition
                 val newComposition = if (composition != null) {
-                    RangeBox(android.support.v4.media.session.a_2.s(text, composition.packed))
+                    RangeBox(android.support.v4.media.session.a_2.s(filtered, composition.packed))
                 } else {
                     null
                 }
