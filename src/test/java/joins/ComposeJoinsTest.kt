@@ -1,12 +1,6 @@
 package joins
 
-import L0.B
-import L0.M
-import L0.S
-import L0.a0
 import L0.d
-import L0.j0
-import L0.s
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -27,16 +21,16 @@ class ComposeJoinsTest {
 
   /** Written the way the first commit's bodies are: restart group, skip check, remembered slot, provided local. */
   private fun label(state: L0.e0_2, composer: Composer, changed: Int) {
-    val c = composer.a0(7)
-    if ((changed and 0xb) == 2 && c.B()) {
-      c.S()
+    val c = composer.startRestartGroup(7)
+    if ((changed and 0xb) == 2 && c.skipping) {
+      c.skipToGroupEnd()
     } else {
       runs++
-      var slot = c.M()
-      if (slot === L0.l_2.a) { slot = "kept"; c.j0(slot) }
+      var slot = c.rememberedValue()
+      if (slot === L0.l_2.a) { slot = "kept"; c.updateRememberedValue(slot) }
       L0.z_2.b(arrayOf(local.a("$slot ${state.value}")), T0.g_2.b(8, c, body), c, 56)
     }
-    c.s()?.d = { cc: Composer, _: Int -> label(state, cc, L0.z_2.E(changed or 1)) }
+    c.endRestartGroup()?.d = { cc: Composer, _: Int -> label(state, cc, L0.z_2.E(changed or 1)) }
   }
 
   @OptIn(ExperimentalTestApi::class)

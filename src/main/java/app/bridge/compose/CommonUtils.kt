@@ -15,7 +15,6 @@ import F0.w2_2
 import Fb.k_2
 import H1.I_2
 import L0.e0_2
-import L0.r_2
 import L0.x0_2
 import L0.z_2
 import L0.*
@@ -715,15 +714,15 @@ abstract class CommonUtils : b_2 {
             pComposable: Composer,
             pCount: Int
         ) {
-            val composer: r_2 = pComposable as r_2
-            composer.a0(-1436699017)
+            val composer: Composer = pComposable as Composer
+            composer.startRestartGroup(-1436699017)
             pSelf.c(
                 pViewModel,
                 X0.m.a,
                 composer,
                 56
             )
-            val endRestartGroup: x0_2? = composer.s()
+            val endRestartGroup: x0_2? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1012,7 +1011,7 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         fun isDarkTheme(pComposable: Composer): Boolean {
             val configuration =
-                (pComposable as r_2).j(AndroidCompositionLocals_androidKt.a) as Configuration
+                pComposable.consume(AndroidCompositionLocals_androidKt.a) as Configuration
             // Only the night bits of uiMode are compared, so UI_MODE_NIGHT_UNDEFINED counts as not
             // dark.
             return (configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
@@ -1237,8 +1236,8 @@ abstract class CommonUtils : b_2 {
             pComposable: Composer,
             pCount: Int
         ) {
-            val composer: r_2 = pComposable as r_2
-            composer.a0(1937256232)
+            val composer: Composer = pComposable as Composer
+            composer.startRestartGroup(1937256232)
             // When editable, both selection ends sit at pText.length.
             val selection: Long = if (pEditable) {
                 val length = pText.length
@@ -1300,7 +1299,7 @@ abstract class CommonUtils : b_2 {
                 15888
             )
 
-            val endRestartGroup: x0_2? = composer.s()
+            val endRestartGroup: x0_2? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1325,30 +1324,30 @@ abstract class CommonUtils : b_2 {
             pCount: Int,
             int: Int
         ) {
-            val composer: r_2 = pComposable as r_2
-            composer.a0(228805126)
-            var dirty = pCount or (if (composer.f(pErrorMsg)) 4 else 2)
+            val composer: Composer = pComposable as Composer
+            composer.startRestartGroup(228805126)
+            var dirty = pCount or (if (composer.changed(pErrorMsg)) 4 else 2)
             val useDefaultModifier = int and 2
             var modifier: X0.p_2? = pModifier
             // Bit 2 of int selects X0.m.a in place of pModifier. 0x30 is then set for that
-            // argument without asking composer.f.
+            // argument without asking composer.changed.
             if (useDefaultModifier != 0) {
                 dirty = dirty or 0x30
             } else {
-                dirty = dirty or (if (composer.f(pModifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(pModifier)) 32 else 16)
             }
             // 0x5b keeps the change bits of both arguments. 18 is 2 | 16, the result when
-            // composer.f was false for both, and only then may the body be skipped.
-            if ((dirty and 0x5b) == 18 && composer.B()) {
-                composer.S()
+            // composer.changed was false for both, and only then may the body be skipped.
+            if ((dirty and 0x5b) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 modifier = if (useDefaultModifier != 0) X0.m.a else modifier
-                val context = composer.j(AndroidCompositionLocals_androidKt.b) as Context
-                val hostDensity = composer.j(h0_2.h) as T1.c_2
-                val errorStyle = composer.j(oa.l_2.c) as oa.m
-                composer.Z(1157296644)
-                val styleChanged = composer.f(errorStyle)
-                var rememberedTypeface = composer.M()
+                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val hostDensity = composer.consume(h0_2.h) as T1.c_2
+                val errorStyle = composer.consume(oa.l_2.c) as oa.m
+                composer.startReplaceableGroup(1157296644)
+                val styleChanged = composer.changed(errorStyle)
+                var rememberedTypeface = composer.rememberedValue()
                 val empty = L0.l_2.a
                 // The typeface is reloaded only when errorStyle changed or nothing is remembered
                 // yet. A missing font resource, or a null load result, falls back to
@@ -1357,21 +1356,21 @@ abstract class CommonUtils : b_2 {
                     val fontRes = errorStyle.k
                     rememberedTypeface =
                         (if (fontRes != null) m2.l_2.a(context, fontRes.toInt()) else null) ?: Typeface.DEFAULT
-                    composer.j0(rememberedTypeface)
+                    composer.updateRememberedValue(rememberedTypeface)
                 }
-                composer.q(false)
+                composer.endReplaceableGroup()
                 val typeface = rememberedTypeface as Typeface
-                composer.Z(1157296644)
-                val scaleChanged = composer.f(errorStyle)
-                var rememberedFontSize = composer.M()
+                composer.startReplaceableGroup(1157296644)
+                val scaleChanged = composer.changed(errorStyle)
+                var rememberedFontSize = composer.rememberedValue()
                 // The font size follows the same rule: it is recomputed only when errorStyle
                 // changed or nothing is remembered, scaling a base size by errorStyle.d.
                 if (scaleChanged || rememberedFontSize === empty) {
                     val fontSizeValue = hostDensity.m(T1.o_2.c(oa.h_2.d.g) * errorStyle.d)
                     rememberedFontSize = T1.o_2(fontSizeValue)
-                    composer.j0(rememberedFontSize)
+                    composer.updateRememberedValue(rememberedFontSize)
                 }
-                composer.q(false)
+                composer.endReplaceableGroup()
                 val fontSize = (rememberedFontSize as T1.o_2).a
                 val textColor = J0_2.b(composer).c()
                 val fontFamily = C0.A_2(typeface, 22)
@@ -1397,7 +1396,7 @@ abstract class CommonUtils : b_2 {
                     130992
                 )
             }
-            val endRestartGroup: x0_2? = composer.s()
+            val endRestartGroup: x0_2? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1419,70 +1418,70 @@ abstract class CommonUtils : b_2 {
             pCount: Int,
             pInt: Int
         ) {
-            val composer: r_2 = pComposable as r_2
-            composer.a0(-217372974)
+            val composer: Composer = pComposable as Composer
+            composer.startRestartGroup(-217372974)
             val stepColors = d0_2(J0_2.b(composer).g(), oa.l_2.g(composer).g)
             val dirty = pCount and 0x1c00.inv()
             val empty = L0.l_2.a
             val selectedState: u_2?
             if ((pInt and 16) != 0) {
-                composer.Z(-492369756)
-                var remembered = composer.M()
+                composer.startReplaceableGroup(-492369756)
+                var remembered = composer.rememberedValue()
                 if (remembered === empty) {
                     remembered = u_2()
-                    composer.j0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
-                composer.q(false)
+                composer.endReplaceableGroup()
                 selectedState = remembered as u_2
             } else {
                 selectedState = pSelectedState
             }
-            val focusManager = composer.j(h0_2.i) as j_2
+            val focusManager = composer.consume(h0_2.i) as j_2
             val baseModifier = X0.m.a
             val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
             val horizontalArrangement = t0.j_2.e
-            composer.Z(693286680)
+            composer.startReplaceableGroup(693286680)
             val measurePolicy = Q_2.a(horizontalArrangement, X0.c_2.g0, composer, 6)
 
-            composer.Z(-1323940314)
-            val compositeKeyHash = java.lang.Long.hashCode(composer.T)
-            val localMap = composer.l()
+            composer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+            val localMap = composer.currentCompositionLocalMap
             val nodeFactory = w1.i_2.b
             val skippableContent = g0_2.j(rowModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.k(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.m0()
+                composer.useNode()
             }
             z_2.B(composer, measurePolicy, w1.i_2.e)
             z_2.B(composer, localMap, w1.i_2.d)
             val setCompositeKeyHash = w1.i_2.f
-            if (composer.S || composer.M() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 q_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             A.c_2.u(0, skippableContent, L0.J0_2(composer), composer, 2058660585)
 
-            composer.Z(-492369756)
+            composer.startReplaceableGroup(-492369756)
             // The step starts at -1, so no position from 0..5 is selected until it changes.
-            var rememberedStep = composer.M()
+            var rememberedStep = composer.rememberedValue()
             if (rememberedStep === empty) {
                 rememberedStep = z_2.v(-1)
-                composer.j0(rememberedStep)
+                composer.updateRememberedValue(rememberedStep)
             }
-            composer.q(false)
+            composer.endReplaceableGroup()
             val step = rememberedStep as e0_2
-            composer.Z(333144835)
+            composer.startReplaceableGroup(333144835)
             (0 until 6).map { position ->
                 val isSelectedState = (step.getValue() as Number).toInt() == position
 
                 // Six steps are laid out. A 12-unit spacer is inserted before position 3,
                 // splitting them three and three.
-                composer.Z(-155933783)
+                composer.startReplaceableGroup(-155933783)
                 if (position == 3) {
                     t0.c_2.b(androidx.compose.foundation.layout.d_2.n(baseModifier, 12.0f), composer)
                 }
-                composer.q(false)
+                composer.endReplaceableGroup()
 
                 // Every step gets weight 1, so the six share the row's remaining width equally.
                 val weight = 1.0f
@@ -1496,19 +1495,19 @@ abstract class CommonUtils : b_2 {
 
                 val containerColor: Long
                 if (pShowProgressBar) {
-                    composer.Z(-594429056)
+                    composer.startReplaceableGroup(-594429056)
                     containerColor = oa.l_2.g(composer).a
-                    composer.q(false)
+                    composer.endReplaceableGroup()
                 } else {
-                    composer.Z(-594428974)
+                    composer.startReplaceableGroup(-594428974)
                     containerColor = e1.r_2.b(0.1f, oa.l_2.g(composer).g)
-                    composer.q(false)
+                    composer.endReplaceableGroup()
                 }
                 val borderWidth = oa.l_2.e(isSelectedState, composer, 0)
-                composer.Z(-155933145)
+                composer.startReplaceableGroup(-155933145)
                 // Only the selected step uses stepColors.a for its border.
                 val borderColor = if (isSelectedState) stepColors.a else oa.l_2.g(composer).b
-                composer.q(false)
+                composer.endReplaceableGroup()
                 val border = j5.f_2.b(borderWidth, borderColor)
                 val content = P8.c_2(
                     pDialogDimens,
@@ -1539,8 +1538,8 @@ abstract class CommonUtils : b_2 {
                 true,
                 false
             )
-            composer.q(false)
-            val endRestartGroup: x0_2? = composer.s()
+            composer.endReplaceableGroup()
+            val endRestartGroup: x0_2? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }

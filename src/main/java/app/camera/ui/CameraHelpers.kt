@@ -34,51 +34,51 @@ fun FieldRow(
 ) {
   // Fields whose identifier is in hiddenIdentifiers are dropped before layout, so weights, shapes
   // and dividers count only visible fields.
-  val composerImpl = composer as L0.r_2
-  composerImpl.a0(652994833)
+  val composerImpl = composer as Composer
+  composerImpl.startRestartGroup(652994833)
   val visibleFields = ArrayList<Any?>()
   for (field in row.fields as List<*>) {
     if (!hiddenIdentifiers.contains((field as RowItemElement).identifier())) {
       visibleFields.add(field)
     }
   }
-  composerImpl.Z(-492369756)
+  composerImpl.startReplaceableGroup(-492369756)
   // The divider height state is created once and kept across recompositions; it starts at zero
   // until a field reports its size.
-  var remembered = composerImpl.M()
+  var remembered = composerImpl.rememberedValue()
   val empty = L0.l_2.a
   if (remembered === empty) {
     remembered = L0.z_2.v(T1.f_2(0f))
-    composerImpl.j0(remembered)
+    composerImpl.updateRememberedValue(remembered)
   }
-  composerImpl.q(false)
+  composerImpl.endReplaceableGroup()
   // Height shared by the dividers, updated once the fields are measured.
   val dividerHeight = remembered as L0.e0_2
   // With no visible fields nothing is laid out, but the restart scope below is still registered.
   if (!visibleFields.isEmpty()) {
     val baseModifier = X0.m.a
     val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
-    composerImpl.Z(693286680)
+    composerImpl.startReplaceableGroup(693286680)
     val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, composerImpl, 0)
-    composerImpl.Z(-1323940314)
-    val compositeKeyHash = composerImpl.T.hashCode()
-    val localMap = composerImpl.l()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+    val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = w1.i_2.b
     val skippableContent = u1.g0_2.j(rowModifier)
-    composerImpl.c0()
-    if (composerImpl.S) {
-      composerImpl.k(nodeFactory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+      composerImpl.createNode(nodeFactory)
     } else {
-      composerImpl.m0()
+      composerImpl.useNode()
     }
     L0.z_2.B(composerImpl, measurePolicy, w1.i_2.e)
     L0.z_2.B(composerImpl, localMap, w1.i_2.d)
     val setCompositeKeyHash = w1.i_2.f
-    if (composerImpl.S || composerImpl.M() != compositeKeyHash) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
       fb.q_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
     A.c_2.u(0, skippableContent, L0.J0_2(composerImpl), composerImpl, 2058660585)
-    composerImpl.Z(1576540385)
+    composerImpl.startReplaceableGroup(1576540385)
     // For three visible fields, each gets weight 1/3 and two dividers are drawn between them.
     visibleFields.forEachIndexed { index, item ->
       val field = item as RowItemElement
@@ -91,16 +91,16 @@ fun FieldRow(
       // fails.
       require(weight > 0.0) { "invalid weight $weight; must be greater than zero" }
       val weightElement = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true)
-      composerImpl.Z(1157296644)
-      val heightChanged = composerImpl.f(dividerHeight)
-      var onPlaced = composerImpl.M()
+      composerImpl.startReplaceableGroup(1157296644)
+      val heightChanged = composerImpl.changed(dividerHeight)
+      var onPlaced = composerImpl.rememberedValue()
       // The placement callback is rebuilt only when the divider height state changes or on first
       // composition.
       if (heightChanged || onPlaced === empty) {
         onPlaced = A0.u_2(dividerHeight, 8)
-        composerImpl.j0(onPlaced)
+        composerImpl.updateRememberedValue(onPlaced)
       }
-      composerImpl.q(false)
+      composerImpl.endReplaceableGroup()
       RowFieldItem(
         enabled,
         field,
@@ -126,11 +126,11 @@ fun FieldRow(
       }
     }
     fb.q_2.w(composerImpl, false, false, true, false)
-    composerImpl.q(false)
+    composerImpl.endReplaceableGroup()
   }
   // A null scope means nothing needs restarting, so the function returns without registering a
   // restart.
-  val scope = composerImpl.s() ?: return
+  val scope = composerImpl.endRestartGroup() ?: return
   // Restarts this function on recomposition.
   scope.d = F0.N_2(enabled, row, hiddenIdentifiers, lastIdentifier, changed, 8)
 }

@@ -33,11 +33,11 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
             // The body runs unless the low two bits of changed equal 2; bit 0 is passed to P as
             // well.
             val shouldExecute = (changed and 3) != 2
-            val composerImpl = composer as L0.r_2
-            if (composerImpl.P(changed and 1, shouldExecute)) {
+            val composerImpl = composer as Composer
+            if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                 (target as x1.a_2).a(0, composerImpl)
             } else {
-                composerImpl.S()
+                composerImpl.skipToGroupEnd()
             }
             Unit
         }
@@ -62,26 +62,26 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
             val changed = (p2 as Number).toInt()
             val activity = target as AddressElementActivity
             val viewModelHolder: U1_2 = activity.t0
-            // The body is replaced by S() only when bits 0, 1 and 3 of changed equal 2 (e.g.
-            // changed 2 or 6) and B() holds.
-            if ((changed and 0xb) == 2 && (composer as L0.r_2).B()) {
-                composer.S()
+            // The body is replaced by skipToGroupEnd() only when bits 0, 1 and 3 of changed equal 2 (e.g.
+            // changed 2 or 6) and skipping holds.
+            if ((changed and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                val composerImpl = composer as L0.r_2
-                composerImpl.Z(773894976)
-                composerImpl.Z(-492369756)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(773894976)
+                composerImpl.startReplaceableGroup(-492369756)
                 // The coroutine scope is built only on the first pass, when the slot holds
-                // L0.l_2.a; j0 stores it so later passes reuse the same scope.
-                var scopeSlot = composerImpl.M()
+                // L0.l_2.a; updateRememberedValue stores it so later passes reuse the same scope.
+                var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot == L0.l_2.a) {
                     val scope: Jb.C_2 = L0.z_2.o(composerImpl)
                     val scopeHolder = L0.D_2(scope)
-                    composerImpl.j0(scopeHolder)
+                    composerImpl.updateRememberedValue(scopeHolder)
                     scopeSlot = scopeHolder
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceableGroup()
                 val coroutineScope: Jb.C_2 = (scopeSlot as L0.D_2).a
-                composerImpl.q(false)
+                composerImpl.endReplaceableGroup()
                 // On every pass that draws, the view model's b is given the current navController
                 // and a new callback, so it never keeps ones from an earlier pass.
                 val navController: e3.z_2 = a.a_2.N(arrayOf<e3.I_2>(), composerImpl)
@@ -150,8 +150,8 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
 
         7 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                composer.S()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 com.bumptech.glide.d_2.e(false, 0.0f, false, target as w8.e_2, composer, 384, 3)
             }
@@ -210,8 +210,8 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
             // Reached for every unlisted id; it matches id 7 except that true is the third
             // argument.
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                composer.S()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 com.bumptech.glide.d_2.e(
                     false,

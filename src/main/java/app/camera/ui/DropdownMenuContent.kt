@@ -17,8 +17,8 @@ class DropdownMenuContent(
     val changed = (changedArg as Number).toInt()
     // When the changed bits show no argument changed and the composer can skip, the items are not
     // re-emitted.
-    if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-      composer.S()
+    if ((changed and 0x51) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       items.forEachIndexed { index, item ->
         val checked = index == (selectedIndex.value as Number).toInt()

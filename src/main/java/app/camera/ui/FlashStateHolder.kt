@@ -43,11 +43,11 @@ class FlashStateHolder(initial: Boolean) : ComposableFieldController, InputField
     composer: Composer,
     defaultOffset: Int,
   ) {
-    val composerImpl = composer as L0.r_2
-    composerImpl.a0(1284799623)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(1284799623)
     ItemList(this, composerImpl, 8)
     // A null scope means no restart is needed.
-    val scope = composerImpl.s() ?: return
+    val scope = composerImpl.endRestartGroup() ?: return
     scope.d = ia.j0_2(
       this, enabled, field, modifier, dependencies, view,
       defaultEndWidth, defaultPadding, defaultOffset, 7

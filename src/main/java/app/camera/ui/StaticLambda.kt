@@ -14,12 +14,12 @@ class StaticLambda(arity: Int, val id: Int) : Lambda<Any?>(arity), Function2<Any
         return when (id) {
             0 -> {
                 val composer = p1 as Composer
-                // Id 0 draws nothing; its only effect is calling S() when this check and B() both
+                // Id 0 draws nothing; its only effect is calling skipToGroupEnd() when this check and skipping both
                 // hold.
                 if (((p2 as Number).toInt() and 0xb) == 2) {
-                    val composerImpl = composer as L0.r_2
-                    if (composerImpl.B()) {
-                        composerImpl.S()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                     }
                 }
                 Unit
@@ -27,8 +27,8 @@ class StaticLambda(arity: Int, val id: Int) : Lambda<Any?>(arity), Function2<Any
 
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     S1_2.f(
                         TrailingIcon(

@@ -47,8 +47,8 @@ class ThemedLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
         1 -> {
             val composer = p1 as Composer
-            if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                composer.S()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val element = first as c0_2
                 val focusRequester = second as c1.u_2

@@ -25,67 +25,67 @@ fun MaterialThemeWrapper(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as L0.r_2
-    composerImpl.a0(432993625)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(432993625)
 
-    if ((changed and 0xb) == 2 && composerImpl.B()) {
-        composerImpl.S()
+    if ((changed and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
-        composerImpl.Z(-492369756)
+        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composerImpl.startReplaceableGroup(-492369756)
         // Each attribute check runs only on the first pass: the Boolean is stored in the slot and
         // reused afterwards, and the TypedArray is recycled right after reading.
-        var mdcSlot = composerImpl.M()
+        var mdcSlot = composerImpl.rememberedValue()
         val empty = L0.l_2.a
         if (mdcSlot == empty) {
             val array = context.obtainStyledAttributes(w4.c_2.a)
             val hasValue = array.hasValue(15)
             array.recycle()
             mdcSlot = hasValue
-            composerImpl.j0(mdcSlot)
+            composerImpl.updateRememberedValue(mdcSlot)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceableGroup()
         val useMdc10Theme = mdcSlot as Boolean
-        composerImpl.Z(-492369756)
-        var material3Slot = composerImpl.M()
+        composerImpl.startReplaceableGroup(-492369756)
+        var material3Slot = composerImpl.rememberedValue()
         if (material3Slot == empty) {
             val array = context.obtainStyledAttributes(x4.b_2.a)
             val hasValue = array.hasValue(31)
             array.recycle()
             material3Slot = hasValue
-            composerImpl.j0(material3Slot)
+            composerImpl.updateRememberedValue(material3Slot)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceableGroup()
         val useMdc11Theme = material3Slot as Boolean
 
         // The first match wins: if both attributes are present, w4.b_2 is used; with neither,
         // r1.d_2.
         when {
             useMdc10Theme -> {
-                // Each branch opens its own key and closes it with q(false), so switching branches
+                // Each branch opens its own key and closes it with endReplaceableGroup(), so switching branches
                 // never mixes their slots.
-                composerImpl.Z(1328140862)
+                composerImpl.startReplaceableGroup(1328140862)
                 w4.b_2.a(null, false, false, false, content, composerImpl, 1572864)
-                composerImpl.q(false)
+                composerImpl.endReplaceableGroup()
             }
 
             useMdc11Theme -> {
-                composerImpl.Z(1328140933)
+                composerImpl.startReplaceableGroup(1328140933)
                 x4.a_2.a(null, false, false, false, content, composerImpl, 1572864)
-                composerImpl.q(false)
+                composerImpl.endReplaceableGroup()
             }
 
             else -> {
-                composerImpl.Z(1328140983)
+                composerImpl.startReplaceableGroup(1328140983)
                 r1.d_2.a(null, false, false, null, content, composerImpl, 24576)
-                composerImpl.q(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }
 
-    // With no scope from s(), nothing is registered; otherwise d gets R8.e_2 built from the same
+    // With no scope from endRestartGroup(), nothing is registered; otherwise d gets R8.e_2 built from the same
     // content and changed.
-    val scope = composerImpl.s() ?: return
+    val scope = composerImpl.endRestartGroup() ?: return
     scope.d = R8.e_2(content, changed, 7)
 }
 
@@ -96,23 +96,23 @@ fun StyledText(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as L0.r_2
-    composerImpl.a0(-891239469)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-891239469)
     // Adds 4 when f(text) is true, else 2, and always 0x1b0. Example: changed 0 with f false gives
     // 0x1b2.
-    val changed1 = changed or (if (composerImpl.f(text)) 4 else 2) or 0x1b0
+    val changed1 = changed or (if (composerImpl.changed(text)) 4 else 2) or 0x1b0
     val usedModifier: X0.p_2
     var usedEnabled = enabled
 
     // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9; 146 is 0x92. Example: 0x1b2 masked gives 0x92, so
-    // S() replaces drawing when B() holds.
-    if ((changed1 and 0x2db) == 146 && composerImpl.B()) {
-        composerImpl.S()
+    // skipToGroupEnd() replaces drawing when skipping holds.
+    if ((changed1 and 0x2db) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
         usedModifier = modifier
     } else {
         val linkStyle = oa.l_2.g(composerImpl).g
-        composerImpl.Z(-1404007797)
-        composerImpl.q(false)
+        composerImpl.startReplaceableGroup(-1404007797)
+        composerImpl.endReplaceableGroup()
         val onSurfaceText: H1.S_2 = F0.J0_2.c(composerImpl).g
         val defaultModifier = X0.m.a
         // The text is drawn with X0.m.a and theme styles; the modifier and enabled arguments are
@@ -127,7 +127,7 @@ fun StyledText(
         usedModifier = defaultModifier
     }
 
-    val scope = composerImpl.s() ?: return
+    val scope = composerImpl.endRestartGroup() ?: return
     // The original changed is recorded, not changed1.
     scope.d = ThemedLambda(text, usedModifier, usedEnabled, changed, 0)
 }
@@ -137,34 +137,34 @@ fun ErrorMessage(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as L0.r_2
-    composerImpl.a0(14534336)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(14534336)
 
     // changed is or'ed with 4 when f(error) is true, else 2. Example: changed 0 with f false gives
-    // 2 after the 0xb mask, so S() replaces drawing when B() holds.
-    if ((((if (composerImpl.f(error)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.B()) {
-        composerImpl.S()
+    // 2 after the 0xb mask, so skipToGroupEnd() replaces drawing when skipping holds.
+    if ((((if (composerImpl.changed(error)) 4 else 2) or changed) and 0xb) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
-        val uriHandler = composerImpl.j(x1.h0_2.r) as x1.G0
-        composerImpl.Z(693286680)
+        val uriHandler = composerImpl.consume(x1.h0_2.r) as x1.G0
+        composerImpl.startReplaceableGroup(693286680)
         val rowMeasurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, composerImpl, 0)
-        composerImpl.Z(-1323940314)
-        val compoundKeyHash = composerImpl.T.hashCode()
-        val localMap = composerImpl.l()
+        composerImpl.startReplaceableGroup(-1323940314)
+        val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+        val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = w1.i_2.b
         val baseModifier = X0.m.a
         val rowContent = u1.g0_2.j(baseModifier)
-        composerImpl.c0()
-        if (composerImpl.S) {
-            composerImpl.k(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.m0()
+            composerImpl.useNode()
         }
         L0.z_2.B(composerImpl, rowMeasurePolicy, w1.i_2.e)
         L0.z_2.B(composerImpl, localMap, w1.i_2.d)
         val setCompoundHash = w1.i_2.f
-        // The compound hash is written when S is set or the slot holds a different value.
-        if (composerImpl.S || composerImpl.M() != compoundKeyHash) {
+        // The compound hash is written when inserting is set or the slot holds a different value.
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
             fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
         }
         A.c_2.u(0, rowContent, L0.J0_2(composerImpl), composerImpl, 2058660585)
@@ -220,7 +220,7 @@ fun ErrorMessage(
         fb.q_2.w(composerImpl, false, true, false, false)
     }
 
-    val scope = composerImpl.s() ?: return
+    val scope = composerImpl.endRestartGroup() ?: return
     // Records the original changed, not the value combined with f(error).
     scope.d = ComposeLambda(error, changed, 4)
 }
@@ -233,40 +233,40 @@ fun ErrorContent(
     composer: Composer,
     changed: Int,
 ) {
-    val composerImpl = composer as L0.r_2
-    composerImpl.a0(-1879921828)
-    composerImpl.Z(-483455358)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1879921828)
+    composerImpl.startReplaceableGroup(-483455358)
     val columnMeasurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, composerImpl, 0)
-    composerImpl.Z(-1323940314)
-    val compoundKeyHash = composerImpl.T.hashCode()
-    val localMap = composerImpl.l()
+    composerImpl.startReplaceableGroup(-1323940314)
+    val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+    val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = w1.i_2.b
     val baseModifier = X0.m.a
     val columnContent = u1.g0_2.j(baseModifier)
-    composerImpl.c0()
+    composerImpl.startReusableNode()
 
-    if (composerImpl.S) {
-        composerImpl.k(nodeFactory)
+    if (composerImpl.inserting) {
+        composerImpl.createNode(nodeFactory)
     } else {
-        composerImpl.m0()
+        composerImpl.useNode()
     }
 
     L0.z_2.B(composerImpl, columnMeasurePolicy, w1.i_2.e)
     L0.z_2.B(composerImpl, localMap, w1.i_2.d)
     val setCompoundHash = w1.i_2.f
-    if (composerImpl.S || composerImpl.M() != compoundKeyHash) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
         fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
     }
 
     columnContent.b(L0.J0_2(composerImpl), composerImpl, 0)
-    composerImpl.Z(2058660585)
+    composerImpl.startReplaceableGroup(2058660585)
     // ThemedLambda id 1 carries enabled, element and focusRequester into the input.
     h5.b_2.h(
         T0.g_2.b(1616552969, composerImpl, ThemedLambda(enabled, element, focusRequester, changed)),
         composerImpl,
         6,
     )
-    composerImpl.Z(172457909)
+    composerImpl.startReplaceableGroup(172457909)
 
     // Only verification errors get a message under the input
     if (error is n8.i_2) {
@@ -275,9 +275,9 @@ fun ErrorContent(
     }
 
     fb.q_2.w(composerImpl, false, false, true, false)
-    composerImpl.q(false)
+    composerImpl.endReplaceableGroup()
 
-    val scope = composerImpl.s() ?: return
+    val scope = composerImpl.endRestartGroup() ?: return
     // The original arguments, including a null error, are recorded for the next pass.
     scope.d = s8.x_2(focusRequester, element, enabled, error, changed)
 }
@@ -333,26 +333,26 @@ fun AutoCloseable?.closeQuietly(throwable: Throwable?) {
  * Remembers a boolean state, initially false, and runs an effect keyed on this source with it.
  */
 fun s0.l_2.rememberState(composer: Composer, changed: Int): L0.e0_2 {
-    val composerImpl = composer as L0.r_2
+    val composerImpl = composer as Composer
     // The state starts as false and is created only once, then kept in its slot across passes.
-    var stateSlot = composerImpl.M()
+    var stateSlot = composerImpl.rememberedValue()
     val empty = L0.l_2.a
     if (stateSlot == empty) {
         stateSlot = L0.z_2.v(false)
-        composerImpl.j0(stateSlot)
+        composerImpl.updateRememberedValue(stateSlot)
     }
     val expanded = stateSlot as L0.e0_2
 
     // && binds tighter than ||. Example: changed 4 gives 4 xor 6 = 2, not above 4, but (4 and 6)
     // == 4, so true without calling f; changed 0 gives 6, so f(this) decides.
-    val sourceChanged = ((changed and 0xe) xor 6) > 4 && composerImpl.f(this) || (changed and 6) == 4
+    val sourceChanged = ((changed and 0xe) xor 6) > 4 && composerImpl.changed(this) || (changed and 6) == 4
 
-    var effectSlot = composerImpl.M()
+    var effectSlot = composerImpl.rememberedValue()
     // The effect is rebuilt only when the source changed or on the first pass; otherwise the
     // stored one is reused.
     if (sourceChanged || effectSlot == empty) {
         effectSlot = s0.g_2(this, expanded, null)
-        composerImpl.j0(effectSlot)
+        composerImpl.updateRememberedValue(effectSlot)
     }
     L0.z_2.f(composerImpl, this, effectSlot as Function2<Any?, Any?, Any?>)
 

@@ -118,37 +118,37 @@ class ComposableBodyLambda(
                     L0.z_2.E(changedBits or 1))
             }
             2 -> {
-                // B() is consulted only when bits 0, 1 and 3 of changed read exactly 2, as with
-                // changed = 2 or 6 but not 3 or 10. If B() returns true, S() runs and the rest of
+                // skipping is consulted only when bits 0, 1 and 3 of changed read exactly 2, as with
+                // changed = 2 or 6 but not 3 or 10. If skipping is true, skipToGroupEnd() runs and the rest of
                 // this case is skipped.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as L0.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.S()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val firstSlot = captured1 as ((Composer, Int) -> Unit)?
                 val secondSlot = captured2 as ((Composer, Int) -> Unit)?
                 val content = captured3 as T0.f_2
-                val impl = composer as L0.r_2
-                impl.Z(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
-                impl.Z(-1323940314)
-                val compositeKeyHash = impl.T.hashCode()
-                val localMap = impl.l()
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = w1.i_2.b
                 val skippableContent = u1.g0_2.j(X0.m.a)
-                impl.c0()
-                if (impl.S) {
-                    impl.k(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 L0.z_2.B(impl, measurePolicy, w1.i_2.e)
                 L0.z_2.B(impl, localMap, w1.i_2.d)
                 val setCompositeKeyHash = w1.i_2.f
-                if (impl.S || impl.M() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
@@ -162,16 +162,16 @@ class ComposableBodyLambda(
                     6)
                 // Only bits 1 to 3 of changedBits reach content, so 0x2F gives 0xE.
                 content.invoke(impl, changedBits and 0xe)
-                impl.q(false)
-                impl.q(true)
-                impl.q(false)
-                impl.q(false)
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as L0.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.S()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -185,9 +185,9 @@ class ComposableBodyLambda(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as L0.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.S()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -200,24 +200,24 @@ class ComposableBodyLambda(
                 // This keeps bits 13 to 15 of changedBits, placed at bits 10 to 12; every other
                 // bit is dropped.
                 val shiftedChanged = changedBits shr 3 and 0x1c00
-                val impl = composer as L0.r_2
-                impl.Z(-483455358)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(-483455358)
                 val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
-                impl.Z(-1323940314)
-                val compositeKeyHash = impl.T.hashCode()
-                val localMap = impl.l()
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = w1.i_2.b
                 val skippableContent = u1.g0_2.j(modifier)
-                impl.c0()
-                if (impl.S) {
-                    impl.k(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 L0.z_2.B(impl, measurePolicy, w1.i_2.e)
                 L0.z_2.B(impl, localMap, w1.i_2.d)
                 val setCompositeKeyHash = w1.i_2.f
-                if (impl.S || impl.M() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
@@ -226,10 +226,10 @@ class ComposableBodyLambda(
                 // above and 0x76 here for content.
                 val contentChanged = shiftedChanged shr 6 and 0x70 or 6
                 content.b(t0.u_2.a, impl, contentChanged)
-                impl.q(false)
-                impl.q(true)
-                impl.q(false)
-                impl.q(false)
+                impl.endReplaceableGroup()
+                impl.endNode()
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
             }
             5 -> {
                 F0.j0_2.j(
@@ -241,9 +241,9 @@ class ComposableBodyLambda(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as L0.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.S()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -255,35 +255,35 @@ class ComposableBodyLambda(
                 F0.o1_2.a
                 val outlinedModifier = androidx.compose.ui.draw.a_2.c(borderModifier, F0.d1_2(paddingValues, 1, borderColor))
                 val label = captured3 as ((Composer, Int) -> Unit)?
-                val impl = composer as L0.r_2
-                impl.Z(733328855)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(733328855)
                 val measurePolicy = t0.o_2.f(X0.c_2.a, true, impl, 48)
-                impl.Z(-1323940314)
-                val compositeKeyHash = impl.T.hashCode()
-                val localMap = impl.l()
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = w1.i_2.b
                 val skippableContent = u1.g0_2.j(outlinedModifier)
-                impl.c0()
-                if (impl.S) {
-                    impl.k(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 L0.z_2.B(impl, measurePolicy, w1.i_2.e)
                 L0.z_2.B(impl, localMap, w1.i_2.d)
                 val setCompositeKeyHash = w1.i_2.f
-                if (impl.S || impl.M() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
-                impl.Z(1661576646)
+                impl.startReplaceableGroup(1661576646)
                 if (label != null) {
                     // Bits 13 to 15 of changedBits become bits 1 to 3 for label, so 0xE000 gives
                     // 0xE. A null label emits nothing, but the calls around it still run.
                     label.invoke(impl, changedBits shr 12 and 0xe)
                 }
                 fb.q_2.w(impl, false, false, true, false)
-                impl.q(false)
+                impl.endReplaceableGroup()
             }
             7 -> {
                 (captured1 as F9.a_2).c(
@@ -324,9 +324,9 @@ class ComposableBodyLambda(
                 // Here changedBits holds the icon resource id.
                 val noChanges = 0
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as L0.r_2
-                    if (skipComposer.B()) {
-                        skipComposer.S()
+                    val skipComposer = composer as Composer
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -337,44 +337,44 @@ class ComposableBodyLambda(
                 val state = captured1 as L0.e0_2
                 val prefix = captured2 as String
                 val suffix = captured3 as String
-                val impl = composer as L0.r_2
-                impl.Z(693286680)
+                val impl = composer as Composer
+                impl.startReplaceableGroup(693286680)
                 val rowPolicy = t0.Q_2.a(outerArrangement, verticalAlignment, impl, 54)
-                impl.Z(-1323940314)
-                val compositeKeyHash = impl.T.hashCode()
-                val localMap = impl.l()
+                impl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+                val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = w1.i_2.b
                 val skippableContent = u1.g0_2.j(rowModifier)
-                impl.c0()
-                if (impl.S) {
-                    impl.k(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 val setMeasurePolicy = w1.i_2.e
                 L0.z_2.B(impl, rowPolicy, setMeasurePolicy)
                 val setLocalMap = w1.i_2.d
                 L0.z_2.B(impl, localMap, setLocalMap)
                 val setCompositeKeyHash = w1.i_2.f
-                if (impl.S || impl.M() != compositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 fb.q_2.v(impl, skippableContent, impl, noChanges, 2058660585)
-                impl.Z(693286680)
+                impl.startReplaceableGroup(693286680)
                 val innerRowPolicy = t0.Q_2.a(t0.j_2.a, verticalAlignment, impl, 48)
-                impl.Z(-1323940314)
-                val innerCompositeKeyHash = impl.T.hashCode()
-                val innerLocalMap = impl.l()
+                impl.startReplaceableGroup(-1323940314)
+                val innerCompositeKeyHash = impl.compositeKeyHashCode.hashCode()
+                val innerLocalMap = impl.currentCompositionLocalMap
                 val innerSkippableContent = u1.g0_2.j(X0.m.a)
-                impl.c0()
-                if (impl.S) {
-                    impl.k(nodeFactory)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory)
                 } else {
-                    impl.m0()
+                    impl.useNode()
                 }
                 L0.z_2.B(impl, innerRowPolicy, setMeasurePolicy)
                 L0.z_2.B(impl, innerLocalMap, setLocalMap)
-                if (impl.S || impl.M() != innerCompositeKeyHash) {
+                if (impl.inserting || impl.rememberedValue() != innerCompositeKeyHash) {
                     fb.q_2.t(innerCompositeKeyHash, impl, innerCompositeKeyHash, setCompositeKeyHash)
                 }
                 fb.q_2.v(impl, innerSkippableContent, impl, noChanges, 2058660585)
@@ -401,17 +401,17 @@ class ComposableBodyLambda(
                         androidx.compose.foundation.layout.d_2.d(X0.m.a, iconSize), iconSize),
                     1.0f)
                 val rememberKey = false
-                impl.Z(511388516)
+                impl.startReplaceableGroup(511388516)
                 // rememberKey is always false, so only f(state) can report a change. A new y_2 is
-                // built and stored through j0 only then, or when M() returns L0.l_2.a; otherwise
-                // the value from M() is reused.
-                val invalid = impl.f(rememberKey) or impl.f(state)
-                var onClick = impl.M()
+                // built and stored through updateRememberedValue only then, or when rememberedValue() returns L0.l_2.a; otherwise
+                // the value from rememberedValue() is reused.
+                val invalid = impl.changed(rememberKey) or impl.changed(state)
+                var onClick = impl.rememberedValue()
                 if (invalid || onClick == L0.l_2.a) {
                     onClick = y_2(state, 2)
-                    impl.j0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
-                impl.q(false)
+                impl.endReplaceableGroup()
                 S3.c_2.c(
                     actionIcon,
                     null,

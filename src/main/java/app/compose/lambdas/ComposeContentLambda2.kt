@@ -48,67 +48,67 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             1 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val contentModifier = payload as T0.f_2
-                    val innerComposer = composer as L0.r_2
-                    innerComposer.Z(693286680)
+                    val innerComposer = composer as Composer
+                    innerComposer.startReplaceableGroup(693286680)
 
                     val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, innerComposer, 0)
-                    innerComposer.Z(-1323940314)
+                    innerComposer.startReplaceableGroup(-1323940314)
 
-                    val keyHash = java.lang.Long.hashCode(innerComposer.T)
-                    val currentCompositionLocalMap = innerComposer.l()
+                    val keyHash = java.lang.Long.hashCode(innerComposer.compositeKeyHashCode)
+                    val currentCompositionLocalMap = innerComposer.currentCompositionLocalMap
                     val factory = w1.i_2.b
                     val recoveryCoordinator = X0.m.a
 
                     val bufferModifier = u1.g0_2.j(recoveryCoordinator)
 
-                    innerComposer.c0()
-                    if (innerComposer.S) {
-                        innerComposer.k(factory)
+                    innerComposer.startReusableNode()
+                    if (innerComposer.inserting) {
+                        innerComposer.createNode(factory)
                     } else {
-                        innerComposer.m0()
+                        innerComposer.useNode()
                     }
 
                     L0.z_2.B(innerComposer, measurePolicy, w1.i_2.e)
                     L0.z_2.B(innerComposer, currentCompositionLocalMap, w1.i_2.d)
 
                     val setModifier = w1.i_2.f
-                    if (innerComposer.S || innerComposer.M() != keyHash) {
+                    if (innerComposer.inserting || innerComposer.rememberedValue() != keyHash) {
                         fb.q_2.t(keyHash, innerComposer, keyHash, setModifier)
                     }
 
                     A.c_2.u(0, bufferModifier, L0.J0_2(innerComposer), innerComposer, 2058660585)
 
-                    innerComposer.Z(1335092670)
-                    // When flag is false, only the surrounding Z/q pair runs and the content
+                    innerComposer.startReplaceableGroup(1335092670)
+                    // When flag is false, only the surrounding group runs and the content
                     // follows directly.
                     if (flag) {
                         val iconModifier = androidx.compose.foundation.layout.d_2.k(recoveryCoordinator, 21f)
 
-                        // This Z/q pair brackets only the read of R8.h_2.e.
-                        innerComposer.Z(-2124194779)
-                        val appColors = innerComposer.j(R8.h_2.e) as R8.b_2
-                        innerComposer.q(false)
+                        // This group brackets only the read of R8.h_2.e.
+                        innerComposer.startReplaceableGroup(-2124194779)
+                        val appColors = innerComposer.consume(R8.h_2.e) as R8.b_2
+                        innerComposer.endReplaceableGroup()
 
                         F0.u1_2.a(iconModifier, appColors.j, 4f, 0L, 0, innerComposer, 390, 24)
 
                         t0.c_2.b(androidx.compose.foundation.layout.d_2.k(recoveryCoordinator, 8f), innerComposer)
                     }
 
-                    innerComposer.q(false)
+                    innerComposer.endReplaceableGroup()
 
                     // This evaluates left to right as ((bits shr 15) and 0x70) or 6, keeping bits
                     // 19..21 in 4..6. For example, bits 0x80000 gives 0x16.
                     val width = bits shr 15 and 0x70 or 6
                     contentModifier.b(t0.T_2.a, innerComposer, width)
 
-                    innerComposer.q(false)
-                    innerComposer.q(true)
-                    innerComposer.q(false)
-                    innerComposer.q(false)
+                    innerComposer.endReplaceableGroup()
+                    innerComposer.endNode()
+                    innerComposer.endReplaceableGroup()
+                    innerComposer.endReplaceableGroup()
                 }
             }
 
@@ -130,8 +130,8 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // h is read once per invocation, so later changes show only on the next call.
                     val pendingFlush = (payload as qa.m0_2).h

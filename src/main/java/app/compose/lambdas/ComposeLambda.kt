@@ -86,8 +86,8 @@ class ComposeLambda(
             4 -> {
                 val composer = rawComposer as Composer
                 // Skips when nothing changed and the composer may skip.
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // 48 is 0x30, a fixed changed value for this call.
                     w2_2.a(
@@ -103,8 +103,8 @@ class ComposeLambda(
                 val composer = rawComposer as Composer
                 // Same skip check as id 4. Otherwise bits 13–15 of flags move to bits 4–6. For
                 // example, flags 0x2000 gives 0x10.
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (first as wb.f_2).b((second as D1_2).a, composer, (flags shr 9) and 0x70)
                 }
@@ -113,8 +113,8 @@ class ComposeLambda(
             6 -> {
                 val composer = rawComposer as Composer
                 // Same skip check as id 4.
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Bits 19–21 of flags move to bits 4–6, and 8 is always added. For example,
                     // flags 0x100000 gives 0x20, then 0x28.
@@ -135,8 +135,8 @@ class ComposeLambda(
             8 -> {
                 val composer = rawComposer as Composer
                 // Same skip check as id 4.
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Bits 4–6 of flags move to bits 10–12, and 0x180 is always set. For example,
                     // flags 0x30 gives 0xC00, then 0xD80.
@@ -154,8 +154,8 @@ class ComposeLambda(
             }
             9 -> {
                 val composer = rawComposer as Composer
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Bits 10–12 of flags move to bits 4–6. For example, flags 0x400 gives 0x10.
                     J0.k_2.a((first as J0.l_2).j, second as T0.f_2, composer, (flags shr 6) and 0x70)
@@ -206,8 +206,8 @@ class ComposeLambda(
             17 -> {
                 val composer = rawComposer as Composer
                 // Same skip check as id 4.
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val colors = (first as c9.b_2).q
                     val style = c9.f_2.a
@@ -217,7 +217,7 @@ class ComposeLambda(
                     F0.j0_2.h(
                         colors,
                         style,
-                        (composer as L0.r_2).j(local) as E1_2,
+                        composer.consume(local.local) as E1_2,
                         second as T0.f_2,
                         composer,
                         ((flags shl 6) and 0x1c00) or 0x30,
@@ -289,8 +289,8 @@ class ComposeLambda(
             28 -> {
                 val composer = rawComposer as Composer
                 // Same skip check as id 4.
-                if (((rawChanged as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Bits 4–6 of flags move to bits 10–12. The last argument is 3, unlike the 1
                     // used in id 8.

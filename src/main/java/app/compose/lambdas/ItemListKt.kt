@@ -17,23 +17,23 @@ fun renderItems(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as L0.r_2
-    impl.a0(-1794596951)
+    val impl = composer as Composer
+    impl.startRestartGroup(-1794596951)
     val dirty: Int
     // Bits 1 and 2 (mask 6) describe text. When the caller left them zero, f(text) decides the
     // value: 4 if it reports a change, 2 if not.
     if ((changed and 6) == 0) {
-        dirty = (if (impl.f(text)) 4 else 2) or changed
+        dirty = (if (impl.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Bits 4 and 5 (mask 0x30) do the same for list, using 32 or 16.
-    val dirtyWithList = if ((changed and 0x30) == 0) dirty or (if (impl.h(list)) 32 else 16) else dirty
+    val dirtyWithList = if ((changed and 0x30) == 0) dirty or (if (impl.changed(list)) 32 else 16) else dirty
 
     // Skipping needs bit 0 clear with the values 2 and 16 in place, as in dirty = 0x12; 0x13 or
-    // 0x14 fail the test. Only then is B() asked.
-    if ((dirtyWithList and 0x13) == 18 && impl.B()) {
-        impl.S()
+    // 0x14 fail the test. Only then is skipping asked.
+    if ((dirtyWithList and 0x13) == 18 && impl.skipping) {
+        impl.skipToGroupEnd()
     } else {
         // An empty list emits no nodes.
         val size = list.size
@@ -43,32 +43,32 @@ fun renderItems(
             val start = range.b
             val end = range.c
             val measurePolicy = j_2.b
-            val compositeKeyHash = impl.T.hashCode()
-            val localMap = impl.l()
+            val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
+            val localMap = impl.currentCompositionLocalMap
             val modifier = X0.a_2.c(X0.m.a, impl)
             val nodeFactory = w1.i_2.b
-            impl.c0()
-            if (impl.S) {
-                impl.k(nodeFactory)
+            impl.startReusableNode()
+            if (impl.inserting) {
+                impl.createNode(nodeFactory)
             } else {
-                impl.m0()
+                impl.useNode()
             }
             L0.z_2.B(impl, measurePolicy, w1.i_2.e)
             L0.z_2.B(impl, localMap, w1.i_2.d)
             val setCompositeKeyHash = w1.i_2.f
-            if (impl.S || impl.M() != compositeKeyHash) {
+            if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                 fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
             L0.z_2.B(impl, modifier, w1.i_2.c)
             // start and end come from the range's b and c fields and must lie within text for
             // subSequence. content always receives 0 as its changed value.
             content.invoke(text.subSequence(start, end).b, impl, 0)
-            impl.q(true)
+            impl.endNode()
         }
     }
-    val scope = impl.s()
+    val scope = impl.endRestartGroup()
     if (scope != null) {
-        // The stored k_2 gets the caller's changed value, not dirty. s() is called whether or not
+        // The stored k_2 gets the caller's changed value, not dirty. endRestartGroup() is called whether or not
         // the body was skipped.
         scope.d = k_2(text, changed, 0, list)
     }

@@ -36,15 +36,15 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> {
                 val composer = p1 as Composer
                 // This branch masks with 3, while the other branch masks with 0xb.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val size = packedSize
                     // Both packed halves NaN means no size was given.
                     if (size != 9205357640488583168L) {
-                        val n = composer as L0.r_2
-                        // Both arms open with Y and end with a final q(false).
-                        n.Y(1828881000)
+                        val n = composer as Composer
+                        // Both arms open with startReplaceGroup and end with a final endReplaceableGroup().
+                        n.startReplaceGroup(1828881000)
                         val sizedModifier =
                             androidx.compose.foundation.layout.d_2.i(
                                 this.content as X0.p_2,
@@ -55,26 +55,26 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 12,
                             )
                         val measurePolicy = t0.o_2.e(X0.c_2.b, false)
-                        val keyHash = java.lang.Long.hashCode(n.T)
-                        val localMap = n.l()
+                        val keyHash = java.lang.Long.hashCode(n.compositeKeyHashCode)
+                        val localMap = n.currentCompositionLocalMap
 
                         // The modifier is resolved before c0 but applied only after the key-hash
                         // step.
                         val materialized = X0.a_2.c(sizedModifier, n)
                         val factory = w1.i_2.b
-                        n.c0()
+                        n.startReusableNode()
 
-                        if (n.S) {
-                            n.k(factory)
+                        if (n.inserting) {
+                            n.createNode(factory)
                         } else {
-                            n.m0()
+                            n.useNode()
                         }
 
                         L0.z_2.B(n, measurePolicy, w1.i_2.e)
                         L0.z_2.B(n, localMap, w1.i_2.d)
 
                         val setKeyHash = w1.i_2.f
-                        if (n.S || n.M() != keyHash) {
+                        if (n.inserting || n.rememberedValue() != keyHash) {
                             fb.q_2.t(keyHash, n, keyHash, setKeyHash)
                         }
 
@@ -82,17 +82,17 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                         h_2.b(0, 1, null, n)
 
-                        n.q(true)
-                        n.q(false)
+                        n.endNode()
+                        n.endReplaceableGroup()
                     } else {
-                        val rotationVector = composer as L0.r_2
-                        rotationVector.Y(1829217412)
+                        val rotationVector = composer as Composer
+                        rotationVector.startReplaceGroup(1829217412)
 
                         // Without a size, content goes straight through with 0; the sized arm
                         // passes 1 and null.
                         h_2.b(0, 0, content as X0.p_2, rotationVector)
 
-                        rotationVector.q(false)
+                        rotationVector.endReplaceableGroup()
                     }
                 }
 
@@ -105,8 +105,8 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                 // A null content passes the cast but throws at item!! when not skipped.
                 val item = content as O9.h0_2?
-                if ((changed and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // packedSize reaches C0_2 unchanged, including the all-NaN value.
                     F0.C0_2.a(

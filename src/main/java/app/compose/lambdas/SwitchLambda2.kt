@@ -183,43 +183,43 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             11 -> {
                 val composer = p1 as Composer
-                // When the masked bits equal 2 and B() returns true, only S() runs and nothing
+                // When the masked bits equal 2 and skipping is true, only skipToGroupEnd() runs and nothing
                 // below is built.
-                if (((p2 as Number).toInt() and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.animation.b_2.a()
                     val screenState = first as c8.d0_2?
                     val primaryState = second as R0_2
                     val secondaryState = third as R0_2
 
-                    val innerComposer = composer as L0.r_2
-                    // Every arm of the when below calls q(false) once for each Z it opens, so all
+                    val innerComposer = composer as Composer
+                    // Every arm of the when below calls endReplaceableGroup() once for each group it opens, so all
                     // arms leave the same nesting.
-                    innerComposer.Z(-483455358)
+                    innerComposer.startReplaceableGroup(-483455358)
                     val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, innerComposer, 0)
 
-                    innerComposer.Z(-1323940314)
-                    // The Long T is folded to an Int so it can be compared with M() below.
-                    val compositeKeyHash = java.lang.Long.hashCode(innerComposer.T)
-                    val localMap = innerComposer.l()
+                    innerComposer.startReplaceableGroup(-1323940314)
+                    // The Long compositeKeyHashCode is folded to an Int so it can be compared with rememberedValue() below.
+                    val compositeKeyHash = java.lang.Long.hashCode(innerComposer.compositeKeyHashCode)
+                    val localMap = innerComposer.currentCompositionLocalMap
                     val factory = w1.i_2.b
                     val box = u1.g0_2.j(modifier)
 
-                    innerComposer.c0()
-                    // When S is true, k(factory) runs; otherwise m0() runs.
-                    if (innerComposer.S) {
-                        innerComposer.k(factory)
+                    innerComposer.startReusableNode()
+                    // When inserting is true, createNode(factory) runs; otherwise useNode() runs.
+                    if (innerComposer.inserting) {
+                        innerComposer.createNode(factory)
                     } else {
-                        innerComposer.m0()
+                        innerComposer.useNode()
                     }
 
                     L0.z_2.B(innerComposer, measurePolicy, w1.i_2.e)
                     L0.z_2.B(innerComposer, localMap, w1.i_2.d)
 
                     val setKeyHash = w1.i_2.f
-                    // t is skipped when S is false and M() already equals the hash.
-                    if (innerComposer.S || innerComposer.M() != compositeKeyHash) {
+                    // t is skipped when inserting is false and rememberedValue() already equals the hash.
+                    if (innerComposer.inserting || innerComposer.rememberedValue() != compositeKeyHash) {
                         fb.q_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash)
                     }
 
@@ -228,32 +228,32 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // screenState is nullable; null and unlisted subtypes take the else arm.
                     when (screenState) {
                         is c8.b0_2 -> {
-                            innerComposer.Z(-1832803648)
+                            innerComposer.startReplaceableGroup(-1832803648)
                             android.support.v4.media.session.a_2.c(0, 1, null, innerComposer)
-                            innerComposer.q(false)
+                            innerComposer.endReplaceableGroup()
                         }
 
                         is c8.c0_2 -> {
-                            innerComposer.Z(-1832803501)
+                            innerComposer.startReplaceableGroup(-1832803501)
                             com.bumptech.glide.c_2.n(screenState, primaryState, secondaryState, innerComposer, 8)
                             h5.b_2.f(0, innerComposer)
-                            innerComposer.q(false)
+                            innerComposer.endReplaceableGroup()
                         }
 
                         is c8.a0_2 -> {
-                            // This arm opens two Z levels and closes both, with h5.b_2.f between
+                            // This arm opens two groups and closes both, with h5.b_2.f between
                             // the closes.
-                            innerComposer.Z(-1832803086)
-                            innerComposer.Z(-1832802656)
+                            innerComposer.startReplaceableGroup(-1832803086)
+                            innerComposer.startReplaceableGroup(-1832802656)
                             com.bumptech.glide.c_2.c(screenState, primaryState, innerComposer, 8)
-                            innerComposer.q(false)
+                            innerComposer.endReplaceableGroup()
                             h5.b_2.f(0, innerComposer)
-                            innerComposer.q(false)
+                            innerComposer.endReplaceableGroup()
                         }
 
                         else -> {
-                            innerComposer.Z(-1832802334)
-                            innerComposer.q(false)
+                            innerComposer.startReplaceableGroup(-1832802334)
+                            innerComposer.endReplaceableGroup()
                         }
                     }
 
@@ -339,8 +339,8 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val flag = (changed and 3) != 2
                 val bit = changed and 1
 
-                val composerImpl = composer as L0.r_2
-                if (composerImpl.P(bit, flag)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute(flag, bit)) {
                     x1.h0_2.a(
                         first as AndroidComposeView,
                         second as x1.V_2,
@@ -349,7 +349,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         0,
                     )
                 } else {
-                    composerImpl.S()
+                    composerImpl.skipToGroupEnd()
                 }
             }
 
@@ -371,8 +371,8 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // This is nullable, but the !! below throws NullPointerException when it is null
                 // and the skip check fails.
                 val addressActivity = second as AddressElementActivity?
-                if ((changed and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    (composer as L0.r_2).S()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The two strings give dismiss's name and JVM signature as plain text, so
                     // renaming that method won't update them.

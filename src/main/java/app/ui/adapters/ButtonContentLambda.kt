@@ -25,8 +25,8 @@ class ButtonContentLambda(
         when (kind) {
             0 -> {
                 // Skip when nothing changed and the composer is skipping
-                if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Moves bits 4..6 down to bits 1..3, e.g. outerChanged 0x30 gives (0x30 shr 3)
                     // and 0xe = 6.
@@ -39,8 +39,8 @@ class ButtonContentLambda(
             }
             1 -> {
                 // Same skip test as kind 0.
-                if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // No shift here, because text's bits already sit at 1..3, e.g. 0x06 gives 6.
                     val textChanged = outerChanged and 0xe
@@ -51,8 +51,8 @@ class ButtonContentLambda(
                 }
             }
             2 -> {
-                if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textChanged = outerChanged shr 3 and 0xe
                     w2_2.b(
@@ -62,8 +62,8 @@ class ButtonContentLambda(
                 }
             }
             3 -> {
-                if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Shifts by 9, e.g. outerChanged 0xC00 gives 6.
                     val textChanged = outerChanged shr 9 and 0xe
@@ -74,8 +74,8 @@ class ButtonContentLambda(
                 }
             }
             4 -> {
-                if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Shifts by 12, e.g. outerChanged 0x6000 gives 6.
                     val textChanged = outerChanged shr 12 and 0xe
@@ -86,8 +86,8 @@ class ButtonContentLambda(
                 }
             }
             else -> {
-                if ((changed and 0x51) == 16 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0x51) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textChanged = outerChanged shr 15 and 0xe
                     w2_2.b(

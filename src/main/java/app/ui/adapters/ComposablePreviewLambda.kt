@@ -45,8 +45,8 @@ class ComposablePreviewLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             5 -> H.i_2.q(text, composer, L0.z_2.E(1))
             6 -> {
                 // Skip when nothing changed and the composer is skipping
-                if ((changed and 0xb) == 2 && (composer as L0.r_2).B()) {
-                    composer.S()
+                if ((changed and 0xb) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     D0_2.b(text, null, false, composer, 0)
                 }
