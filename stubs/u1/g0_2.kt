@@ -5,6 +5,8 @@ import L0.J0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import runtime.Composables
+import nodes.NodeSetters
 
 object g0_2 {
     /** The content that resolves [modifier] for the node being built and sets it on the node. */
@@ -14,7 +16,7 @@ object g0_2 {
         override fun invoke(updater: J0_2, composer: Composer, changed: Int) {
             val materialized = composer.materialize(modifier)
             composer.startReplaceableGroup(509942095)
-            L0.z_2.B(composer, materialized, w1.i_2.c)
+            Composables.updateNode(composer, materialized, NodeSetters.setModifier)
             composer.endReplaceableGroup()
         }
     }

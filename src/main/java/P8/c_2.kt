@@ -7,6 +7,7 @@ import androidx.compose.ui.focus.onFocusChanged
 import app.bridge.compose.CommonUtils
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
+import runtime.Composables
 
 /**
  * Two composable bodies: the restart of CommonUtils.TextFieldContent, and one box of a one-time-code row, which shows
@@ -31,7 +32,7 @@ class c_2 private constructor(
 
     override fun invoke(composer: Composer, ignored: Int) {
         if (!box) {
-            CommonUtils.TextFieldContent(text, selected, element, index, focusManager, modifier, enabled, colors, composer, L0.z_2.E(changed or 1))
+            CommonUtils.TextFieldContent(text, selected, element, index, focusManager, modifier, enabled, colors, composer, Composables.updateChangedFlags(changed or 1))
             return
         }
         var boxModifier = Modifier.onFocusChanged { if (it.isFocused) step!!.value = index }

@@ -1,8 +1,9 @@
 package R8
 
 import androidx.compose.runtime.Composer
+import runtime.Composables
 
 /** Restart lambda (kind 7): composes app.camera.ui.MaterialThemeWrapper again with its content. */
 class e_2(val content: T0.f_2, val changed: Int, val kind: Int) : (Composer, Int) -> Unit {
-  override fun invoke(composer: Composer, ignored: Int) = app.camera.ui.MaterialThemeWrapper(content, composer, L0.z_2.E(changed or 1))
+  override fun invoke(composer: Composer, ignored: Int) = app.camera.ui.MaterialThemeWrapper(content, composer, Composables.updateChangedFlags(changed or 1))
 }

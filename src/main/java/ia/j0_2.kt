@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.camera.ui.FieldElement
 import app.camera.ui.FieldIdentifier
 import app.camera.ui.FlashStateHolder
+import runtime.Composables
 
 /** Restart lambda (kind 7): draws the holder's field again with its arguments. */
 class j0_2(
@@ -11,5 +12,5 @@ class j0_2(
   val view: FieldIdentifier?, val endShape: Int, val startShape: Int, val changed: Int, val kind: Int,
 ) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, ignored: Int) =
-    holder.renderContent(enabled, field, modifier, dependencies, view, endShape, startShape, composer, L0.z_2.E(changed or 1))
+    holder.renderContent(enabled, field, modifier, dependencies, view, endShape, startShape, composer, Composables.updateChangedFlags(changed or 1))
 }

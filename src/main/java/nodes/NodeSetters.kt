@@ -1,10 +1,13 @@
 package nodes
 
-/** The layout node's constructor and setters, as w1.i_2 has them. */
+import runtime.ComposeUiNodes
+
+/** The layout node's constructor and setters (ComposeUiNode's companion). */
 object NodeSetters {
     @Suppress("UNCHECKED_CAST")
-    @JvmField val constructor: () -> Any? = w1.i_2.b as () -> Any?
-    @JvmField val setMeasurePolicy: Function2<*, *, *> = w1.i_2.e
-    @JvmField val setCompositionLocalMap: Function2<*, *, *> = w1.i_2.d
-    @JvmField val setCompositeKeyHash: Function2<*, *, *> = w1.i_2.f
+    @JvmField val constructor: () -> Any? = ComposeUiNodes.Constructor as () -> Any?
+    @JvmField val setModifier: Function2<*, *, *> = ComposeUiNodes.SetModifier
+    @JvmField val setMeasurePolicy: Function2<*, *, *> = ComposeUiNodes.SetMeasurePolicy
+    @JvmField val setCompositionLocalMap: Function2<*, *, *> = ComposeUiNodes.SetResolvedCompositionLocals
+    @JvmField val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNodes.SetCompositeKeyHash
 }

@@ -3,11 +3,17 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-/** Runtime helpers the theme code calls with an explicit composer. */
+/** Runtime helpers the composable bodies call with an explicit composer, each handed on to the real runtime. */
 public final class Composables {
     private Composables() {
     }
@@ -18,8 +24,24 @@ public final class Composables {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, changed);
     }
 
+    /** CompositionLocalProvider(values, content) for locals held as L0.v0_2. */
+    public static void provideLocals(L0.v0_2[] values, T0.f_2 content, Composer composer, int changed) {
+        provideLocals(values, (Function2<?, ?, ?>) content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content) for any (Composer, Int) content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void provideLocals(L0.v0_2[] values, Function2<?, ?, ?> content, Composer composer, int changed) {
+        ProvidedValue<?>[] provided = new ProvidedValue<?>[values.length];
+        for (int i = 0; i < values.length; i++) {
+            provided[i] = values[i].value;
+        }
+        CompositionLocalKt.CompositionLocalProvider(provided, (Function2) content, composer, changed);
+    }
+
+    /** The changed flags a restart or a re-invocation passes on (the runtime's own function is internal). */
     public static int updateChangedFlags(int flags) {
-        return L0.z_2.E(flags);
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** DisposableEffect(key, effect). */
@@ -28,8 +50,62 @@ public final class Composables {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
-    @SuppressWarnings("rawtypes")
+    /** Updater.set: applies the setter to the current node when the value is new. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void updateNode(Composer composer, Object value, Function2 setter) {
-        L0.z_2.B(composer, value, setter);
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /** mutableStateOf(value). */
+    public static L0.m0_2 mutableStateOf(Object value) {
+        return new StateRef(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    }
+
+    /** rememberUpdatedState(value). */
+    @SuppressWarnings("unchecked")
+    public static L0.e0_2 rememberUpdatedState(Object value, Composer composer) {
+        return new StateRef((MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
+    /** The coroutine scope of the composition (what rememberCoroutineScope remembers). */
+    public static CoroutineScope coroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launchedEffect(Composer composer, Object key, Function2 block) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    private static final class StateRef implements L0.m0_2 {
+        private final MutableState<Object> state;
+
+        StateRef(MutableState<Object> state) {
+            this.state = state;
+        }
+
+        @Override
+        public Object getValue() {
+            return state.getValue();
+        }
+
+        @Override
+        public void setValue(Object value) {
+            state.setValue(value);
+        }
+
+        @Override
+        public Object component1() {
+            return state.component1();
+        }
+
+        @Override
+        public Function1<Object, kotlin.Unit> component2() {
+            return state.component2();
+        }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.ui.theme.ProvideStyle
 import app.ui.theme.Typography
 import lambdas.ComposableLambda
+import runtime.Composables
 import text.TextStyleInput
 
 /**
@@ -23,7 +24,7 @@ class RestartLambda(
             } else {
                 ProvideStyle((arg as Typography).bodyLarge, content, composer, (changed shr 6) and 0x70)
             }
-            10 -> ProvideStyle(arg as TextStyleInput, content, composer, L0.z_2.E(changed or 1))
+            10 -> ProvideStyle(arg as TextStyleInput, content, composer, Composables.updateChangedFlags(changed or 1))
         }
     }
 }

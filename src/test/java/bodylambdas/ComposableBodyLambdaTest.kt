@@ -16,6 +16,7 @@ import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.*
 import org.robolectric.*
+import runtime.Composables
 import switchlambdas.*
 
 private fun body(lambda: ComposableBodyLambda): (Any?, Any?) -> Any? = { c, f -> lambda(c as Composer, f as Int) }
@@ -32,9 +33,9 @@ class ComposableBodyLambdaTest {
         val calls = mutableListOf<Any?>()
         val links = A0.o1_2()
         val link: (Any?) -> Unit = { calls += it }
-        val red = L0.z_2.v(e1.r_2(Color.Red.value.toLong()))
+        val red = Composables.mutableStateOf(e1.r_2(Color.Red.value.toLong()))
         val colored: @Composable () -> Unit = { Text("red ${LocalContentColor.current == Color.Red}") }
-        val removing = L0.z_2.v(false)
+        val removing = Composables.mutableStateOf(false)
         val sheet = R7.r_2()
         var made: View? = null
         val (source, u, c, f, g) = listOf(X1.A_2(), O8.u_2(), o8.c_2(), o8.f_2(), o8.g_2())
@@ -48,7 +49,7 @@ class ComposableBodyLambdaTest {
             body(ComposableBodyLambda(red, PaddingValues(), T0.f_2(colored as ComposableLambda), 0, 3)) to shows("red true"),
             body(ComposableBodyLambda(Modifier, o0.y0_2(), scopedContent("scrolled"), 0, 4)) to shows("scrolled"),
             body(ComposableBodyLambda(F0.K1_2(), Modifier, { _: Any?, c: Composer, _: Int -> c.compose { Text("row") } }, 0, 5)) to shows("row"),
-            body(ComposableBodyLambda(L0.z_2.v(d1.e_2(0x42c8000041a00000)), PaddingValues(), slot("label"), 0, 6)) to shows("label"),
+            body(ComposableBodyLambda(Composables.mutableStateOf(d1.e_2(0x42c8000041a00000)), PaddingValues(), slot("label"), 0, 6)) to shows("label"),
             *(7..11).map { body(ComposableBodyLambda(listOf(F9.a_2, F9.b_2, F9.c_2, F9.d_2, F9.e_2)[it - 7], Q9.o_2(), Modifier, 0, it)) to shows("null") }.toTypedArray(),
             body(ComposableBodyLambda(removing, 0, 2131165531, "Visa", "4242")) to {
                 onNodeWithText("Visa \u2022\u2022\u2022\u20224242").assertExists()
@@ -70,7 +71,7 @@ class ComposableBodyLambdaTest {
                 assertSame(c0, calls.last())
             },
             body(ComposableBodyLambda("key", n0.C_2(), scopedContent("keyed"), 0)) to shows("keyed"),
-            body(ComposableBodyLambda(p0.l_2(L0.z_2.v("item")), { calls += "item" }, app.compose.lambdas.n_2(), 0)) to {
+            body(ComposableBodyLambda(p0.l_2(Composables.mutableStateOf("item")), { calls += "item" }, app.compose.lambdas.n_2(), 0)) to {
                 onNodeWithText("OK").performClick()
                 assertEquals("item", calls.last())
             },

@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import kotlin.coroutines.*
+import runtime.Composables
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -73,13 +74,13 @@ class CameraUiTest {
 
   @Test fun dropdownShowsItsItemsAndAClickClosesAndSelects() {
     val vm = DropdownViewModel(1)
-    val expanded = L0.z_2.v(true)
+    val expanded = Composables.mutableStateOf(true)
     ui({
       onNodeWithText("✓ b").assertExists()
       onNodeWithText("a").performClick()
       assertEquals(false, expanded.value)
       assertEquals(0, vm.selectedIndex.getValue())
-    }) { Column { DropdownMenuContent(listOf("a", "b"), 0xff000000L shl 32, L0.z_2.v(1), vm, expanded).b(t0.u_2.a, currentComposer, 0) } }
+    }) { Column { DropdownMenuContent(listOf("a", "b"), 0xff000000L shl 32, Composables.mutableStateOf(1), vm, expanded).b(t0.u_2.a, currentComposer, 0) } }
   }
 
   @Test fun segmentedLambdaShowsOneButtonPerEntryAndHandsTheClickOn() {
@@ -104,7 +105,7 @@ class CameraUiTest {
     }) {
       val focus = LocalFocusManager.current
       run = { state, visible ->
-        FlashSyncAction(focus, 1, L0.z_2.v(state), L0.z_2.v(visible), null)
+        FlashSyncAction(focus, 1, Composables.mutableStateOf(state), Composables.mutableStateOf(visible), null)
           .invoke(CoroutineScope(EmptyCoroutineContext), Continuation<Any?>(EmptyCoroutineContext) {})
       }
       Column {

@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import runtime.Composables
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -68,7 +69,7 @@ class ComposeLambdasTest {
   }
 
   @Test fun tapsGiveTheCharacterIndex() = runComposeUiTest {
-    val layout = L0.z_2.v(null)
+    val layout = Composables.mutableStateOf(null)
     var tapped = -1
     val text = buildAnnotatedString { append("ab"); appendInlineContent("pic"); append("cd") }
     val pic = InlineTextContent(Placeholder(20.sp, 10.sp, PlaceholderVerticalAlign.Bottom)) {}

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import runtime.Composables
 
 /** A frame clock that advances 16 ms a frame, so animations finish at once. */
 object TestClock : MonotonicFrameClock {
@@ -61,11 +62,11 @@ class SwitchCollectorTest {
   private fun key(name: String) = W_2(name)
 
   @Test fun forwardingKindsMapFilterAndStop() {
-    emit(3, sink, L0.z_2.v(object : H9.u_2 {}), 1)
-    emit(3, sink, L0.z_2.v(H9.q_2()), 2)
+    emit(3, sink, Composables.mutableStateOf(object : H9.u_2 {}), 1)
+    emit(3, sink, Composables.mutableStateOf(H9.q_2()), 2)
     val state = Screen(4)
     emit(5, sink, Screen::n, state)
-    emit(6, sink, L0.z_2.v(object : wb.c_2 { override fun invoke(p: Any?) = "block" }), state)
+    emit(6, sink, Composables.mutableStateOf(object : wb.c_2 { override fun invoke(p: Any?) = "block" }), state)
     emit(7, H2.p_2 { it == 7 }, sink, 7)
     val stop = assertThrows(Nb.a_2::class.java) { emit(7, H2.p_2 { false }, sink, 8) }
     emit(8, sink, C9.I_2 { "c$it" }, 1)
@@ -173,7 +174,7 @@ class SwitchCollectorTest {
   }
 
   @Test fun interactionsDriveTheRippleStateLayer() {
-    val layer = I0.y_2(L0.z_2.v(I0.g_2(0.1f, 0.2f, 0.3f)))
+    val layer = I0.y_2(Composables.mutableStateOf(I0.g_2(0.1f, 0.2f, 0.3f)))
     val ripple = G7.f_2(layer)
     val press = PressInteraction.Press(Offset.Zero)
     val hover = HoverInteraction.Enter()
@@ -235,7 +236,7 @@ class SwitchCollectorTest {
     val done = Continuation<Any?>(EmptyCoroutineContext) { results += it }
     var waiting: Continuation<Unit>? = null
     val slow = FlowCollector<Any?> { v -> suspendCoroutine<Unit> { waiting = it }; out += v }
-    val collector = SwitchCollector(3, slow, L0.z_2.v(object : H9.u_2 {}))
+    val collector = SwitchCollector(3, slow, Composables.mutableStateOf(object : H9.u_2 {}))
     assertSame(COROUTINE_SUSPENDED, collector.h("x", done))
     assertTrue(results.isEmpty())
     waiting!!.resume(Unit)
@@ -245,7 +246,7 @@ class SwitchCollectorTest {
     StateCollectContinuation(collector, done).resumeWith(Result.success(Unit))
     assertEquals(listOf(true, true, false, true), results.map { it.isSuccess })
     assertEquals("lost", results[2].exceptionOrNull()!!.message)
-    assertEquals(Unit, SwitchCollector(3, sink, L0.z_2.v(object : H9.u_2 {})).h(1, done))
+    assertEquals(Unit, SwitchCollector(3, sink, Composables.mutableStateOf(object : H9.u_2 {})).h(1, done))
     assertEquals(listOf("x", 1), out)
   }
 }

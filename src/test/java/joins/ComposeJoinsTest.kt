@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import runtime.Composables
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeJoinsTest {
@@ -28,14 +29,14 @@ class ComposeJoinsTest {
       runs++
       var slot = c.rememberedValue()
       if (slot === L0.l_2.a) { slot = "kept"; c.updateRememberedValue(slot) }
-      L0.z_2.b(arrayOf(local.a("$slot ${state.value}")), T0.g_2.b(8, c, body), c, 56)
+      Composables.provideLocals(arrayOf(local.a("$slot ${state.value}")), T0.g_2.b(8, c, body), c, 56)
     }
-    c.endRestartGroup()?.d = { cc: Composer, _: Int -> label(state, cc, L0.z_2.E(changed or 1)) }
+    c.endRestartGroup()?.d = { cc: Composer, _: Int -> label(state, cc, Composables.updateChangedFlags(changed or 1)) }
   }
 
   @OptIn(ExperimentalTestApi::class)
   @Test fun restartProvideAndRemember() = runComposeUiTest {
-    val state = L0.z_2.v(1)
+    val state = Composables.mutableStateOf(1)
     setContent { label(state, currentComposer, 0) }
     onNodeWithText("kept 1").assertExists()
     state.value = 2

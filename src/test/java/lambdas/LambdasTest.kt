@@ -56,6 +56,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment.getApplication
+import runtime.Composables
 
 class NativeVm(val state: FinancialConnectionsSheetNativeState)
 class SheetVm(val state: FinancialConnectionsSheetState)
@@ -167,7 +168,7 @@ class LambdasTest {
         val ctx = getApplication()
         val view = View(ctx)
         val text = H1.h_2("t")
-        val item = p0.l_2(L0.z_2.v(null))
+        val item = p0.l_2(Composables.mutableStateOf(null))
         val flag = I0.a_2()
         val sent = F0.q0_2()
         val sent2 = F0.i1_2()
@@ -175,7 +176,7 @@ class LambdasTest {
         assertEquals(listOf(text, Unit, 7, 0f, T1.j_2(9L), BigInteger("18446744082299486211"), true, true, "C_2", 5L, -1L, true, options),
             listOf(f(text, 0), f(item, 1), f(A0.x0_2 { 7 }, 2), (f(q0.X_2(), 3) as A0.e1_2).a.s(), f(T1.k_2(9L), 4), f(A3.l_2(1, 2, 3), 5),
                 f(sent, 10), f(sent2, 12), f(J3.C_2(), 18), f(JSONObject("{\"timestamp\":5}"), 22), f(JSONObject(), 22),
-                f(c_2(0, null, L0.z_2.v(true)), 26), f(options, 29)))
+                f(c_2(0, null, Composables.mutableStateOf(true)), 26), f(options, 29)))
         assertEquals(listOf(p0.i_2.a, F0.o0_2.b, F0.h1_2.b), listOf(item.a.value) + listOf(sent.requests, sent2.requests).map { it.channel.tryReceive().getOrNull() })
         assertTrue(f(C0.u_2(view), 6) is InputMethodManager && f(U4.k_2(view), 20) is InputMethodManager && f(c_2(0, ctx, null), 24) is SharedPreferences)
         assertTrue(f(C0.B_2(view), 7) is BaseInputConnection && f(M1.A_2(view), 21) is BaseInputConnection)
@@ -270,12 +271,12 @@ class LambdasTest {
         val sheet = R7.r_2()
         navigator.b = A0.q_2(CoroutineScope(Dispatchers.Unconfined), sheet, activity, 25)
         val parts = mapOf(W_2.d to ta.a_2("Ann", true), W_2.q0 to ta.a_2("CA", true), W_2.l0 to ta.a_2("cx", true))
-        act(model, L0.z_2.v(parts), L0.z_2.v(true), 11)
+        act(model, Composables.mutableStateOf(parts), Composables.mutableStateOf(true), 11)
         assertEquals(listOf(false, false, true, Activity.RESULT_OK), listOf(model.i.value, sheet.visible, activity.isFinishing, shadowOf(activity).resultCode))
         val delivered = shadowOf(activity).resultIntent.getSerializableExtra("result") as y9.p_2
         assertEquals(y9.a_2("Ann", x9.f0_2("cx", "CA", null, null, null, null), null, true), delivered.a)
         assertEquals(z9.a_2(4, "CA", true), runBlocking { withTimeout(5000) { model.d.events.receive() } })
-        act(model, L0.z_2.v(null), L0.z_2.v(false), -1)
+        act(model, Composables.mutableStateOf(null), Composables.mutableStateOf(false), -1)
         assertTrue(model.d.events.tryReceive().isFailure)
     }
 }

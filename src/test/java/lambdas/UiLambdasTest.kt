@@ -47,6 +47,7 @@ import placement.*
 import platform.*
 import request.RequestScope
 import resolver.*
+import runtime.Composables
 import unit.*
 
 @OptIn(ExperimentalTestApi::class)
@@ -269,8 +270,8 @@ class UiLambdasTest {
           ComposableContentLambda(ToggleableState.On, { seen += "check" }, Modifier, true, null, null, 0),
           ComposableContentLambda(G9.b_2(), true, { v: Any? -> seen += "value $v" }, null, hb.a_2 { "p" }, Modifier, 0),
           ComposableContentLambda(true, Modifier, null, null, "visible", shown, 0),
-          ComposableContentLambda(p0.l_2(L0.z_2.v("item")), { seen += "sheet" }, A0.n_2(), Modifier, true, label, 0, 4),
-          ComposableContentLambda(true, O9.B_2(), L0.z_2.v("state"), { seen += "confirm" }, "Heading", "Text", 0),
+          ComposableContentLambda(p0.l_2(Composables.mutableStateOf("item")), { seen += "sheet" }, A0.n_2(), Modifier, true, label, 0, 4),
+          ComposableContentLambda(true, O9.B_2(), Composables.mutableStateOf("state"), { seen += "confirm" }, "Heading", "Text", 0),
         ).forEach { it(currentComposer, 0) }
       }
     }

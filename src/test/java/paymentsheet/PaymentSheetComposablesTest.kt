@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import runtime.Composables
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +53,8 @@ class PaymentSheetComposablesTest {
 
   @Test fun editLabelTopBarAndAnimatedEdit() = runComposeUiTest {
     val vm = SheetViewModel(listOf("Visa 4242"))
-    val editing = L0.z_2.v(false)
-    val topBar = L0.z_2.v(TopBarState(0, android.R.string.cancel, android.R.string.ok, true, true, true))
+    val editing = Composables.mutableStateOf(false)
+    val topBar = Composables.mutableStateOf(TopBarState(0, android.R.string.cancel, android.R.string.ok, true, true, true))
     val fontSize = io.sentry.config.a_2.C(14)
     show(this, EditButtonLabel(android.R.string.cancel, 0, e1.r_2.d, fontSize, android.graphics.Typeface.SERIF),
       EditPaymentMethodContent(vm, topBar), EditPaymentMethodContent(editing, vm))

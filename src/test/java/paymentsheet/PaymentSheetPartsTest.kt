@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import runtime.Composables
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentSheetPartsTest {
@@ -122,9 +123,9 @@ class PaymentSheetPartsTest {
   @Test fun refreshPushesTheButtonStateForTheCustomStateOrResult() {
     val vm = Q9.o_2()
     val content = app.ui.content.B_2()
-    val custom = L0.z_2.v(e9.p_2(content, false, false, null, true))
-    val selection = L0.z_2.v(null)
-    val result = L0.z_2.v(null)
+    val custom = Composables.mutableStateOf(e9.p_2(content, false, false, null, true))
+    val selection = Composables.mutableStateOf(null)
+    val result = Composables.mutableStateOf(null)
     fun refresh() = launch(RefreshStateCoroutine(vm, custom, selection, result, null))
     refresh()
     assertNull(vm.L_3.state.value)

@@ -4,6 +4,7 @@ import android.support.v4.media.session.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.sheet.PaymentMethodItem
+import runtime.Composables
 
 /**
  * Restarts the composable with the captured arguments; every kind does the same
@@ -27,7 +28,7 @@ class PrimaryButtonComposable(
      * captured flags.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        // The lowest bit is always set on the captured flags before they pass through L0.z_2.E.
+        // The lowest bit is always set on the captured flags before they pass through Composables.updateChangedFlags.
         a_2.o(
             state,
             height,
@@ -40,7 +41,7 @@ class PrimaryButtonComposable(
             onDismiss,
             modifier,
             composer,
-            L0.z_2.E(changedFlags or 1)
+            Composables.updateChangedFlags(changedFlags or 1)
         )
     }
 }

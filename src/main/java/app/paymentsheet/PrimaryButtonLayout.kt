@@ -4,6 +4,7 @@ import android.support.v4.media.session.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.sheet.PaymentState
+import runtime.Composables
 
 // Restarts the composable with the captured arguments
 class PrimaryButtonLayout(
@@ -24,7 +25,7 @@ class PrimaryButtonLayout(
      * forwarded.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        // The lowest bit is always set on the captured flags before they pass through L0.z_2.E.
+        // The lowest bit is always set on the captured flags before they pass through Composables.updateChangedFlags.
         a_2.n(
             paymentState,
             isEnabled,
@@ -35,7 +36,7 @@ class PrimaryButtonLayout(
             onUpdate,
             modifier,
             composer,
-            L0.z_2.E(changedFlags or 1)
+            Composables.updateChangedFlags(changedFlags or 1)
         )
     }
 }

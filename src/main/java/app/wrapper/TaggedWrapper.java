@@ -28,7 +28,6 @@ import L.m0_2;
 import L.u0_2;
 
 import L0.c1_2;
-import L0.z_2;
 
 import M1.w_2;
 
@@ -67,6 +66,7 @@ import jb.o_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import runtime.Composables;
 
 /**
  * kind selects the behaviour in A, get and onSuccess. Most other methods cast target to one fixed
@@ -383,7 +383,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
             return new P1.l_2(true);
         }
         // Otherwise the result starts as FALSE, and the callback registered below is handed it.
-        L0.m0_2 result = z_2.v(Boolean.FALSE);
+        L0.m0_2 result = Composables.mutableStateOf(Boolean.FALSE);
         connectivityState.h(new P1.h_2(result, this));
         return result;
     }

@@ -1,4 +1,6 @@
 package dordevik.form
 
+import runtime.Composables
+
 /** The changed flags a re-invocation passes on (Compose's own function is internal to its runtime). */
-internal fun updateChangedFlags(flags: Int): Int = L0.z_2.E(flags)
+internal fun updateChangedFlags(flags: Int): Int = Composables.updateChangedFlags(flags)

@@ -1,10 +1,10 @@
 package text.ellipsis
 
 import H1.S_2
-import L0.z_2
 import X0.p_2
 import app.camera.ui.ComposableContent
 import androidx.compose.runtime.Composer
+import runtime.Composables
 
 /**
  * Re-runs the middle-ellipsis text composable with the captured arguments.
@@ -25,7 +25,7 @@ class MiddleEllipsisTextContent(
 ) : (Composer, Int) -> Unit {
     /**
      * Invokes ComposableContent again with the same captured arguments. The incoming changedFlags
-     * value is not passed on; z_2.E(1) is passed in its place.
+     * value is not passed on; Composables.updateChangedFlags(1) is passed in its place.
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
         ComposableContent(
@@ -41,7 +41,7 @@ class MiddleEllipsisTextContent(
             ellipsisChar = ellipsisChar,
             maxLines = maxLines,
             composer,
-            z_2.E(1)
+            Composables.updateChangedFlags(1)
         )
     }
 }

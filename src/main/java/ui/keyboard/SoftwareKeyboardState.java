@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import java.util.WeakHashMap;
 
+import runtime.Composables;
 import t0.a0_2;
 
 import x1.h0_2;
@@ -27,7 +28,7 @@ public abstract class SoftwareKeyboardState {
         androidx.compose.ui.unit.Density density = composerImpl.consume(h0_2.h);
         // Only a bottom size strictly above zero counts as visible, so an inset of exactly 0 reads
         // as a hidden keyboard.
-        e0_2 isKeyboardVisible = L0.z_2.z(windowInsets.e().d > 0, composerImpl);
+        e0_2 isKeyboardVisible = Composables.rememberUpdatedState(windowInsets.e().d > 0, composerImpl);
         // The controller may be null when none is provided, and the holder keeps it as given.
         SoftwareKeyboardController softwareKeyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(composerImpl,
                 LocalSoftwareKeyboardController.$stable);

@@ -9,13 +9,13 @@ import H1.S_2;
 import L0.d1_2;
 import L0.v0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
-import L0.z_2;
 
 import L1.u_2;
 
 import androidx.compose.runtime.Composer;
 
 import e1.r_2;
+import runtime.Composables;
 
 /**
  * Theme values are built once when the class loads. provideTheme hands typography and colors to
@@ -89,7 +89,7 @@ public abstract class DordeVikTheme {
         } else {
             // Both locals are provided together, so content always receives this typography and
             // these colors as one pair.
-            z_2.b(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composerImpl, new A_2(content, changed, 6)), composerImpl, 56);
+            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composerImpl, new A_2(content, changed, 6)), composerImpl, 56);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // With no scope there is nothing to store. Otherwise it keeps a ThemeRestartLambda holding

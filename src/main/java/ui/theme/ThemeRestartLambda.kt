@@ -1,13 +1,14 @@
 package ui.theme
 
 import androidx.compose.runtime.Composer
+import runtime.Composables
 
 /** Restart block of DordeVikTheme.provideTheme (kind 3): composes it again with the same content. */
 class ThemeRestartLambda(private val content: T0.f_2, private val changed: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {
-            3 -> DordeVikTheme.provideTheme(content, composer, L0.z_2.E(changed or 1))
+            3 -> DordeVikTheme.provideTheme(content, composer, Composables.updateChangedFlags(changed or 1))
         }
     }
 }

@@ -16,7 +16,6 @@ import Fb.k_2
 import H1.I_2
 import L0.e0_2
 import L0.x0_2
-import L0.z_2
 import L0.*
 import T1.m
 import U6.G
@@ -67,6 +66,8 @@ import app.camera.ui.c0_2
 import app.camera.ui.d0_2
 import app.camera.ui.e1_2
 import app.camera.ui.f0_2
+import runtime.Composables
+import nodes.NodeSetters
 import t0.Q_2
 import t5.d_2
 import app.ui.lambdas.g0_2
@@ -1446,7 +1447,7 @@ abstract class CommonUtils : b_2 {
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
-            val nodeFactory = w1.i_2.b
+            val nodeFactory = NodeSetters.constructor
             val skippableContent = g0_2.j(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1454,9 +1455,9 @@ abstract class CommonUtils : b_2 {
             } else {
                 composer.useNode()
             }
-            z_2.B(composer, measurePolicy, w1.i_2.e)
-            z_2.B(composer, localMap, w1.i_2.d)
-            val setCompositeKeyHash = w1.i_2.f
+            Composables.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            Composables.updateNode(composer, localMap, NodeSetters.setCompositionLocalMap)
+            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 q_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
@@ -1466,7 +1467,7 @@ abstract class CommonUtils : b_2 {
             // The step starts at -1, so no position from 0..5 is selected until it changes.
             var rememberedStep = composer.rememberedValue()
             if (rememberedStep === empty) {
-                rememberedStep = z_2.v(-1)
+                rememberedStep = Composables.mutableStateOf(-1)
                 composer.updateRememberedValue(rememberedStep)
             }
             composer.endReplaceableGroup()

@@ -22,6 +22,8 @@ import java.nio.BufferUnderflowException
 import L0.*
 import X0.a
 import X0.k0
+import runtime.Composables
+import nodes.NodeSetters
 
 /** Lays out the visible fields of [row] side by side with equal weights and dividers between them. */
 fun FieldRow(
@@ -48,7 +50,7 @@ fun FieldRow(
   var remembered = composerImpl.rememberedValue()
   val empty = L0.l_2.a
   if (remembered === empty) {
-    remembered = L0.z_2.v(T1.f_2(0f))
+    remembered = Composables.mutableStateOf(T1.f_2(0f))
     composerImpl.updateRememberedValue(remembered)
   }
   composerImpl.endReplaceableGroup()
@@ -63,7 +65,7 @@ fun FieldRow(
     composerImpl.startReplaceableGroup(-1323940314)
     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
     val localMap = composerImpl.currentCompositionLocalMap
-    val nodeFactory = w1.i_2.b
+    val nodeFactory = NodeSetters.constructor
     val skippableContent = u1.g0_2.j(rowModifier)
     composerImpl.startReusableNode()
     if (composerImpl.inserting) {
@@ -71,9 +73,9 @@ fun FieldRow(
     } else {
       composerImpl.useNode()
     }
-    L0.z_2.B(composerImpl, measurePolicy, w1.i_2.e)
-    L0.z_2.B(composerImpl, localMap, w1.i_2.d)
-    val setCompositeKeyHash = w1.i_2.f
+    Composables.updateNode(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy)
+    Composables.updateNode(composerImpl, localMap, NodeSetters.setCompositionLocalMap)
+    val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
       fb.q_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }

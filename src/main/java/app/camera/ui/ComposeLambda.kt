@@ -14,6 +14,7 @@ import app.camera.ui.h0_2
 import app.camera.ui.x_2
 import L0.*
 import X0.a
+import runtime.Composables
 
 /**
  * id selects which body invoke runs, and target must be the type that branch casts to or the cast
@@ -46,14 +47,14 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
             // p2 must still be a Number even though its value is unused here.
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            y9.i_2.d(target as hb.a_2, composer, L0.z_2.E(9))
+            y9.i_2.d(target as hb.a_2, composer, Composables.updateChangedFlags(9))
             Unit
         }
 
         11 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            y9.i_2.c(target as y9.t_2, composer, L0.z_2.E(1))
+            y9.i_2.c(target as y9.t_2, composer, Composables.updateChangedFlags(1))
             Unit
         }
 
@@ -74,7 +75,7 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
                 // L0.l_2.a; updateRememberedValue stores it so later passes reuse the same scope.
                 var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot == L0.l_2.a) {
-                    val scope: Jb.C_2 = L0.z_2.o(composerImpl)
+                    val scope: Jb.C_2 = Composables.coroutineScope(composerImpl)
                     val scopeHolder = L0.D_2(scope)
                     composerImpl.updateRememberedValue(scopeHolder)
                     scopeSlot = scopeHolder
@@ -161,7 +162,7 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
         9 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            (target as ComposeView).a(L0.z_2.E(1), composer)
+            (target as ComposeView).a(Composables.updateChangedFlags(1), composer)
             Unit
         }
 
@@ -188,21 +189,21 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
         4 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            ErrorMessage(target as n8.i_2, composer, L0.z_2.E(1))
+            ErrorMessage(target as n8.i_2, composer, Composables.updateChangedFlags(1))
             Unit
         }
 
         2 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            R0_2.a(target as O0_2, composer, L0.z_2.E(9))
+            R0_2.a(target as O0_2, composer, Composables.updateChangedFlags(9))
             Unit
         }
 
         3 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            h0_2.a(target as O8.q_2, composer, L0.z_2.E(1))
+            h0_2.a(target as O8.q_2, composer, Composables.updateChangedFlags(1))
             Unit
         }
 

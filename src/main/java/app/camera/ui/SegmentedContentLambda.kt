@@ -2,6 +2,7 @@ package app.camera.ui
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import runtime.Composables
 
 /** Restarts [SettingsItemView] with the captured arguments on recomposition. */
 class SegmentedContentLambda(
@@ -19,7 +20,7 @@ class SegmentedContentLambda(
     val composer = composerArg as Composer
     (changedArg as Number).toInt()
     // Flags come from defaultButtonsCount with the lowest bit set, not from the caller's value.
-    val changed = L0.z_2.E(defaultButtonsCount or 1)
+    val changed = Composables.updateChangedFlags(defaultButtonsCount or 1)
     SettingsItemView(
       items,
       enabled,

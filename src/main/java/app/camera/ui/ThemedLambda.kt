@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Lambda
 import app.camera.ui.c0_2
 import app.camera.ui.v1_2
 import L0.*
+import runtime.Composables
 
 /**
  * id selects the body invoke runs; first and second are cast per id, so they must match it or
@@ -41,7 +42,7 @@ class ThemedLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         0 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            StyledText(first as String, second as X0.p_2, enabled, composer, L0.z_2.E(1))
+            StyledText(first as String, second as X0.p_2, enabled, composer, Composables.updateChangedFlags(1))
             Unit
         }
 
@@ -61,7 +62,7 @@ class ThemedLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // Used for every id besides 0 and 1; first must be a Pair and second a u1.d0_2.
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            v1_2.d(first as Pair<*, *>, second as u1.d0_2, enabled, composer, L0.z_2.E(9))
+            v1_2.d(first as Pair<*, *>, second as u1.d0_2, enabled, composer, Composables.updateChangedFlags(9))
             Unit
         }
     }

@@ -15,6 +15,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import app.camera.ui.c0_2
 import L0.*
+import runtime.Composables
+import nodes.NodeSetters
 
 /**
  * Wraps [content] in the theme adapter whose theme attribute is set on the context,
@@ -151,7 +153,7 @@ fun ErrorMessage(
         composerImpl.startReplaceableGroup(-1323940314)
         val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
-        val nodeFactory = w1.i_2.b
+        val nodeFactory = NodeSetters.constructor
         val baseModifier = X0.m.a
         val rowContent = u1.g0_2.j(baseModifier)
         composerImpl.startReusableNode()
@@ -160,9 +162,9 @@ fun ErrorMessage(
         } else {
             composerImpl.useNode()
         }
-        L0.z_2.B(composerImpl, rowMeasurePolicy, w1.i_2.e)
-        L0.z_2.B(composerImpl, localMap, w1.i_2.d)
-        val setCompoundHash = w1.i_2.f
+        Composables.updateNode(composerImpl, rowMeasurePolicy, NodeSetters.setMeasurePolicy)
+        Composables.updateNode(composerImpl, localMap, NodeSetters.setCompositionLocalMap)
+        val setCompoundHash = NodeSetters.setCompositeKeyHash
         // The compound hash is written when inserting is set or the slot holds a different value.
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
             fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
@@ -240,7 +242,7 @@ fun ErrorContent(
     composerImpl.startReplaceableGroup(-1323940314)
     val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
     val localMap = composerImpl.currentCompositionLocalMap
-    val nodeFactory = w1.i_2.b
+    val nodeFactory = NodeSetters.constructor
     val baseModifier = X0.m.a
     val columnContent = u1.g0_2.j(baseModifier)
     composerImpl.startReusableNode()
@@ -251,9 +253,9 @@ fun ErrorContent(
         composerImpl.useNode()
     }
 
-    L0.z_2.B(composerImpl, columnMeasurePolicy, w1.i_2.e)
-    L0.z_2.B(composerImpl, localMap, w1.i_2.d)
-    val setCompoundHash = w1.i_2.f
+    Composables.updateNode(composerImpl, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
+    Composables.updateNode(composerImpl, localMap, NodeSetters.setCompositionLocalMap)
+    val setCompoundHash = NodeSetters.setCompositeKeyHash
     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
         fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
     }
@@ -338,7 +340,7 @@ fun s0.l_2.rememberState(composer: Composer, changed: Int): L0.e0_2 {
     var stateSlot = composerImpl.rememberedValue()
     val empty = L0.l_2.a
     if (stateSlot == empty) {
-        stateSlot = L0.z_2.v(false)
+        stateSlot = Composables.mutableStateOf(false)
         composerImpl.updateRememberedValue(stateSlot)
     }
     val expanded = stateSlot as L0.e0_2
@@ -354,7 +356,7 @@ fun s0.l_2.rememberState(composer: Composer, changed: Int): L0.e0_2 {
         effectSlot = s0.g_2(this, expanded, null)
         composerImpl.updateRememberedValue(effectSlot)
     }
-    L0.z_2.f(composerImpl, this, effectSlot as Function2<Any?, Any?, Any?>)
+    Composables.launchedEffect(composerImpl, this, effectSlot as Function2<Any?, Any?, Any?>)
 
     return expanded
 }

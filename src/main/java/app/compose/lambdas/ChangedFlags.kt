@@ -1,4 +1,6 @@
 package app.compose.lambdas
 
+import runtime.Composables
+
 /** The changed flags a re-invocation passes on (the runtime's own is internal). */
-fun updateChangedFlags(flags: Int): Int = L0.z_2.E(flags)
+fun updateChangedFlags(flags: Int): Int = Composables.updateChangedFlags(flags)

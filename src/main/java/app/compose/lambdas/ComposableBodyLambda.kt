@@ -6,6 +6,8 @@ import H8.I1_2
 import L0.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import runtime.Composables
+import nodes.NodeSetters
 
 /**
  * Composable lambda shared by many call sites; [caseId] selects the body that runs.
@@ -105,9 +107,9 @@ class ComposableBodyLambda(
                 val holder = captured1 as o1_2
                 val values = captured2 as Array<Any?>
                 // copyOf hands the callee a new array, so changes it makes to the elements never
-                // reach the captured array. Bit 0 is set with or 1 before L0.z_2.E, as in most
+                // reach the captured array. Bit 0 is set with or 1 before Composables.updateChangedFlags, as in most
                 // cases below.
-                holder.b(values.copyOf(), captured3 as (Any?) -> Unit, composer, L0.z_2.E(changedBits or 1))
+                holder.b(values.copyOf(), captured3 as (Any?) -> Unit, composer, Composables.updateChangedFlags(changedBits or 1))
             }
             1 -> {
                 t5.d_2.h(
@@ -115,7 +117,7 @@ class ComposableBodyLambda(
                     captured2 as X0.d_2,
                     captured3 as T0.f_2,
                     composer,
-                    L0.z_2.E(changedBits or 1))
+                    Composables.updateChangedFlags(changedBits or 1))
             }
             2 -> {
                 // skipping is consulted only when bits 0, 1 and 3 of changed read exactly 2, as with
@@ -137,7 +139,7 @@ class ComposableBodyLambda(
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val nodeFactory = w1.i_2.b
+                val nodeFactory = NodeSetters.constructor
                 val skippableContent = u1.g0_2.j(X0.m.a)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -145,9 +147,9 @@ class ComposableBodyLambda(
                 } else {
                     impl.useNode()
                 }
-                L0.z_2.B(impl, measurePolicy, w1.i_2.e)
-                L0.z_2.B(impl, localMap, w1.i_2.d)
-                val setCompositeKeyHash = w1.i_2.f
+                Composables.updateNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
+                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -177,7 +179,7 @@ class ComposableBodyLambda(
                 }
                 // The state's value must be an e1.r_2; its a field is read each time this body
                 // runs past the skip check.
-                L0.z_2.b(
+                Composables.provideLocals(
                     arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as L0.e0_2).value as e1.r_2).a))),
                     T0.g_2.b(-1699085201, composer, F0.y_2(captured2 as t0.M_2, captured3 as T0.f_2, changedBits, 3)),
                     composer,
@@ -206,7 +208,7 @@ class ComposableBodyLambda(
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val nodeFactory = w1.i_2.b
+                val nodeFactory = NodeSetters.constructor
                 val skippableContent = u1.g0_2.j(modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -214,9 +216,9 @@ class ComposableBodyLambda(
                 } else {
                     impl.useNode()
                 }
-                L0.z_2.B(impl, measurePolicy, w1.i_2.e)
-                L0.z_2.B(impl, localMap, w1.i_2.d)
-                val setCompositeKeyHash = w1.i_2.f
+                Composables.updateNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
+                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -237,7 +239,7 @@ class ComposableBodyLambda(
                     captured2 as X0.p_2,
                     captured3 as (Any?, Any?, Any?) -> Unit,
                     composer,
-                    L0.z_2.E(changedBits or 1))
+                    Composables.updateChangedFlags(changedBits or 1))
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
@@ -261,7 +263,7 @@ class ComposableBodyLambda(
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val nodeFactory = w1.i_2.b
+                val nodeFactory = NodeSetters.constructor
                 val skippableContent = u1.g0_2.j(outlinedModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -269,9 +271,9 @@ class ComposableBodyLambda(
                 } else {
                     impl.useNode()
                 }
-                L0.z_2.B(impl, measurePolicy, w1.i_2.e)
-                L0.z_2.B(impl, localMap, w1.i_2.d)
-                val setCompositeKeyHash = w1.i_2.f
+                Composables.updateNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+                Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
+                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -290,35 +292,35 @@ class ComposableBodyLambda(
                     captured2 as Q9.o_2,
                     captured3 as X0.p_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             8 -> {
                 (captured1 as F9.b_2).c(
                     captured2 as Q9.o_2,
                     captured3 as X0.p_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             9 -> {
                 (captured1 as F9.c_2).c(
                     captured2 as Q9.o_2,
                     captured3 as X0.p_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             10 -> {
                 (captured1 as F9.d_2).c(
                     captured2 as Q9.o_2,
                     captured3 as X0.p_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             11 -> {
                 (captured1 as F9.e_2).c(
                     captured2 as Q9.o_2,
                     captured3 as X0.p_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             12 -> {
                 // Here changedBits holds the icon resource id.
@@ -343,7 +345,7 @@ class ComposableBodyLambda(
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
-                val nodeFactory = w1.i_2.b
+                val nodeFactory = NodeSetters.constructor
                 val skippableContent = u1.g0_2.j(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -351,11 +353,11 @@ class ComposableBodyLambda(
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = w1.i_2.e
-                L0.z_2.B(impl, rowPolicy, setMeasurePolicy)
-                val setLocalMap = w1.i_2.d
-                L0.z_2.B(impl, localMap, setLocalMap)
-                val setCompositeKeyHash = w1.i_2.f
+                val setMeasurePolicy = NodeSetters.setMeasurePolicy
+                Composables.updateNode(impl, rowPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.setCompositionLocalMap
+                Composables.updateNode(impl, localMap, setLocalMap)
+                val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
@@ -372,8 +374,8 @@ class ComposableBodyLambda(
                 } else {
                     impl.useNode()
                 }
-                L0.z_2.B(impl, innerRowPolicy, setMeasurePolicy)
-                L0.z_2.B(impl, innerLocalMap, setLocalMap)
+                Composables.updateNode(impl, innerRowPolicy, setMeasurePolicy)
+                Composables.updateNode(impl, innerLocalMap, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != innerCompositeKeyHash) {
                     fb.q_2.t(innerCompositeKeyHash, impl, innerCompositeKeyHash, setCompositeKeyHash)
                 }
@@ -425,7 +427,7 @@ class ComposableBodyLambda(
                 val modifier = captured3 as X0.p_2
                 // H.i_2.f takes the changed value first and the two strings last, unlike the other
                 // cases.
-                H.i_2.f(L0.z_2.E(1 or changedBits), modifier, composer, first, second)
+                H.i_2.f(Composables.updateChangedFlags(1 or changedBits), modifier, composer, first, second)
             }
             14 -> {
                 a.a_2.e(
@@ -433,7 +435,7 @@ class ComposableBodyLambda(
                     captured2 as () -> Unit,
                     captured3 as T0.f_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             15 -> {
                 // Slots are read out of parameter order: factory sits in captured3 and the
@@ -443,7 +445,7 @@ class ComposableBodyLambda(
                     captured1 as X0.p_2,
                     captured2 as (Any?) -> Unit,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             16 -> {
                 t5.d_2.d(
@@ -451,10 +453,10 @@ class ComposableBodyLambda(
                     captured2 as X1.q_2,
                     captured3 as T0.f_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             17 -> {
-                // Here 1 or changedBits is passed directly, not through L0.z_2.E.
+                // Here 1 or changedBits is passed directly, not through Composables.updateChangedFlags.
                 android.support.v4.media.session.a_2.l(
                     captured1 as e3.z_2,
                     captured2 as String,
@@ -468,7 +470,7 @@ class ComposableBodyLambda(
                     captured2 as R0_2,
                     captured3 as R0_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             19 -> {
                 // captured1 is passed without a cast, so any value, null included, is accepted.
@@ -477,13 +479,13 @@ class ComposableBodyLambda(
                     captured2 as n0.C_2,
                     captured3 as T0.f_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             20 -> {
                 val item = captured1 as p0.l_2
                 val onClick = captured2 as () -> Unit
                 val style = captured3 as n_2
-                val updatedChanged = L0.z_2.E(changedBits or 1)
+                val updatedChanged = Composables.updateChangedFlags(changedBits or 1)
                 // The third argument is always X0.m.a, since no modifier is captured for this
                 // case.
                 a.a_2.g(item, onClick, X0.m.a, style, composer, updatedChanged)
@@ -494,7 +496,7 @@ class ComposableBodyLambda(
                     captured2 as () -> Unit,
                     captured3 as n_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             22 -> {
                 h5.b_2.g(
@@ -502,7 +504,7 @@ class ComposableBodyLambda(
                     captured2 as Set<*>,
                     captured3 as R0_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             23 -> {
                 r.c_2.a(
@@ -510,7 +512,7 @@ class ComposableBodyLambda(
                     captured2 as () -> Unit,
                     captured3 as () -> Unit,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             24 -> {
                 r0.a_2.a(
@@ -518,7 +520,7 @@ class ComposableBodyLambda(
                     captured2 as A8.g_2,
                     captured3 as A8.g_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             25 -> {
                 r0.a_2.e(
@@ -526,7 +528,7 @@ class ComposableBodyLambda(
                     captured2 as () -> Unit,
                     captured3 as () -> Unit,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             26 -> {
                 r0.a_2.g(
@@ -534,7 +536,7 @@ class ComposableBodyLambda(
                     captured2 as () -> Unit,
                     captured3 as () -> Unit,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             27 -> {
                 qa.h0_2.d(
@@ -542,7 +544,7 @@ class ComposableBodyLambda(
                     captured2 as (Any?) -> Unit,
                     captured3 as () -> Unit,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             28 -> {
                 qa.h0_2.g(
@@ -550,7 +552,7 @@ class ComposableBodyLambda(
                     captured2 as R0_2,
                     captured3 as F0.W0_2,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
             else -> {
                 // This branch is reached for every caseId outside 0 to 28.
@@ -559,7 +561,7 @@ class ComposableBodyLambda(
                     captured2 as I1_2,
                     captured3 as (Any?) -> Unit,
                     composer,
-                    L0.z_2.E(1 or changedBits))
+                    Composables.updateChangedFlags(1 or changedBits))
             }
         }
     }

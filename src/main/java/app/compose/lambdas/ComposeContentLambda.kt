@@ -2,6 +2,7 @@ package app.compose.lambdas
 
 import A0.t0_2
 import androidx.compose.runtime.Composer
+import runtime.Composables
 
 class ComposeContentLambda(
     val textFieldData: H1.h_2,
@@ -15,7 +16,7 @@ class ComposeContentLambda(
     flags: Int
 ) : (Composer, Int) -> Unit {
     /**
-     * The fields are passed to t0_2.c with the fixed mask L0.z_2.E(1), whatever the incoming
+     * The fields are passed to t0_2.c with the fixed mask Composables.updateChangedFlags(1), whatever the incoming
      * changed value is.
      */
     override fun invoke(composer: Composer, changed: Int) {
@@ -29,7 +30,7 @@ class ComposeContentLambda(
             strings,
             onEditorActionCallback,
             composer,
-            L0.z_2.E(1)
+            Composables.updateChangedFlags(1)
         )
     }
 }

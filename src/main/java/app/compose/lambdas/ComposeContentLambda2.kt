@@ -4,6 +4,8 @@ import A0.t0_2
 import L0.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import runtime.Composables
+import nodes.NodeSetters
 
 /**
  * kind picks the target. The two constructors differ only in parameter order.
@@ -42,7 +44,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt()
                 val state = payload as E0.S_2
                 // The lowest bit is forced on before E, e.g. bits 4 becomes 5.
-                val changed = L0.z_2.E(bits or 1)
+                val changed = Composables.updateChangedFlags(bits or 1)
                 t0_2.i(state, flag, composer, changed)
             }
 
@@ -60,7 +62,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                     val keyHash = java.lang.Long.hashCode(innerComposer.compositeKeyHashCode)
                     val currentCompositionLocalMap = innerComposer.currentCompositionLocalMap
-                    val factory = w1.i_2.b
+                    val factory = NodeSetters.constructor
                     val recoveryCoordinator = X0.m.a
 
                     val bufferModifier = u1.g0_2.j(recoveryCoordinator)
@@ -72,10 +74,10 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         innerComposer.useNode()
                     }
 
-                    L0.z_2.B(innerComposer, measurePolicy, w1.i_2.e)
-                    L0.z_2.B(innerComposer, currentCompositionLocalMap, w1.i_2.d)
+                    Composables.updateNode(innerComposer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    Composables.updateNode(innerComposer, currentCompositionLocalMap, NodeSetters.setCompositionLocalMap)
 
-                    val setModifier = w1.i_2.f
+                    val setModifier = NodeSetters.setCompositeKeyHash
                     if (innerComposer.inserting || innerComposer.rememberedValue() != keyHash) {
                         fb.q_2.t(keyHash, innerComposer, keyHash, setModifier)
                     }
@@ -116,7 +118,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val state = payload as ia.i_2
-                val changed = L0.z_2.E(bits or 1)
+                val changed = Composables.updateChangedFlags(bits or 1)
                 L.c_2.G(flag, state, composer, changed)
             }
 
@@ -124,7 +126,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val state = payload as ia.y0_2
-                val changed = L0.z_2.E(bits or 1)
+                val changed = Composables.updateChangedFlags(bits or 1)
                 j5.f_2.d(flag, state, composer, changed)
             }
 
@@ -150,7 +152,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val state = payload as u8.h_2
-                val changed = L0.z_2.E(bits or 1)
+                val changed = Composables.updateChangedFlags(bits or 1)
                 qb.b_2.d(flag, state, composer, changed)
             }
         }

@@ -12,6 +12,7 @@ import F0.x2_2
 import L0.*
 import androidx.compose.runtime.Composer
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
+import runtime.Composables
 
 /** Several merged composable lambda bodies; [id] selects the one that runs. */
 class ComposeLambda(
@@ -49,18 +50,18 @@ class ComposeLambda(
 
     /**
      * first and second must match the types expected for id, or the casts throw. Any id above 28
-     * runs the last branch. Most branches set bit 0 of flags before passing them through L0.z_2.E.
+     * runs the last branch. Most branches set bit 0 of flags before passing them through Composables.updateChangedFlags.
      */
     override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
         when (id) {
             0 -> {
                 val composer = rawComposer as Composer
-                l_2.a(first as H1.h_2, second as List<*>, composer, L0.z_2.E(flags or 1))
+                l_2.a(first as H1.h_2, second as List<*>, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             1 -> {
                 val composer = rawComposer as Composer
-                t0_2.d(first as E0.S_2, second as T0.f_2, composer, L0.z_2.E(flags or 1))
+                t0_2.d(first as E0.S_2, second as T0.f_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             2 -> {
@@ -69,7 +70,7 @@ class ComposeLambda(
                     first as A8.n_2,
                     second as A8.f_2,
                     composer,
-                    L0.z_2.E(flags or 1),
+                    Composables.updateChangedFlags(flags or 1),
                 )
                 return Unit
             }
@@ -79,7 +80,7 @@ class ComposeLambda(
                     first as String,
                     second as A8.h_2,
                     composer,
-                    L0.z_2.E(flags or 1),
+                    Composables.updateChangedFlags(flags or 1),
                 )
                 return Unit
             }
@@ -118,7 +119,7 @@ class ComposeLambda(
                 } else {
                     // Bits 19–21 of flags move to bits 4–6, and 8 is always added. For example,
                     // flags 0x100000 gives 0x20, then 0x28.
-                    L0.z_2.b(
+                    Composables.provideLocals(
                         arrayOf<L0.v0_2>(B1.a.a(first as F0.v0_2)),
                         second as (Any?, Any?) -> Any?,
                         composer,
@@ -129,7 +130,7 @@ class ComposeLambda(
             }
             7 -> {
                 val composer = rawComposer as Composer
-                w2_2.a(first as H1.S_2, second as (Any?, Any?) -> Any?, composer, L0.z_2.E(flags or 1))
+                w2_2.a(first as H1.S_2, second as (Any?, Any?) -> Any?, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             8 -> {
@@ -165,42 +166,42 @@ class ComposeLambda(
             10 -> {
                 val composer = rawComposer as Composer
                 // Unlike most branches, the flags go out with bit 0 set but without passing
-                // through L0.z_2.E.
+                // through Composables.updateChangedFlags.
                 J0.k_2.a(first as H1.S_2, second as T0.f_2, composer, flags or 1)
                 return Unit
             }
             11 -> {
                 val composer = rawComposer as Composer
                 val modifier = second as X0.p_2
-                val changed = L0.z_2.E(flags or 1)
+                val changed = Composables.updateChangedFlags(flags or 1)
                 a.a_2.j(first as () -> Any?, modifier, composer, changed)
                 return Unit
             }
             12 -> {
                 val composer = rawComposer as Composer
-                j5.f_2.a(first as Q9.o_2, second as X0.p_2, composer, L0.z_2.E(flags or 1))
+                j5.f_2.a(first as Q9.o_2, second as X0.p_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             13 -> {
                 val composer = rawComposer as Composer
-                t5.d_2.f(first as i9.p1_2, second as X0.p_2, composer, L0.z_2.E(flags or 1))
+                t5.d_2.f(first as i9.p1_2, second as X0.p_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             14 -> {
                 val composer = rawComposer as Composer
                 // Here flags holds the defaults mask from the four-argument constructor. The
                 // changed argument is built from 1 alone.
-                yb.a_2.j(first as String, second as X0.p_2, composer, L0.z_2.E(1), flags)
+                yb.a_2.j(first as String, second as X0.p_2, composer, Composables.updateChangedFlags(1), flags)
                 return Unit
             }
             15 -> {
                 val composer = rawComposer as Composer
-                com.bumptech.glide.c_2.k(first as T0.f_2, second as T0.f_2, composer, L0.z_2.E(flags or 1))
+                com.bumptech.glide.c_2.k(first as T0.f_2, second as T0.f_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             16 -> {
                 val composer = rawComposer as Composer
-                t5.d_2.l(first as X0.p_2, second as (Any?, Any?) -> Any?, composer, L0.z_2.E(flags or 1))
+                t5.d_2.l(first as X0.p_2, second as (Any?, Any?) -> Any?, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             17 -> {
@@ -228,25 +229,25 @@ class ComposeLambda(
             }
             18 -> {
                 val composer = rawComposer as Composer
-                // As in id 10, flags are passed with bit 0 set and not through L0.z_2.E.
+                // As in id 10, flags are passed with bit 0 set and not through Composables.updateChangedFlags.
                 U.e_2.h(first as U0.c_2, second as T0.f_2, composer, flags or 1)
                 return Unit
             }
             19 -> {
                 val composer = rawComposer as Composer
-                com.bumptech.glide.c_2.c(first as c8.a0_2, second as R0_2, composer, L0.z_2.E(flags or 1))
+                com.bumptech.glide.c_2.c(first as c8.a0_2, second as R0_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             20 -> {
                 val composer = rawComposer as Composer
                 val content = first as n0.o0_2
-                val changed = L0.z_2.E(flags or 1)
+                val changed = Composables.updateChangedFlags(flags or 1)
                 content.a(second, composer, changed)
                 return Unit
             }
             21 -> {
                 val composer = rawComposer as Composer
-                o1.c_2.b(first as X0.p_2, second as wb.c_2, composer, L0.z_2.E(flags or 1))
+                o1.c_2.b(first as X0.p_2, second as wb.c_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             22 -> {
@@ -255,34 +256,34 @@ class ComposeLambda(
                     first as s8.e_2,
                     second as () -> Any?,
                     composer,
-                    L0.z_2.E(flags or 1),
+                    Composables.updateChangedFlags(flags or 1),
                 )
                 return Unit
             }
             23 -> {
                 val composer = rawComposer as Composer
-                s8.d_2.d(first as s8.e_2, second as () -> Any?, composer, L0.z_2.E(flags or 1))
+                s8.d_2.d(first as s8.e_2, second as () -> Any?, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             24 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.b(first as String, second as ib.l_2, composer, L0.z_2.E(flags or 1))
+                r0.a_2.b(first as String, second as ib.l_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             25 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.j(first as o8.b_2, second as A8.g_2, composer, L0.z_2.E(flags or 1))
+                r0.a_2.j(first as o8.b_2, second as A8.g_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             26 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.m(first as Throwable, second as wb.c_2, composer, L0.z_2.E(flags or 1))
+                r0.a_2.m(first as Throwable, second as wb.c_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             27 -> {
                 val composer = rawComposer as Composer
                 val state = first as Q8.a_2
-                val changed = L0.z_2.E(flags or 1)
+                val changed = Composables.updateChangedFlags(flags or 1)
                 qa.h0_2.b(state, second as wb.c_2, composer, changed)
                 return Unit
             }
@@ -313,7 +314,7 @@ class ComposeLambda(
                     first as X0.p_2,
                     second as List<*>,
                     composer,
-                    L0.z_2.E(flags or 1),
+                    Composables.updateChangedFlags(flags or 1),
                 )
                 return Unit
             }

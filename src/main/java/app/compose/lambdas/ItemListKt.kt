@@ -2,6 +2,8 @@ package app.compose.lambdas
 
 import L0.*
 import androidx.compose.runtime.Composer
+import runtime.Composables
+import nodes.NodeSetters
 
 @JvmField
 val DefaultPair = ib.l_2(jb.v_2.a, jb.v_2.a)
@@ -46,20 +48,20 @@ fun renderItems(
             val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
             val localMap = impl.currentCompositionLocalMap
             val modifier = X0.a_2.c(X0.m.a, impl)
-            val nodeFactory = w1.i_2.b
+            val nodeFactory = NodeSetters.constructor
             impl.startReusableNode()
             if (impl.inserting) {
                 impl.createNode(nodeFactory)
             } else {
                 impl.useNode()
             }
-            L0.z_2.B(impl, measurePolicy, w1.i_2.e)
-            L0.z_2.B(impl, localMap, w1.i_2.d)
-            val setCompositeKeyHash = w1.i_2.f
+            Composables.updateNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
+            Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
+            val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
             if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                 fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
             }
-            L0.z_2.B(impl, modifier, w1.i_2.c)
+            Composables.updateNode(impl, modifier, NodeSetters.setModifier)
             // start and end come from the range's b and c fields and must lie within text for
             // subSequence. content always receives 0 as its changed value.
             content.invoke(text.subSequence(start, end).b, impl, 0)

@@ -4,6 +4,8 @@ import A0.h_2
 import L0.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import runtime.Composables
+import nodes.NodeSetters
 
 /**
  * The constructor fixes kind. With kind 0, content must be an X0.p_2; with kind 1, it must be an
@@ -61,7 +63,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         // The modifier is resolved before c0 but applied only after the key-hash
                         // step.
                         val materialized = X0.a_2.c(sizedModifier, n)
-                        val factory = w1.i_2.b
+                        val factory = NodeSetters.constructor
                         n.startReusableNode()
 
                         if (n.inserting) {
@@ -70,15 +72,15 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             n.useNode()
                         }
 
-                        L0.z_2.B(n, measurePolicy, w1.i_2.e)
-                        L0.z_2.B(n, localMap, w1.i_2.d)
+                        Composables.updateNode(n, measurePolicy, NodeSetters.setMeasurePolicy)
+                        Composables.updateNode(n, localMap, NodeSetters.setCompositionLocalMap)
 
-                        val setKeyHash = w1.i_2.f
+                        val setKeyHash = NodeSetters.setCompositeKeyHash
                         if (n.inserting || n.rememberedValue() != keyHash) {
                             fb.q_2.t(keyHash, n, keyHash, setKeyHash)
                         }
 
-                        L0.z_2.B(n, materialized, w1.i_2.c)
+                        Composables.updateNode(n, materialized, NodeSetters.setModifier)
 
                         h_2.b(0, 1, null, n)
 

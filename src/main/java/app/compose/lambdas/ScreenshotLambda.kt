@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import io.sentry.android.replay.ReplayIntegration
 import java.io.File
 import kotlin.jvm.internal.Lambda
+import runtime.Composables
 
 /**
  * With kind 0, a composable runs. Any other kind records an already written file as a replay
@@ -47,7 +48,7 @@ class ScreenshotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         (p2 as Number).toInt()
         val state = primary as E0.n_2
         val modifier = secondary as X0.p_2
-        val changed = L0.z_2.E(1)
+        val changed = Composables.updateChangedFlags(1)
         h_2.a(state, modifier, frameTimestamp, composer, changed)
       }
 

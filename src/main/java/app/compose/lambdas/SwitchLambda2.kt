@@ -14,6 +14,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import runtime.Composables
+import nodes.NodeSetters
 
 /** Several composable and replay callbacks merged into one class; [kind] selects the body. */
 class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -99,7 +101,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // The int built from the fixed constant is passed on, not p2.
-                t0_2.f(first as X0.p_2, second as E0.S_2, third as T0.f_2, composer, L0.z_2.E(385))
+                t0_2.f(first as X0.p_2, second as E0.S_2, third as T0.f_2, composer, Composables.updateChangedFlags(385))
             }
 
             1 -> {
@@ -110,45 +112,45 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     second as B8.e_2,
                     third as A8.f_2,
                     composer,
-                    L0.z_2.E(9),
+                    Composables.updateChangedFlags(9),
                 )
             }
 
             2 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                B8.f_2.d(first as J3.b_2, second as o0.y0_2, third as B8.g_2, composer, L0.z_2.E(521))
+                B8.f_2.d(first as J3.b_2, second as o0.y0_2, third as B8.g_2, composer, Composables.updateChangedFlags(521))
             }
 
             3 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                a.a_2.r(first as J3.b_2, second as E8.b_2, third as A8.f_2, composer, L0.z_2.E(9))
+                a.a_2.r(first as J3.b_2, second as E8.b_2, third as A8.f_2, composer, Composables.updateChangedFlags(9))
             }
 
             4 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                F0.G_2.a(third as T0.f_2, first as X0.p_2, second as T0.f_2, composer, L0.z_2.E(391))
+                F0.G_2.a(third as T0.f_2, first as X0.p_2, second as T0.f_2, composer, Composables.updateChangedFlags(391))
             }
 
             5 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                H.i_2.w(second as G9.b_2, third as H9.k_2, first as X0.p_2, composer, L0.z_2.E(73))
+                H.i_2.w(second as G9.b_2, third as H9.k_2, first as X0.p_2, composer, Composables.updateChangedFlags(73))
             }
 
             6 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                S3.c_2.a(first as J9.b_2, second as String, third as Function0<Unit>, composer, L0.z_2.E(7))
+                S3.c_2.a(first as J9.b_2, second as String, third as Function0<Unit>, composer, Composables.updateChangedFlags(7))
             }
 
             7 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 (first as FinancialConnectionsSheetNativeActivity)
-                    .x(second as Mb.a0_2, third as e3.z_2, composer, L0.z_2.E(585))
+                    .x(second as Mb.a0_2, third as e3.z_2, composer, Composables.updateChangedFlags(585))
             }
 
             8 -> {
@@ -159,7 +161,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     second as Function0<Unit>,
                     third as Function0<Unit>,
                     composer,
-                    L0.z_2.E(1),
+                    Composables.updateChangedFlags(1),
                 )
             }
 
@@ -171,7 +173,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     first as X0.p_2,
                     third as com.bumptech.glide.c_2,
                     composer,
-                    L0.z_2.E(49),
+                    Composables.updateChangedFlags(49),
                 )
             }
 
@@ -203,7 +205,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // The Long compositeKeyHashCode is folded to an Int so it can be compared with rememberedValue() below.
                     val compositeKeyHash = java.lang.Long.hashCode(innerComposer.compositeKeyHashCode)
                     val localMap = innerComposer.currentCompositionLocalMap
-                    val factory = w1.i_2.b
+                    val factory = NodeSetters.constructor
                     val box = u1.g0_2.j(modifier)
 
                     innerComposer.startReusableNode()
@@ -214,10 +216,10 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         innerComposer.useNode()
                     }
 
-                    L0.z_2.B(innerComposer, measurePolicy, w1.i_2.e)
-                    L0.z_2.B(innerComposer, localMap, w1.i_2.d)
+                    Composables.updateNode(innerComposer, measurePolicy, NodeSetters.setMeasurePolicy)
+                    Composables.updateNode(innerComposer, localMap, NodeSetters.setCompositionLocalMap)
 
-                    val setKeyHash = w1.i_2.f
+                    val setKeyHash = NodeSetters.setCompositeKeyHash
                     // t is skipped when inserting is false and rememberedValue() already equals the hash.
                     if (innerComposer.inserting || innerComposer.rememberedValue() != compositeKeyHash) {
                         fb.q_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash)
@@ -328,7 +330,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val secondText = third as String
                 // The argument order differs from the other branches: the constant comes first and
                 // composer precedes the texts.
-                r1.d_2.c(L0.z_2.E(1), modifier, composer, firstText, secondText)
+                r1.d_2.c(Composables.updateChangedFlags(1), modifier, composer, firstText, secondText)
             }
 
             15 -> {
@@ -361,7 +363,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     second as x1.G0,
                     third as Function2<Composer, Int, Unit>,
                     composer,
-                    L0.z_2.E(1),
+                    Composables.updateChangedFlags(1),
                 )
             }
 

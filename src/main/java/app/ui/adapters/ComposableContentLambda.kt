@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
 
+import runtime.Composables
 import x9.O_2
 
 /**
@@ -154,7 +155,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 enabled,
                 fifth as g_2?,
                 composer,
-                L0.z_2.E(changed or 1)
+                Composables.updateChangedFlags(changed or 1)
             )
             1 -> P_2.c(
                 first as G1.a_2?,
@@ -164,7 +165,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 fourth as s0.l_2?,
                 fifth as h0_2?,
                 composer,
-                L0.z_2.E(changed or 1)
+                Composables.updateChangedFlags(changed or 1)
             )
             2 -> U.e_2.d(
                 first as G9.b_2?,
@@ -174,7 +175,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 fourth as hb.a_2?,
                 fifth as X0.p_2?,
                 composer,
-                L0.z_2.E(changed or 1)
+                Composables.updateChangedFlags(changed or 1)
             )
             3 -> androidx.compose.animation.a_2.c(
                 enabled,
@@ -184,7 +185,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 first as String?,
                 fifth as T0.f_2?,
                 composer,
-                L0.z_2.E(changed or 1)
+                Composables.updateChangedFlags(changed or 1)
             )
             4 -> a.a_2.h(
                 first as p0.l_2?,
@@ -194,7 +195,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 enabled,
                 fifth as T0.f_2?,
                 composer,
-                L0.z_2.E(changed or 1)
+                Composables.updateChangedFlags(changed or 1)
             )
             else -> O_2.e(
                 enabled,
@@ -204,7 +205,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 first as String?,
                 second as String?,
                 composer,
-                L0.z_2.E(changed or 1)
+                Composables.updateChangedFlags(changed or 1)
             )
         }
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Lambda
 import app.camera.ui.D0_2
 import app.camera.ui.t0_2
 import app.camera.ui.v1_2
+import runtime.Composables
 
 /**
  * Composable lambda that shows [text] through one of several composables, chosen by [kind].
@@ -36,13 +37,13 @@ class ComposablePreviewLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> com.stripe.android.financialconnections.features.networkinglinksignup.c_2.g(
-                text, composer, L0.z_2.E(1)
+                text, composer, Composables.updateChangedFlags(1)
             )
-            1 -> B8.f_2.a(text, composer, L0.z_2.E(1))
-            2 -> B8.f_2.b(text, composer, L0.z_2.E(1))
-            3 -> C8.i_2.a(text, composer, L0.z_2.E(1))
-            4 -> C8.i_2.b(text, composer, L0.z_2.E(1))
-            5 -> H.i_2.q(text, composer, L0.z_2.E(1))
+            1 -> B8.f_2.a(text, composer, Composables.updateChangedFlags(1))
+            2 -> B8.f_2.b(text, composer, Composables.updateChangedFlags(1))
+            3 -> C8.i_2.a(text, composer, Composables.updateChangedFlags(1))
+            4 -> C8.i_2.b(text, composer, Composables.updateChangedFlags(1))
+            5 -> H.i_2.q(text, composer, Composables.updateChangedFlags(1))
             6 -> {
                 // Skip when nothing changed and the composer is skipping
                 if ((changed and 0xb) == 2 && composer.skipping) {
@@ -51,9 +52,9 @@ class ComposablePreviewLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                     D0_2.b(text, null, false, composer, 0)
                 }
             }
-            7 -> v1_2.g(text, composer, L0.z_2.E(1))
-            8 -> w8.g_2.a(text, composer, L0.z_2.E(1))
-            else -> t0_2.n(text, composer, L0.z_2.E(55))
+            7 -> v1_2.g(text, composer, Composables.updateChangedFlags(1))
+            8 -> w8.g_2.a(text, composer, Composables.updateChangedFlags(1))
+            else -> t0_2.n(text, composer, Composables.updateChangedFlags(55))
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui.adapters
 import androidx.compose.runtime.Composer
 
 import kotlin.jvm.internal.Lambda
+import runtime.Composables
 
 /**
  * Composable content lambda that shows the networking link signup content.
@@ -12,6 +13,6 @@ class SignupScreenContent(arity: Int) : Lambda<Unit>(arity), (Composer, Int) -> 
      * Ignores the incoming changed value and always passes E(1).
      */
     override fun invoke(composer: Composer, changed: Int) {
-        com.stripe.android.financialconnections.features.networkinglinksignup.c_2.c(L0.z_2.E(1), composer)
+        com.stripe.android.financialconnections.features.networkinglinksignup.c_2.c(Composables.updateChangedFlags(1), composer)
     }
 }

@@ -2,6 +2,8 @@ package app.ui.lambdas
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import runtime.Composables
+import nodes.NodeSetters
 
 /** Layout helpers. */
 object g0_2 {
@@ -9,6 +11,6 @@ object g0_2 {
     @JvmStatic
     fun j(modifier: Modifier): wb.f_2 = wb.f_2 { updater, _, _ ->
         val composer = (updater as L0.J0_2).composer
-        L0.z_2.B(composer, composer.materialize(modifier), w1.i_2.c)
+        Composables.updateNode(composer, composer.materialize(modifier), NodeSetters.setModifier)
     }
 }
