@@ -2,6 +2,8 @@
 package F0
 
 import L0.compose
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.CheckboxColors
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.TriStateCheckbox
 import androidx.compose.runtime.Composer
@@ -12,7 +14,7 @@ object P_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun c(
         state: ToggleableState?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean,
-        interactionSource: s0.l_2?, colors: h0_2?, composer: Composer, changed: Int,
+        interactionSource: MutableInteractionSource?, colors: CheckboxColors?, composer: Composer, changed: Int,
     ) = composer.compose {
         TriStateCheckbox(
             state ?: ToggleableState.Off, onClick as (() -> Unit)?, modifier ?: Modifier, enabled,

@@ -1,6 +1,9 @@
 // Join: Compose's PressInteraction.Cancel under its shortened name; a is its press.
 package s0
 
+import androidx.compose.foundation.interaction.PressInteraction
+
+
 typealias m = androidx.compose.foundation.interaction.PressInteraction.Cancel
 
-val m.a: n_2 get() = press
+val m.a: PressInteraction.Press get() = press

@@ -14,7 +14,7 @@ object a_2 {
     @JvmStatic fun g(state: o8.g_2, onConfirm: () -> Unit, onCancel: () -> Unit, composer: Composer, changed: Int) =
         composer.screen(state, mapOf("OK" to onConfirm, "Cancel" to onCancel))
 
-    @JvmStatic fun b(title: String, values: ib.l_2, composer: Composer, changed: Int) = composer.screen(title, content = { c, _ -> c.screen(values) })
+    @JvmStatic fun b(title: String, values: Pair<Any?, Any?>, composer: Composer, changed: Int) = composer.screen(title, content = { c, _ -> c.screen(values) })
 
     @JvmStatic fun j(state: o8.b_2, onConfirm: A8.g_2, composer: Composer, changed: Int) = composer.screen(state, mapOf("OK" to onConfirm))
 

@@ -2,6 +2,8 @@ package yb
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerInputScope
 import app.bridge.compose.CommonUtils
 import app.camera.ui.c0_2
 import kotlin.coroutines.Continuation
@@ -15,14 +17,14 @@ object a_2 {
         CommonUtils.ErrorText(text, modifier, composer, changed, defaults)
 
     @JvmStatic
-    fun n(enabled: Boolean, element: c0_2, focusRequester: c1.u_2, composer: Composer, changed: Int, defaults: Int) =
+    fun n(enabled: Boolean, element: c0_2, focusRequester: FocusRequester, composer: Composer, changed: Int, defaults: Int) =
         CommonUtils.ProgressStepRow(enabled, element, focusRequester, composer, changed, defaults)
 
     @JvmStatic
     fun q(first: Throwable, second: Throwable) = CommonUtils.addSuppressedSafely(first, second)
 
     @JvmStatic
-    fun v(scope: q1.v_2, block: wb.e_2, continuation: Continuation<Any?>): Any? {
+    fun v(scope: PointerInputScope, block: wb.e_2, continuation: Continuation<Any?>): Any? {
         val collect: suspend () -> Any? = { CommonUtils.collectWithContext(scope, block) }
         return collect.startCoroutineUninterceptedOrReturn(continuation)
     }

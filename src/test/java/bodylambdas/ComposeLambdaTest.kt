@@ -58,7 +58,7 @@ class ComposeLambdaTest {
             ComposeLambda(Modifier, 0, 21, wb.c_2 { calls += "o1" }) to clicks("OK", "o1"),
             ComposeLambda(e2 as s8.e_2, { calls += "s8" }, 0) to clicks("OK", "s8"),
             ComposeLambda(e2, 0, 23, { calls += "s8d" }) to clicks("OK", "s8d"),
-            ComposeLambda("title", 0, 24, ib.l_2("x", "y")) to shows("title", "(x, y)"),
+            ComposeLambda("title", 0, 24, Pair<Any?, Any?>("x", "y")) to shows("title", "(x, y)"),
             ComposeLambda(b2, 0, 25, A8.g_2 { calls += "b2" }) to clicks("OK", "b2"),
             ComposeLambda(IllegalStateException("boom"), 0, 26, wb.c_2 { calls += it }) to {
                 onNodeWithText("boom").assertExists()

@@ -19,7 +19,7 @@ class z0_2 {
     /**
      * Holds a request built from the store, factory and default extras.
      */
-    constructor(store: ViewModelStore, factory: v0_2, defaultCreationExtras: CreationExtras) {
+    constructor(store: ViewModelStore, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
         value = ChannelRequest(store, factory, defaultCreationExtras);
     }
 

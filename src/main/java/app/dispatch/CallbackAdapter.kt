@@ -1,5 +1,6 @@
 package app.dispatch
 
+import io.sentry.SentryLevel
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -29,7 +30,6 @@ import io.sentry.O_2
 import io.sentry.U_2
 import io.sentry.d0_2
 import io.sentry.j0_2
-import io.sentry.k1_2
 import io.sentry.p1_2
 import io.sentry.android.core.internal.gestures.f_2
 import io.sentry.flutter.SentryFlutterPlugin
@@ -396,7 +396,7 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
                         scopeImpl.d(transaction)
                     } else {
                         listener.c.logger.k(
-                            k1_2.DEBUG,
+                            SentryLevel.DEBUG,
                             "Transaction '%s' won't be bound to the Scope since there's one already in there.",
                             transaction.name
                         )

@@ -8,17 +8,23 @@ import F.Y0_2
 import F.Z0_2
 import F.h1_2
 import L0.e0_2
-import Mb.h0_2
 import android.content.Intent
 import android.util.Log
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import ia.L2_2
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty1
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import n0.s0_2
@@ -138,7 +144,7 @@ class SwitchCollector(
             // reset.
             if (!started.element) {
                 started.element = true
-                (source as FlowCollector<Any?>).emit(h0_2.START)
+                (source as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
     }
@@ -260,11 +266,11 @@ class SwitchCollector(
                 }
             }
             4 -> {
-                val command = value as s0.k_2
+                val command = value as Interaction
                 val scope = source as CoroutineScope
                 val reactor = target as G7.f_2
                 when {
-                    command is s0.n_2 -> reactor.e(command, scope)
+                    command is PressInteraction.Press -> reactor.e(command, scope)
                     command is s0.o_2 -> reactor.u(command.a)
                     command is s0.m -> reactor.u(command.a)
                     else -> {
@@ -272,11 +278,11 @@ class SwitchCollector(
                         val nodes = handle.b as e0_2
                         val queue = handle.d as ArrayList<Any?>
                         when (command) {
-                            is s0.h_2 -> queue.add(command)
+                            is HoverInteraction.Enter -> queue.add(command)
                             is s0.i_2 -> queue.remove(command.a)
-                            is s0.d_2 -> queue.add(command)
+                            is FocusInteraction.Focus -> queue.add(command)
                             is s0.e_2 -> queue.remove(command.a)
-                            is s0.b_2 -> queue.add(command)
+                            is DragInteraction.Start -> queue.add(command)
                             is s0.c_2 -> queue.remove(command.a)
                             is s0.a_2 -> queue.remove(command.a)
                             else -> return
@@ -284,32 +290,32 @@ class SwitchCollector(
                         // The request queue changes before the next command is chosen, so an added
                         // command can take over at once and a removal falls back to whatever
                         // remains. A relaunch happens only when that choice differs from handle.e.
-                        val next = jb.o_2.a1(queue) as s0.k_2?
+                        val next = jb.o_2.a1(queue) as Interaction?
                         if (handle.e != next) {
                             if (next != null) {
                                 // The priority comes from the command just received, not from
                                 // next; removals get 0f.
                                 val priority = when {
-                                    command is s0.h_2 -> (nodes.value as I0.g_2).c
-                                    command is s0.d_2 -> (nodes.value as I0.g_2).b
-                                    command is s0.b_2 -> (nodes.value as I0.g_2).a
+                                    command is HoverInteraction.Enter -> (nodes.value as I0.g_2).c
+                                    command is FocusInteraction.Focus -> (nodes.value as I0.g_2).b
+                                    command is DragInteraction.Start -> (nodes.value as I0.g_2).a
                                     else -> 0f
                                 }
                                 val preempt = when (next) {
-                                    is s0.h_2 -> I0.s_2.a
-                                    is s0.d_2 -> s0_2(45, n0.B_2.d, 2)
-                                    is s0.b_2 -> s0_2(45, n0.B_2.d, 2)
+                                    is HoverInteraction.Enter -> I0.s_2.a
+                                    is FocusInteraction.Focus -> s0_2(45, n0.B_2.d, 2)
+                                    is DragInteraction.Start -> s0_2(45, n0.B_2.d, 2)
                                     else -> I0.s_2.a
                                 }
                                 scope.launch(block = I0.w_2(handle, priority, preempt, null))
                             } else {
                                 // With an empty queue the release uses the preempt value of the
                                 // command that was active before.
-                                val previous = handle.e as s0.k_2?
+                                val previous = handle.e as Interaction?
                                 val preempt = when (previous) {
-                                    is s0.h_2 -> I0.s_2.a
-                                    is s0.d_2 -> I0.s_2.a
-                                    is s0.b_2 -> s0_2(150, n0.B_2.d, 2)
+                                    is HoverInteraction.Enter -> I0.s_2.a
+                                    is FocusInteraction.Focus -> I0.s_2.a
+                                    is DragInteraction.Start -> s0_2(150, n0.B_2.d, 2)
                                     else -> I0.s_2.a
                                 }
                                 scope.launch(block = I0.x_2(handle, preempt, null))
@@ -323,7 +329,7 @@ class SwitchCollector(
             }
             5 -> {
                 val state = value as MavericksState
-                val selector = source as Db.h_2
+                val selector = source as KProperty1<MavericksState, Any?>
                 (target as FlowCollector<Any?>).emit(J3.I_2(selector.get(state)))
             }
             6 -> {

@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeViewModel
@@ -63,15 +68,15 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 }
             }
             4 -> {
-                val interaction = value as s0.k_2?
-                val w = target as V0.q_2<Any?>
+                val interaction = value as Interaction?
+                val w = target as SnapshotStateList<Any?>
                 // start interactions are added, their matching end interactions remove the start
                 when (interaction) {
-                    is s0.h_2 -> w.add(interaction)
+                    is HoverInteraction.Enter -> w.add(interaction)
                     is s0.i_2 -> w.remove(interaction.a)
-                    is s0.d_2 -> w.add(interaction)
+                    is FocusInteraction.Focus -> w.add(interaction)
                     is s0.e_2 -> w.remove(interaction.a)
-                    is s0.n_2 -> w.add(interaction)
+                    is PressInteraction.Press -> w.add(interaction)
                     is s0.o_2 -> w.remove(interaction.a)
                     is s0.m -> w.remove(interaction.a)
                 }

@@ -1,4 +1,7 @@
 package app.replay
 
-/** The focus manager: the same as c1.j_2. */
-typealias j_2 = c1.j_2
+import androidx.compose.ui.focus.FocusManager
+
+
+/** The focus manager: the same as FocusManager. */
+typealias j_2 = FocusManager

@@ -1,4 +1,7 @@
 package app.replay
 
-/** A focus requester: the same as c1.u_2. */
-typealias u_2 = c1.u_2
+import androidx.compose.ui.focus.FocusRequester
+
+
+/** A focus requester: the same as FocusRequester. */
+typealias u_2 = FocusRequester

@@ -405,7 +405,7 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
         editText.setSelection(editText.length())
     }
 
-    fun resolveSampling(context: Ua.a_2): g2.h_2 {
+    fun resolveSampling(context: SamplingContext): TracesSamplingDecision {
         val options = this.target as SentryOptions
         val transaction = context.b as X1_2
         val decision = transaction.d
@@ -443,10 +443,10 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
         if (sampleRate != null) {
             // Sampled when the value from io.sentry.util.h_2 does not exceed the rate.
             val sampled = !(sampleRate < (io.sentry.util.h_2.a.get() as io.sentry.util.g_2).b())
-            return g2.h_2(sampled, sampleRate, isProfileSessionSampled, profilesSampleRate)
+            return TracesSamplingDecision(sampled, sampleRate, isProfileSessionSampled, profilesSampleRate)
         }
         // With no rate at all, both tracing and profiling are off.
-        return g2.h_2(false, null, false, null)
+        return TracesSamplingDecision(false, null, false, null)
     }
 
     fun writeInt(value: Int) {

@@ -1,7 +1,7 @@
 package text.ellipsis
 
 import H1.S_2
-import X0.p_2
+import androidx.compose.ui.Modifier
 import app.camera.ui.ComposableContent
 import androidx.compose.runtime.Composer
 import runtime.Composables
@@ -11,7 +11,7 @@ import runtime.Composables
  */
 class MiddleEllipsisTextContent(
     val text: String,
-    val modifier: p_2,
+    val modifier: Modifier,
     val colorValue: Long,
     val fontSize: Long,
     val letterSpacing: Long,

@@ -19,6 +19,9 @@ import L0.x0_2
 import L0.*
 import T1.m
 import U6.G
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputScope
 import q1.*
 import M1.w_2
 import X7.b_2
@@ -351,14 +354,14 @@ abstract class CommonUtils : b_2 {
             // once without awaiting. Each later event is awaited on the Final pass.
             var changes = pFlow.f.q0.a as List<*>
             while (changes.any { (it as q1.s_2).d }) {
-                val event = pFlow.a(q1.k_2.Final) as q1.j_2
+                val event = pFlow.a(PointerEventPass.Final) as q1.j_2
                 changes = event.a as List<*>
             }
         }
 
         @JvmStatic
         suspend fun collectWithContext(
-            pFlow: q1.v_2,
+            pFlow: PointerInputScope,
             pAction: wb.e_2
         ) {
             val context = coroutineContext
@@ -1231,7 +1234,7 @@ abstract class CommonUtils : b_2 {
             pErrorMsg: c0_2,
             pNbLines: Int,
             pTextFieldColors: j_2,
-            pModifier: X0.p_2,
+            pModifier: Modifier,
             pIsErrorTextFieldError: Boolean,
             pTextStyleDefault: d0_2,
             pComposable: Composer,
@@ -1320,7 +1323,7 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         fun ErrorText(
             pErrorMsg: String,
-            pModifier: X0.p_2?,
+            pModifier: Modifier?,
             pComposable: Composer,
             pCount: Int,
             int: Int
@@ -1329,7 +1332,7 @@ abstract class CommonUtils : b_2 {
             composer.startRestartGroup(228805126)
             var dirty = pCount or (if (composer.changed(pErrorMsg)) 4 else 2)
             val useDefaultModifier = int and 2
-            var modifier: X0.p_2? = pModifier
+            var modifier: Modifier? = pModifier
             // Bit 2 of int selects X0.m.a in place of pModifier. 0x30 is then set for that
             // argument without asking composer.changed.
             if (useDefaultModifier != 0) {

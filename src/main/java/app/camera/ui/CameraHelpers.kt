@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.util.Log
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.DelegatableNode
 import i9.F2_2
 import i9.H2_2
 import i9.I2
@@ -22,6 +23,7 @@ import java.nio.BufferUnderflowException
 import L0.*
 import X0.a
 import X0.k0
+import kotlin.coroutines.CoroutineContext
 import runtime.Composables
 import nodes.NodeSetters
 
@@ -147,7 +149,7 @@ fun deltaSwap(shift: Int, value: Long, mask: Long): Long {
 
 fun createDependencyGraph(
     context: Context, cameraManager: l9.f_2, shouldSyncLocation: Boolean,
-    ioDispatcher: mb.h_2, mainDispatcher: mb.h_2, productsService: Map<*, *>,
+    ioDispatcher: CoroutineContext, mainDispatcher: CoroutineContext, productsService: Map<*, *>,
     assetManager: wb.a_2, productUsage: Set<String>, isPrivacyReportingEnabled: Boolean,
     isFirstInstallTimeEnabled: Boolean,
 ): s9.c_2 {
@@ -284,7 +286,7 @@ fun isSamsungDevice(): Boolean {
 }
 
 /** Asks the nearest parent able to do so to bring this node into view. */
-suspend fun w1.l_2.dispatchWhenEnabled(rect: d1.c_2?) {
+suspend fun DelegatableNode.dispatchWhenEnabled(rect: d1.c_2?) {
   // Does nothing while a.k0 is false; the same flag is checked again before the parent lookup.
   if ((this as X0.o_2).a.k0) {
     val coordinates = w1.f_2.u(this)

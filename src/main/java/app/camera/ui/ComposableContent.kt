@@ -2,10 +2,10 @@ package app.camera.ui
 
 import H1.O_2
 import H1.S_2
-import X0.p_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.SubcomposeLayout
 import text.ellipsis.MiddleEllipsisLayout
 import text.ellipsis.MiddleEllipsisTextContent
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  */
 fun ComposableContent(
     text: String,
-    modifier: p_2,
+    modifier: Modifier,
     colorValue: Long,
     fontSize: Long,
     letterSpacing: Long,

@@ -3,6 +3,8 @@ package app.camera.ui
 import F.U1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardNumberEditText
 import java.util.Arrays
@@ -14,6 +16,7 @@ import app.camera.ui.h0_2
 import app.camera.ui.x_2
 import L0.*
 import X0.a
+import kotlinx.coroutines.CoroutineScope
 import runtime.Composables
 
 /**
@@ -75,13 +78,13 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
                 // L0.l_2.a; updateRememberedValue stores it so later passes reuse the same scope.
                 var scopeSlot = composerImpl.rememberedValue()
                 if (scopeSlot == L0.l_2.a) {
-                    val scope: Jb.C_2 = Composables.coroutineScope(composerImpl)
+                    val scope: CoroutineScope = Composables.coroutineScope(composerImpl)
                     val scopeHolder = L0.D_2(scope)
                     composerImpl.updateRememberedValue(scopeHolder)
                     scopeSlot = scopeHolder
                 }
                 composerImpl.endReplaceableGroup()
-                val coroutineScope: Jb.C_2 = (scopeSlot as L0.D_2).a
+                val coroutineScope: CoroutineScope = (scopeSlot as L0.D_2).a
                 composerImpl.endReplaceableGroup()
                 // On every pass that draws, the view model's b is given the current navController
                 // and a new callback, so it never keeps ones from an earlier pass.
@@ -167,11 +170,11 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
         }
 
         13 -> {
-            val owner = p1 as androidx.lifecycle.G_2
+            val owner = p1 as LifecycleOwner
             val viewModel = p2 as ya.i0_2
             val flow: Mb.s0_2 = viewModel.c
             val editText = target as CardNumberEditText
-            val state = androidx.lifecycle.u_2.STARTED
+            val state = Lifecycle.State.STARTED
 
             // The flow, owner, STARTED and the edit text go to ya.b0_2, launched with Jb.G_2.y on
             // m0_2.g(owner).

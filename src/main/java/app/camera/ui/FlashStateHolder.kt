@@ -2,6 +2,7 @@ package app.camera.ui
 
 import androidx.compose.runtime.Composer
 import L0.*
+import androidx.compose.ui.Modifier
 
 class FlashStateHolder(initial: Boolean) : ComposableFieldController, InputFieldController {
   val labelState: Mb.s0_2 = Mb.f0_2.c(2131820895)
@@ -35,7 +36,7 @@ class FlashStateHolder(initial: Boolean) : ComposableFieldController, InputField
   override fun renderContent(
     enabled: Boolean,
     field: FieldElement?,
-    modifier: X0.p_2,
+    modifier: Modifier,
     dependencies: Set<*>?,
     view: FieldIdentifier?,
     defaultEndWidth: Int,

@@ -1,10 +1,13 @@
 package app.camera.ui
 
+import androidx.compose.ui.focus.FocusManager
 import c1.h
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Moves the focus by [index] once the selected state is complete and the field is visible. */
 class FlashSyncAction : ob.i_2, wb.e_2 {
-  val controller: c1.j_2
+  val controller: FocusManager
 
   val index: Int
 
@@ -12,7 +15,7 @@ class FlashSyncAction : ob.i_2, wb.e_2 {
 
   val visible: L0.e0_2
 
-  constructor(controller: c1.j_2, index: Int, selected: L0.e0_2, visible: L0.e0_2, completion: mb.c_2?) : super(
+  constructor(controller: FocusManager, index: Int, selected: L0.e0_2, visible: L0.e0_2, completion: Continuation<Any?>?) : super(
     2,
     completion
   ) {
@@ -25,13 +28,13 @@ class FlashSyncAction : ob.i_2, wb.e_2 {
   override fun invoke(scope: Any?, completion: Any?): Any? {
     // Each call runs a new instance bound to the given completion; this instance is never run
     // itself.
-    val action = this.create(scope as Jb.C_2, completion as mb.c_2) as FlashSyncAction
+    val action = this.create(scope as CoroutineScope, completion as Continuation<Any?>) as FlashSyncAction
     val unit = ib.B_2.a
     action.invokeSuspend(unit)
     return unit
   }
 
-  override fun create(value: Any?, completion: mb.c_2): mb.c_2 {
+  override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
     return FlashSyncAction(
       this.controller, this.index, this.selected,
       this.visible, completion

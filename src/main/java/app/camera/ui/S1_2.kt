@@ -6,11 +6,12 @@ import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** Field icons: f draws a trailing icon, tinted when it is tintable and clickable when it has an onClick. */
 object S1_2 {
-  @JvmStatic fun f(icon: B1, loading: Boolean, modifier: X0.p_2, composer: Composer, changed: Int, defaults: Int) {
+  @JvmStatic fun f(icon: B1, loading: Boolean, modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
     val trailing = icon as TrailingIcon
     composer.compose {
       val description = trailing.contentDescription?.let { h5.b_2.Z(it, currentComposer) }

@@ -1,6 +1,7 @@
 package app.camera.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import runtime.Composables
 
@@ -9,7 +10,7 @@ class SegmentedContentLambda(
   val items: SettingsItemHost,
   val enabled: Boolean,
   val selectedIndex: Int,
-  val modifier: X0.p_2,
+  val modifier: Modifier,
   val onSelectionChange: wb.c_2,
   val defaultSelectedIndex: Int,
   val defaultPadding: Int,

@@ -5,10 +5,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** A segmented selector: one button per entry of [items], the selected one marked; a click hands its index on. */
 fun SettingsItemView(
-  items: SettingsItemHost, enabled: Boolean, selectedIndex: Int, modifier: X0.p_2, onSelectionChange: wb.c_2,
+  items: SettingsItemHost, enabled: Boolean, selectedIndex: Int, modifier: Modifier, onSelectionChange: wb.c_2,
   padding: Int, buttons: Int, composer: Composer, changed: Int, defaults: Int,
 ) {
   composer.compose {

@@ -1,6 +1,8 @@
 package app.camera.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import java.io.Serializable
 import kotlin.jvm.internal.Lambda
 import app.camera.ui.c0_2
@@ -31,7 +33,7 @@ class ThemedLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     /**
      * Always builds id 1, with the element as first and the focus requester as second.
      */
-    constructor(enabled: Boolean, element: c0_2, focusRequester: c1.u_2, changed: Int) : super(2) {
+    constructor(enabled: Boolean, element: c0_2, focusRequester: FocusRequester, changed: Int) : super(2) {
         this.id = 1
         this.enabled = enabled
         this.first = element
@@ -42,7 +44,7 @@ class ThemedLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         0 -> {
             val composer = p1 as Composer
             (p2 as Number).toInt()
-            StyledText(first as String, second as X0.p_2, enabled, composer, Composables.updateChangedFlags(1))
+            StyledText(first as String, second as Modifier, enabled, composer, Composables.updateChangedFlags(1))
             Unit
         }
 
@@ -52,7 +54,7 @@ class ThemedLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 composer.skipToGroupEnd()
             } else {
                 val element = first as c0_2
-                val focusRequester = second as c1.u_2
+                val focusRequester = second as FocusRequester
                 yb.a_2.n(enabled, element, focusRequester, composer, 24640, 12)
             }
             Unit

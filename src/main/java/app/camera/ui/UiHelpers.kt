@@ -8,8 +8,12 @@ import android.hardware.camera2.params.DynamicRangeProfiles
 import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.os.Build
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.SpanStyle
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -93,7 +97,7 @@ fun MaterialThemeWrapper(
 
 fun StyledText(
     text: String,
-    modifier: X0.p_2,
+    modifier: Modifier,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
@@ -103,7 +107,7 @@ fun StyledText(
     // Adds 4 when f(text) is true, else 2, and always 0x1b0. Example: changed 0 with f false gives
     // 0x1b2.
     val changed1 = changed or (if (composerImpl.changed(text)) 4 else 2) or 0x1b0
-    val usedModifier: X0.p_2
+    val usedModifier: Modifier
     var usedEnabled = enabled
 
     // 0x2db keeps bits 0, 1, 3, 4, 6, 7 and 9; 146 is 0x92. Example: 0x1b2 masked gives 0x92, so
@@ -199,7 +203,7 @@ fun ErrorMessage(
             0L, null, null, 0L, null, 16777214,
         )
         val linkType = P8.l_2.CLICKABLE
-        val linkStyle: H1.J_2 = H1.S_2.a(
+        val linkStyle: SpanStyle = H1.S_2.a(
             com.bumptech.glide.d_2.V(composerImpl).j,
             com.bumptech.glide.d_2.N(composerImpl).o,
             0L, null, null, 0L, null, 16773118,
@@ -228,7 +232,7 @@ fun ErrorMessage(
 }
 
 fun ErrorContent(
-    focusRequester: c1.u_2,
+    focusRequester: FocusRequester,
     element: c0_2,
     enabled: Boolean,
     error: Throwable?,
@@ -334,7 +338,7 @@ fun AutoCloseable?.closeQuietly(throwable: Throwable?) {
 /**
  * Remembers a boolean state, initially false, and runs an effect keyed on this source with it.
  */
-fun s0.l_2.rememberState(composer: Composer, changed: Int): L0.e0_2 {
+fun MutableInteractionSource.rememberState(composer: Composer, changed: Int): L0.e0_2 {
     val composerImpl = composer as Composer
     // The state starts as false and is created only once, then kept in its slot across passes.
     var stateSlot = composerImpl.rememberedValue()

@@ -9,7 +9,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
-import io.sentry.C1_2
+import io.sentry.SentryReplayEvent
 import java.util.NoSuchElementException
 
 /** Several merged no-argument lambda bodies; [id] selects the one that runs. */
@@ -91,7 +91,7 @@ class ActionLambda(
                 return Unit
             }
             5 -> {
-                val replayType = second as C1_2?
+                val replayType = second as SentryReplayEvent.ReplayType?
                 val cache = (third as io.sentry.android.replay.capture.d_2).h
                 // A null replay type is written as the text "null".
                 cache?.g("replay.type", replayType.toString())

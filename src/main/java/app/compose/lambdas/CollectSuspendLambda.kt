@@ -1,12 +1,13 @@
 package app.compose.lambdas
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CollectSuspendLambda(
     val state: L0.e0_2,
     val block: (Int) -> Unit
-) : suspend (q1.v_2) -> Unit {
-    override suspend fun invoke(scope: q1.v_2) {
+) : suspend (PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: PointerInputScope) {
         // Case 0 forwards the index at each offset to block without adjusting the offset.
         val consumer = CacheUpdateConsumer(state, block, 0)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

@@ -4,7 +4,11 @@ import F0.K1_2
 import F0.w2_2
 import H8.I1_2
 import L0.*
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.DialogProperties
 import kotlin.jvm.internal.Lambda
 import runtime.Composables
 import nodes.NodeSetters
@@ -40,7 +44,7 @@ class ComposableBodyLambda(
     // The modifier is not stored.
     constructor(
         item: R7.r_2,
-        modifier: X0.p_2,
+        modifier: Modifier,
         onClick: () -> Unit,
         content: T0.f_2,
         changed: Int,
@@ -87,7 +91,7 @@ class ComposableBodyLambda(
      */
     constructor(
         factory: (Any?) -> Any?,
-        modifier: X0.p_2,
+        modifier: Modifier,
         update: (Any?) -> Unit,
         changed: Int,
     ) : this(modifier, update, factory, changed, 15)
@@ -181,7 +185,7 @@ class ComposableBodyLambda(
                 // runs past the skip check.
                 Composables.provideLocals(
                     arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as L0.e0_2).value as e1.r_2).a))),
-                    T0.g_2.b(-1699085201, composer, F0.y_2(captured2 as t0.M_2, captured3 as T0.f_2, changedBits, 3)),
+                    T0.g_2.b(-1699085201, composer, F0.y_2(captured2 as PaddingValues, captured3 as T0.f_2, changedBits, 3)),
                     composer,
                     56)
             }
@@ -195,8 +199,8 @@ class ComposableBodyLambda(
                 }
                 val modifier = H.i_2.d0(
                     androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.a_2.k(captured1 as X0.p_2, 0.0f, F0.L0_2.c, 1),
-                        t0.G_2.Max),
+                        androidx.compose.foundation.layout.a_2.k(captured1 as Modifier, 0.0f, F0.L0_2.c, 1),
+                        IntrinsicSize.Max),
                     captured2 as o0.y0_2)
                 val content = captured3 as T0.f_2
                 // This keeps bits 13 to 15 of changedBits, placed at bits 10 to 12; every other
@@ -236,7 +240,7 @@ class ComposableBodyLambda(
             5 -> {
                 F0.j0_2.j(
                     captured1 as K1_2,
-                    captured2 as X0.p_2,
+                    captured2 as Modifier,
                     captured3 as (Any?, Any?, Any?) -> Unit,
                     composer,
                     Composables.updateChangedFlags(changedBits or 1))
@@ -251,9 +255,9 @@ class ComposableBodyLambda(
                 }
                 val borderModifier = androidx.compose.ui.layout.a_2.c(X0.m.a, "border")
                 // The captured state must hold a d1.e_2. Its a field is passed to F0.d1_2 together
-                // with the captured t0.M_2.
+                // with the captured PaddingValues.
                 val borderColor = ((captured1 as L0.e0_2).value as d1.e_2).a
-                val paddingValues = captured2 as t0.M_2
+                val paddingValues = captured2 as PaddingValues
                 F0.o1_2.a
                 val outlinedModifier = androidx.compose.ui.draw.a_2.c(borderModifier, F0.d1_2(paddingValues, 1, borderColor))
                 val label = captured3 as ((Composer, Int) -> Unit)?
@@ -290,35 +294,35 @@ class ComposableBodyLambda(
             7 -> {
                 (captured1 as F9.a_2).c(
                     captured2 as Q9.o_2,
-                    captured3 as X0.p_2,
+                    captured3 as Modifier,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
             8 -> {
                 (captured1 as F9.b_2).c(
                     captured2 as Q9.o_2,
-                    captured3 as X0.p_2,
+                    captured3 as Modifier,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
             9 -> {
                 (captured1 as F9.c_2).c(
                     captured2 as Q9.o_2,
-                    captured3 as X0.p_2,
+                    captured3 as Modifier,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
             10 -> {
                 (captured1 as F9.d_2).c(
                     captured2 as Q9.o_2,
-                    captured3 as X0.p_2,
+                    captured3 as Modifier,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
             11 -> {
                 (captured1 as F9.e_2).c(
                     captured2 as Q9.o_2,
-                    captured3 as X0.p_2,
+                    captured3 as Modifier,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
@@ -424,7 +428,7 @@ class ComposableBodyLambda(
             13 -> {
                 val first = captured1 as String
                 val second = captured2 as String
-                val modifier = captured3 as X0.p_2
+                val modifier = captured3 as Modifier
                 // H.i_2.f takes the changed value first and the two strings last, unlike the other
                 // cases.
                 H.i_2.f(Composables.updateChangedFlags(1 or changedBits), modifier, composer, first, second)
@@ -442,7 +446,7 @@ class ComposableBodyLambda(
                 // modifier in captured1.
                 androidx.compose.ui.viewinterop.a_2.a(
                     captured3 as (Any?) -> Any?,
-                    captured1 as X0.p_2,
+                    captured1 as Modifier,
                     captured2 as (Any?) -> Unit,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
@@ -450,7 +454,7 @@ class ComposableBodyLambda(
             16 -> {
                 t5.d_2.d(
                     captured1 as () -> Unit,
-                    captured2 as X1.q_2,
+                    captured2 as DialogProperties,
                     captured3 as T0.f_2,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
@@ -557,7 +561,7 @@ class ComposableBodyLambda(
             else -> {
                 // This branch is reached for every caseId outside 0 to 28.
                 qa.u0_2.c(
-                    captured1 as X0.p_2,
+                    captured1 as Modifier,
                     captured2 as I1_2,
                     captured3 as (Any?) -> Unit,
                     composer,

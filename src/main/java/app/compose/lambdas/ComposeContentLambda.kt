@@ -2,11 +2,12 @@ package app.compose.lambdas
 
 import A0.t0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import runtime.Composables
 
 class ComposeContentLambda(
     val textFieldData: H1.h_2,
-    val actions: X0.p_2,
+    val actions: Modifier,
     val textStyle: H1.S_2,
     val singleLine: Boolean,
     val minLines: Int,

@@ -5,12 +5,13 @@ import A0.l_2
 import A0.t0_2
 import F0.B1
 import F0.D1_2
-import F0.E1_2
 import F0.F1_2
 import F0.w2_2
 import F0.x2_2
 import L0.*
+import androidx.compose.material.Shapes
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
 import runtime.Composables
 
@@ -34,7 +35,7 @@ class ComposeLambda(
 
     // Only the defaults mask is kept; the changed flags are not stored.
     @Suppress("UNUSED_PARAMETER")
-    constructor(first: String, second: X0.p_2, changed: Int, defaults: Int) : this(first, defaults, 14, second)
+    constructor(first: String, second: Modifier, changed: Int, defaults: Int) : this(first, defaults, 14, second)
 
     /**
      * Fixes id 8. Branch 8 casts the function back.
@@ -172,26 +173,26 @@ class ComposeLambda(
             }
             11 -> {
                 val composer = rawComposer as Composer
-                val modifier = second as X0.p_2
+                val modifier = second as Modifier
                 val changed = Composables.updateChangedFlags(flags or 1)
                 a.a_2.j(first as () -> Any?, modifier, composer, changed)
                 return Unit
             }
             12 -> {
                 val composer = rawComposer as Composer
-                j5.f_2.a(first as Q9.o_2, second as X0.p_2, composer, Composables.updateChangedFlags(flags or 1))
+                j5.f_2.a(first as Q9.o_2, second as Modifier, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             13 -> {
                 val composer = rawComposer as Composer
-                t5.d_2.f(first as i9.p1_2, second as X0.p_2, composer, Composables.updateChangedFlags(flags or 1))
+                t5.d_2.f(first as i9.p1_2, second as Modifier, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             14 -> {
                 val composer = rawComposer as Composer
                 // Here flags holds the defaults mask from the four-argument constructor. The
                 // changed argument is built from 1 alone.
-                yb.a_2.j(first as String, second as X0.p_2, composer, Composables.updateChangedFlags(1), flags)
+                yb.a_2.j(first as String, second as Modifier, composer, Composables.updateChangedFlags(1), flags)
                 return Unit
             }
             15 -> {
@@ -201,7 +202,7 @@ class ComposeLambda(
             }
             16 -> {
                 val composer = rawComposer as Composer
-                t5.d_2.l(first as X0.p_2, second as (Any?, Any?) -> Any?, composer, Composables.updateChangedFlags(flags or 1))
+                t5.d_2.l(first as Modifier, second as (Any?, Any?) -> Any?, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             17 -> {
@@ -218,7 +219,7 @@ class ComposeLambda(
                     F0.j0_2.h(
                         colors,
                         style,
-                        composer.consume(local.local) as E1_2,
+                        composer.consume(local.local) as Shapes,
                         second as T0.f_2,
                         composer,
                         ((flags shl 6) and 0x1c00) or 0x30,
@@ -247,7 +248,7 @@ class ComposeLambda(
             }
             21 -> {
                 val composer = rawComposer as Composer
-                o1.c_2.b(first as X0.p_2, second as wb.c_2, composer, Composables.updateChangedFlags(flags or 1))
+                o1.c_2.b(first as Modifier, second as wb.c_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             22 -> {
@@ -267,7 +268,7 @@ class ComposeLambda(
             }
             24 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.b(first as String, second as ib.l_2, composer, Composables.updateChangedFlags(flags or 1))
+                r0.a_2.b(first as String, second as Pair<Any?, Any?>, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             25 -> {
@@ -311,7 +312,7 @@ class ComposeLambda(
                 val composer = rawComposer as Composer
                 // This branch also runs for every id not listed above.
                 com.stripe.android.financialconnections.features.consent.f_2.f(
-                    first as X0.p_2,
+                    first as Modifier,
                     second as List<*>,
                     composer,
                     Composables.updateChangedFlags(flags or 1),

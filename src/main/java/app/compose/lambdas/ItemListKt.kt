@@ -6,7 +6,7 @@ import runtime.Composables
 import nodes.NodeSetters
 
 @JvmField
-val DefaultPair = ib.l_2(jb.v_2.a, jb.v_2.a)
+val DefaultPair = Pair<Any?, Any?>(jb.v_2.a, jb.v_2.a)
 
 /**
  * Emits one layout node per range in [list], each showing the content lambda of the range

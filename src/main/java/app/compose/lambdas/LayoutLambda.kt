@@ -3,12 +3,13 @@ package app.compose.lambdas
 import A0.h_2
 import L0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import runtime.Composables
 import nodes.NodeSetters
 
 /**
- * The constructor fixes kind. With kind 0, content must be an X0.p_2; with kind 1, it must be an
+ * The constructor fixes kind. With kind 0, content must be an Modifier; with kind 1, it must be an
  * O9.h0_2.
  */
 class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -21,7 +22,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val content: Any?
 
-    constructor(packedSize: Long, content: X0.p_2?) : super(2) {
+    constructor(packedSize: Long, content: Modifier?) : super(2) {
         this.kind = 0
         this.packedSize = packedSize
         this.content = content
@@ -49,7 +50,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         n.startReplaceGroup(1828881000)
                         val sizedModifier =
                             androidx.compose.foundation.layout.d_2.i(
-                                this.content as X0.p_2,
+                                this.content as Modifier,
                                 T1.h_2.b(size),
                                 T1.h_2.a(size),
                                 0.0f,
@@ -92,7 +93,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                         // Without a size, content goes straight through with 0; the sized arm
                         // passes 1 and null.
-                        h_2.b(0, 0, content as X0.p_2, rotationVector)
+                        h_2.b(0, 0, content as Modifier, rotationVector)
 
                         rotationVector.endReplaceableGroup()
                     }

@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import A0.J0_2
+import androidx.compose.ui.input.pointer.PointerEventPass
 import q1.*
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -18,7 +19,7 @@ class PositionPollLambda(val owner: J0_2) : suspend (q1.G_2) -> Unit {
         while (true) {
             val event =
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    scope.a(q1.k_2.Main, continuation)
+                    scope.a(PointerEventPass.Main, continuation)
                 } as q1.j_2
             val get =
                 (event.a as List<*>).all { item ->

@@ -2,14 +2,16 @@ package app.compose.lambdas
 
 import A0.E_2
 import A0.J0_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Cases 0 and 1 of CallbackAction route to controller.a() and controller.onCancel(), and
  * offsetCallback case 0 forwards each offset to controller.b().
  */
-class ScopeRunnerLambda(val lambda: q1.v_2, val controller: J0_2) : suspend (Jb.C_2) -> Unit {
-    override suspend fun invoke(scope: Jb.C_2) {
+class ScopeRunnerLambda(val lambda: PointerInputScope, val controller: J0_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val offsetCallback = SwitchingConsumer1(controller, 0)
         val action = CallbackAction(controller, 0)
         val cancelAction = CallbackAction(controller, 1)

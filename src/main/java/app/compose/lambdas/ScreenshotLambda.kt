@@ -2,6 +2,7 @@ package app.compose.lambdas
 
 import A0.h_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import io.sentry.android.replay.ReplayIntegration
 import java.io.File
 import kotlin.jvm.internal.Lambda
@@ -24,7 +25,7 @@ class ScreenshotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
   @JvmField
   val frameTimestamp: Long
 
-  constructor(primary: E0.n_2?, secondary: X0.p_2?, frameTimestamp: Long, changed: Int) : super(2) {
+  constructor(primary: E0.n_2?, secondary: Modifier?, frameTimestamp: Long, changed: Int) : super(2) {
     kind = 0
     this.primary = primary
     this.secondary = secondary
@@ -47,7 +48,7 @@ class ScreenshotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val composer = p1 as Composer
         (p2 as Number).toInt()
         val state = primary as E0.n_2
-        val modifier = secondary as X0.p_2
+        val modifier = secondary as Modifier
         val changed = Composables.updateChangedFlags(1)
         h_2.a(state, modifier, frameTimestamp, composer, changed)
       }

@@ -5,6 +5,7 @@ import A0.t0_2
 import L0.*
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidComposeView
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
@@ -40,7 +41,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField
     val first: Any?
 
-    constructor(second: G9.b_2?, third: H9.k_2?, first: X0.p_2?, changed: Int) : super(2) {
+    constructor(second: G9.b_2?, third: H9.k_2?, first: Modifier?, changed: Int) : super(2) {
         // changed is accepted but not stored. Branch 5 passes its own constant on instead.
         this.kind = 5
         this.second = second
@@ -48,7 +49,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.first = first
     }
 
-    constructor(third: T0.f_2?, first: X0.p_2?, second: T0.f_2?, changed: Int) : super(2) {
+    constructor(third: T0.f_2?, first: Modifier?, second: T0.f_2?, changed: Int) : super(2) {
         // As in the other fixed constructors, changed is dropped and branch 4 supplies its own
         // constant.
         this.kind = 4
@@ -85,7 +86,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.third = third
     }
 
-    constructor(second: String?, first: X0.p_2?, third: com.bumptech.glide.c_2?, changed: Int) : super(2) {
+    constructor(second: String?, first: Modifier?, third: com.bumptech.glide.c_2?, changed: Int) : super(2) {
         // Branch 9 passes second ahead of first, so this constructor stores them in that order.
         this.kind = 9
         this.second = second
@@ -101,7 +102,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // The int built from the fixed constant is passed on, not p2.
-                t0_2.f(first as X0.p_2, second as E0.S_2, third as T0.f_2, composer, Composables.updateChangedFlags(385))
+                t0_2.f(first as Modifier, second as E0.S_2, third as T0.f_2, composer, Composables.updateChangedFlags(385))
             }
 
             1 -> {
@@ -131,13 +132,13 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                F0.G_2.a(third as T0.f_2, first as X0.p_2, second as T0.f_2, composer, Composables.updateChangedFlags(391))
+                F0.G_2.a(third as T0.f_2, first as Modifier, second as T0.f_2, composer, Composables.updateChangedFlags(391))
             }
 
             5 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                H.i_2.w(second as G9.b_2, third as H9.k_2, first as X0.p_2, composer, Composables.updateChangedFlags(73))
+                H.i_2.w(second as G9.b_2, third as H9.k_2, first as Modifier, composer, Composables.updateChangedFlags(73))
             }
 
             6 -> {
@@ -170,7 +171,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 (p2 as Number).toInt()
                 android.support.v4.media.session.a_2.f(
                     second as String,
-                    first as X0.p_2,
+                    first as Modifier,
                     third as com.bumptech.glide.c_2,
                     composer,
                     Composables.updateChangedFlags(49),
@@ -325,7 +326,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             14 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val modifier = first as X0.p_2
+                val modifier = first as Modifier
                 val firstText = second as String
                 val secondText = third as String
                 // The argument order differs from the other branches: the constant comes first and

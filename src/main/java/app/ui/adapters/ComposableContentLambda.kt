@@ -4,12 +4,17 @@ import A8.f_2
 import A8.g_2
 
 import F0.P_2
-import F0.h0_2
 
 import L0.e0_2
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.CheckboxColors
 import androidx.compose.runtime.Composer
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.state.ToggleableState
 import kotlin.jvm.internal.Lambda
 
 import runtime.Composables
@@ -33,12 +38,12 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      * Fixes kind to 1, which invoke routes to P_2.c.
      */
     constructor(
-        first: G1.a_2?,
+        first: ToggleableState?,
         second: Function0<*>?,
-        third: X0.p_2?,
+        third: Modifier?,
         enabled: Boolean,
-        fourth: s0.l_2?,
-        fifth: h0_2?,
+        fourth: MutableInteractionSource?,
+        fifth: CheckboxColors?,
         changed: Int,
     ) : super(2) {
         kind = 1
@@ -60,7 +65,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         second: Function1<*, *>?,
         third: Mb.i_2?,
         fourth: hb.a_2?,
-        fifth: X0.p_2?,
+        fifth: Modifier?,
         changed: Int,
     ) : super(2) {
         kind = 2
@@ -83,7 +88,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         third: Any?,
         fourth: Any?,
         enabled: Boolean,
-        fifth: ib.e_2?,
+        fifth: Function<*>?,
         changed: Int,
         kind: Int,
     ) : super(2) {
@@ -124,9 +129,9 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      */
     constructor(
         enabled: Boolean,
-        second: X0.p_2?,
-        third: m0.w_2?,
-        fourth: m0.x_2?,
+        second: Modifier?,
+        third: EnterTransition?,
+        fourth: ExitTransition?,
         first: String?,
         fifth: T0.f_2?,
         changed: Int,
@@ -158,12 +163,12 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 Composables.updateChangedFlags(changed or 1)
             )
             1 -> P_2.c(
-                first as G1.a_2?,
+                first as ToggleableState?,
                 second as Function0<*>?,
-                third as X0.p_2?,
+                third as Modifier?,
                 enabled,
-                fourth as s0.l_2?,
-                fifth as h0_2?,
+                fourth as MutableInteractionSource?,
+                fifth as CheckboxColors?,
                 composer,
                 Composables.updateChangedFlags(changed or 1)
             )
@@ -173,15 +178,15 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 second as Function1<*, *>?,
                 third as Mb.i_2?,
                 fourth as hb.a_2?,
-                fifth as X0.p_2?,
+                fifth as Modifier?,
                 composer,
                 Composables.updateChangedFlags(changed or 1)
             )
             3 -> androidx.compose.animation.a_2.c(
                 enabled,
-                second as X0.p_2?,
-                third as m0.w_2?,
-                fourth as m0.x_2?,
+                second as Modifier?,
+                third as EnterTransition?,
+                fourth as ExitTransition?,
                 first as String?,
                 fifth as T0.f_2?,
                 composer,
@@ -191,7 +196,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 first as p0.l_2?,
                 second as Function0<*>?,
                 third as A0.n_2?,
-                fourth as X0.p_2?,
+                fourth as Modifier?,
                 enabled,
                 fifth as T0.f_2?,
                 composer,

@@ -1,5 +1,7 @@
 package app.ui.lambdas
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
 import app.replay.ActionLambda
 import actions.SessionLambda
 import android.content.Context
@@ -371,7 +373,7 @@ class DispatchLambda(
                     if (composition.addedLifecycle == null) {
                         composition.addedLifecycle = lifecycle
                         lifecycle.a(composition)
-                    } else if ((lifecycle as androidx.lifecycle.I_2).d.a(androidx.lifecycle.u_2.CREATED)) {
+                    } else if ((lifecycle as LifecycleRegistry).d.a(Lifecycle.State.CREATED)) {
                         composition.original.setContent(
                             RestartableContent(1330788943, CompositionContentLambda(composition, content, 1), true)
                         )

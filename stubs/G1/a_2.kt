@@ -1,4 +1,0 @@
-// Join: Compose's ToggleableState under its shortened name.
-package G1
-
-typealias a_2 = androidx.compose.ui.state.ToggleableState

@@ -1,4 +1,0 @@
-// Join: the Sentry SDK's SamplingContext under its shortened name.
-package Ua
-
-typealias a_2 = io.sentry.SamplingContext
