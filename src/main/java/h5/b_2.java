@@ -74,7 +74,7 @@ public final class b_2 {
     public static void g(List<?> items, Set<?> selected, A0.R0_2 onSelect, Composer composer, int changed) {
         ScreenKt.screen(composer, null, Map.of(), Modifier.Companion, (column, columnChanged) -> {
             for (Object item : items) {
-                Modifier row = androidx.compose.foundation.a_2.e(Modifier.Companion, true, null, () -> {
+                Modifier row = androidx.compose.foundation.ClickableModifiers.clickable(Modifier.Companion, true, null, () -> {
                     onSelect.invoke(item);
                     return Unit.INSTANCE;
                 }, 1);

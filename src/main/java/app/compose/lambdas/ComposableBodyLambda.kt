@@ -1,13 +1,17 @@
 package app.compose.lambdas
 
+import A0.R0_2
+import A0.o1_2
 import F0.K1_2
 import F0.w2_2
 import H8.I1_2
 import L0.*
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.window.DialogProperties
 import kotlin.jvm.internal.Lambda
 import runtime.Composables
@@ -259,7 +263,7 @@ class ComposableBodyLambda(
                 val borderColor = ((captured1 as L0.e0_2).value as d1.e_2).a
                 val paddingValues = captured2 as PaddingValues
                 F0.o1_2.a
-                val outlinedModifier = androidx.compose.ui.draw.a_2.c(borderModifier, F0.d1_2(paddingValues, 1, borderColor))
+                val outlinedModifier = borderModifier.drawWithContent(F0.d1_2(paddingValues, 1, borderColor))
                 val label = captured3 as ((Composer, Int) -> Unit)?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
@@ -421,7 +425,7 @@ class ComposableBodyLambda(
                 S3.c_2.c(
                     actionIcon,
                     null,
-                    androidx.compose.foundation.a_2.e(iconModifier, false, null, onClick as () -> Unit, 7),
+                    iconModifier.clickable(onClick = onClick as () -> Unit),
                     null, null, 0.0f, null, impl, 56, 120)
                 fb.q_2.w(impl, false, true, false, false)
             }
@@ -444,7 +448,7 @@ class ComposableBodyLambda(
             15 -> {
                 // Slots are read out of parameter order: factory sits in captured3 and the
                 // modifier in captured1.
-                androidx.compose.ui.viewinterop.a_2.a(
+                androidx.compose.ui.viewinterop.AndroidViewPlaceholder.androidView(
                     captured3 as (Any?) -> Any?,
                     captured1 as Modifier,
                     captured2 as (Any?) -> Unit,

@@ -4,6 +4,7 @@ import A0.R0_2
 import A0.t0_2
 import L0.*
 import android.graphics.Bitmap
+import androidx.compose.animation.animateContentSize
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidComposeView
@@ -191,7 +192,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.animation.b_2.a()
+                    val modifier = Modifier.animateContentSize()
                     val screenState = first as c8.d0_2?
                     val primaryState = second as R0_2
                     val secondaryState = third as R0_2

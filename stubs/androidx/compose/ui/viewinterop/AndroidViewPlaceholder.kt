@@ -10,8 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
-object a_2 {
-    @JvmStatic fun a(factory: (Any?) -> Any?, modifier: Modifier, update: (Any?) -> Unit, composer: Composer, changed: Int) =
+object AndroidViewPlaceholder {
+    @JvmStatic fun androidView(factory: (Any?) -> Any?, modifier: Modifier, update: (Any?) -> Unit, composer: Composer, changed: Int) =
         composer.compose {
             val context = LocalContext.current
             val view = remember { factory(context) }
