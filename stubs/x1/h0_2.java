@@ -26,14 +26,14 @@ public final class h0_2 {
 
     /** The hosting view's locals (LocalView, LocalContext) around the content. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(AndroidComposeView owner, V_2 viewTreeOwners, Function2 content, Composer composer, int changed) {
+    public static void a(AndroidComposeView owner, ViewTreeOwners viewTreeOwners, Function2 content, Composer composer, int changed) {
         ProvidedValue<?>[] values = {LocalViewKt.getLocalView().provides(owner), LocalContextKt.getLocalContext().provides(owner.getContext())};
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed & 0x70);
     }
 
     /** The common locals (LocalUriHandler) around the content. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(w1.r0_2 owner, UriHandler uriHandler, Function2 content, Composer composer, int changed) {
+    public static void a(w1.Owner owner, UriHandler uriHandler, Function2 content, Composer composer, int changed) {
         ProvidedValue<?>[] values = {CompositionLocalsKt.getLocalUriHandler().provides(uriHandler)};
         CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed & 0x70);
     }

@@ -1,4 +1,4 @@
 package qa
 
-/** A holder whose value h is shown by app.camera.ui.O_2. */
+/** A holder whose value h is shown by app.camera.ui.ValueText. */
 class m0_2(@JvmField val h: Any?)

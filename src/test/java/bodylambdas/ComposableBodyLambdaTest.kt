@@ -39,7 +39,7 @@ class ComposableBodyLambdaTest {
         val sheet = R7.r_2()
         var made: View? = null
         val (source, u, c, f, g) = listOf(X1.A_2(), O8.u_2(), o8.c_2(), o8.f_2(), o8.g_2())
-        val (n, b1, i1, c0) = listOf(H8.N_2(), H8.b1_2(), H8.I1_2(), c8.c0_2())
+        val (n, b1, i1, c0) = listOf(H8.N_2(), H8.b1_2(), H8.I1_2(), c8.TwoActionScreenState())
         val event = A0.R0_2 { calls += it }
         val none = {}
         runEach(
@@ -49,7 +49,7 @@ class ComposableBodyLambdaTest {
             body(ComposableBodyLambda(red, PaddingValues(), T0.f_2(colored as ComposableLambda), 0, 3)) to shows("red true"),
             body(ComposableBodyLambda(Modifier, o0.y0_2(), scopedContent("scrolled"), 0, 4)) to shows("scrolled"),
             body(ComposableBodyLambda(F0.K1_2(), Modifier, { _: Any?, c: Composer, _: Int -> c.compose { Text("row") } }, 0, 5)) to shows("row"),
-            body(ComposableBodyLambda(Composables.mutableStateOf(d1.e_2(0x42c8000041a00000)), PaddingValues(), slot("label"), 0, 6)) to shows("label"),
+            body(ComposableBodyLambda(Composables.mutableStateOf(d1.Size(0x42c8000041a00000)), PaddingValues(), slot("label"), 0, 6)) to shows("label"),
             *(7..11).map { body(ComposableBodyLambda(listOf(F9.a_2, F9.b_2, F9.c_2, F9.d_2, F9.e_2)[it - 7], Q9.o_2(), Modifier, 0, it)) to shows("null") }.toTypedArray(),
             body(ComposableBodyLambda(removing, 0, 2131165531, "Visa", "4242")) to {
                 onNodeWithText("Visa \u2022\u2022\u2022\u20224242").assertExists()
@@ -66,7 +66,7 @@ class ComposableBodyLambdaTest {
             },
             body(ComposableBodyLambda({}, DialogProperties(), content("in dialog"), 0, 16)) to shows("in dialog"),
             body(ComposableBodyLambda(e3.z_2(), "home", { nav: Any? -> calls += nav }, 0)) to shows("home"),
-            body(ComposableBodyLambda(c0 as c8.c0_2, event, event, 0)) to {
+            body(ComposableBodyLambda(c0 as c8.TwoActionScreenState, event, event, 0)) to {
                 onNodeWithText("Cancel").performClick()
                 assertSame(c0, calls.last())
             },

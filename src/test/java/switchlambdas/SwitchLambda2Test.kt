@@ -38,7 +38,7 @@ class SwitchLambda2Test {
         val viewText: @Composable () -> Unit = { Text("in ${LocalView.current}") }
         val uriText: @Composable () -> Unit = { Text("uris ${LocalUriHandler.current === uris}") }
         val picked = mutableListOf<Any?>()
-        val loaded = c8.c0_2()
+        val loaded = c8.TwoActionScreenState()
         val nls = NetworkingLinkVerificationState()
         val (j3, e8, a8, y0, g2) = listOf(J3.b_2(), E8.b_2(), A8.f_2(), o0.y0_2(), B8.g_2())
         val (e2, j9, u0, j2) = listOf(B8.e_2(), J9.b_2(), U0.c_2(), e3.j_2())
@@ -64,7 +64,7 @@ class SwitchLambda2Test {
             },
             SwitchLambda2("Title", Modifier, com.bumptech.glide.c_2, 0) to shows("Title"),
             SwitchLambda2(j2, u0, content("slot"), 10) to shows("$j2", "$u0", "slot"),
-            SwitchLambda2(c8.b0_2(), R0_2 { }, R0_2 { }, 0, null) to {
+            SwitchLambda2(c8.LoadingScreenState(), R0_2 { }, R0_2 { }, 0, null) to {
                 onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertExists()
             },
             SwitchLambda2(loaded, R0_2 { picked += it }, R0_2 { picked += "second" }, 0, null) to {
@@ -72,14 +72,14 @@ class SwitchLambda2Test {
                 onNodeWithText("Cancel").performClick()
                 assertEquals(listOf(loaded, "second"), picked.drop(3))
             },
-            SwitchLambda2(c8.a0_2(), R0_2 { picked += "one" }, R0_2 { }, 0, null) to {
+            SwitchLambda2(c8.OneActionScreenState(), R0_2 { picked += "one" }, R0_2 { }, 0, null) to {
                 onNodeWithText("Continue").performClick()
                 assertEquals("one", picked.last())
             },
             SwitchLambda2(null, R0_2 { }, R0_2 { }, 0, null) to { onNodeWithText("Continue").assertDoesNotExist() },
             SwitchLambda2(Modifier, "Name", "Card", 14) to shows("Name", "Card"),
-            SwitchLambda2(view, x1.V_2(), viewText, 15) to shows("in $view"),
-            SwitchLambda2(object : w1.r0_2 {}, uris, uriText, 16) to shows("uris true"),
+            SwitchLambda2(view, x1.ViewTreeOwners(), viewText, 15) to shows("in $view"),
+            SwitchLambda2(object : w1.Owner {}, uris, uriText, 16) to shows("uris true"),
             SwitchLambda2(R7.r_2(), address, nav, -1) to {
                 shows("$nav")()
                 onNodeWithText("Close").performClick()
@@ -107,9 +107,9 @@ class SwitchLambda2Test {
     @Test fun scrollKindDispatchesWhatIsLeftOfTheDeltaAndAddsWhatWasConsumed() {
         val dispatched = mutableListOf<Float>()
         val state = ScrollableState { dispatched += it; it / 2 }
-        val logic = q0.A0_2(state, vertical = true, reverse = true)
+        val logic = q0.ScrollingLogic(state, vertical = true, reverse = true)
         val consumed = Ref.FloatRef().apply { element = 10f }
-        SwitchLambda2(consumed, logic, q0.x0_2(logic), 13)(30f, 0f)
+        SwitchLambda2(consumed, logic, q0.ScrollingLogicHolder(logic), 13)(30f, 0f)
         assertEquals(listOf(-20f), dispatched)
         assertEquals(20f, consumed.element)
         assertFalse(state.isScrollInProgress)

@@ -62,7 +62,7 @@ class ComposableBodyLambda(
     ) : this(source, onClick, style, changed, 21)
 
     constructor(
-        item: c8.c0_2,
+        item: c8.TwoActionScreenState,
         first: R0_2,
         second: R0_2,
         changed: Int,
@@ -162,12 +162,12 @@ class ComposableBodyLambda(
                     fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
                 A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
-                // A null slot is passed through as null rather than wrapped. The last F0.c_2
+                // A null slot is passed through as null rather than wrapped. The last F0.SlotContent
                 // argument, 1 or 3, is the only difference between the two wrappers, and both
                 // share changedBits.
-                F0.h_2.a(
-                    if (firstSlot != null) T0.g_2.b(620104160, impl, F0.c_2(firstSlot, changedBits, 1)) else null,
-                    if (secondSlot != null) T0.g_2.b(1965858367, impl, F0.c_2(secondSlot, changedBits, 3)) else null,
+                F0.TwoSlotColumn.show(
+                    if (firstSlot != null) T0.g_2.b(620104160, impl, F0.SlotContent(firstSlot, changedBits, 1)) else null,
+                    if (secondSlot != null) T0.g_2.b(1965858367, impl, F0.SlotContent(secondSlot, changedBits, 3)) else null,
                     impl,
                     6)
                 // Only bits 1 to 3 of changedBits reach content, so 0x2F gives 0xE.
@@ -189,7 +189,7 @@ class ComposableBodyLambda(
                 // runs past the skip check.
                 Composables.provideLocals(
                     arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as L0.e0_2).value as e1.r_2).a))),
-                    T0.g_2.b(-1699085201, composer, F0.y_2(captured2 as PaddingValues, captured3 as T0.f_2, changedBits, 3)),
+                    T0.g_2.b(-1699085201, composer, F0.PaddedContent(captured2 as PaddingValues, captured3 as T0.f_2, changedBits, 3)),
                     composer,
                     56)
             }
@@ -203,7 +203,7 @@ class ComposableBodyLambda(
                 }
                 val modifier = H.i_2.d0(
                     androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.layout.a_2.k(captured1 as Modifier, 0.0f, F0.L0_2.c, 1),
+                        androidx.compose.foundation.layout.a_2.k(captured1 as Modifier, 0.0f, F0.Dimensions.verticalPadding, 1),
                         IntrinsicSize.Max),
                     captured2 as o0.y0_2)
                 val content = captured3 as T0.f_2
@@ -258,12 +258,12 @@ class ComposableBodyLambda(
                     }
                 }
                 val borderModifier = androidx.compose.ui.layout.a_2.c(X0.m.a, "border")
-                // The captured state must hold a d1.e_2. Its a field is passed to F0.d1_2 together
+                // The captured state must hold a d1.Size. Its packedValue is passed to F0.OutlinedBorderDraw together
                 // with the captured PaddingValues.
-                val borderColor = ((captured1 as L0.e0_2).value as d1.e_2).a
+                val borderColor = ((captured1 as L0.e0_2).value as d1.Size).packedValue
                 val paddingValues = captured2 as PaddingValues
                 F0.o1_2.a
-                val outlinedModifier = borderModifier.drawWithContent(F0.d1_2(paddingValues, 1, borderColor))
+                val outlinedModifier = borderModifier.drawWithContent(F0.OutlinedBorderDraw(paddingValues, 1, borderColor))
                 val label = captured3 as ((Composer, Int) -> Unit)?
                 val impl = composer as Composer
                 impl.startReplaceableGroup(733328855)
@@ -412,13 +412,13 @@ class ComposableBodyLambda(
                     1.0f)
                 val rememberKey = false
                 impl.startReplaceableGroup(511388516)
-                // rememberKey is always false, so only f(state) can report a change. A new y_2 is
+                // rememberKey is always false, so only changed(state) can report a change. A new StateClickHandler is
                 // built and stored through updateRememberedValue only then, or when rememberedValue() returns L0.l_2.a; otherwise
                 // the value from rememberedValue() is reused.
                 val invalid = impl.changed(rememberKey) or impl.changed(state)
                 var onClick = impl.rememberedValue()
                 if (invalid || onClick == L0.l_2.a) {
-                    onClick = y_2(state, 2)
+                    onClick = StateClickHandler(state, 2)
                     impl.updateRememberedValue(onClick)
                 }
                 impl.endReplaceableGroup()
@@ -474,7 +474,7 @@ class ComposableBodyLambda(
             }
             18 -> {
                 com.bumptech.glide.c_2.n(
-                    captured1 as c8.c0_2,
+                    captured1 as c8.TwoActionScreenState,
                     captured2 as R0_2,
                     captured3 as R0_2,
                     composer,
@@ -523,7 +523,7 @@ class ComposableBodyLambda(
                     Composables.updateChangedFlags(1 or changedBits))
             }
             24 -> {
-                r0.a_2.a(
+                r0.StateScreens.confirmation(
                     captured1 as o8.c_2,
                     captured2 as A8.g_2,
                     captured3 as A8.g_2,
@@ -531,7 +531,7 @@ class ComposableBodyLambda(
                     Composables.updateChangedFlags(1 or changedBits))
             }
             25 -> {
-                r0.a_2.e(
+                r0.StateScreens.confirmation(
                     captured1 as o8.f_2,
                     captured2 as () -> Unit,
                     captured3 as () -> Unit,
@@ -539,7 +539,7 @@ class ComposableBodyLambda(
                     Composables.updateChangedFlags(1 or changedBits))
             }
             26 -> {
-                r0.a_2.g(
+                r0.StateScreens.confirmation(
                     captured1 as o8.g_2,
                     captured2 as () -> Unit,
                     captured3 as () -> Unit,
@@ -547,7 +547,7 @@ class ComposableBodyLambda(
                     Composables.updateChangedFlags(1 or changedBits))
             }
             27 -> {
-                qa.h0_2.d(
+                qa.FormFields.field(
                     captured1 as H8.N_2,
                     captured2 as (Any?) -> Unit,
                     captured3 as () -> Unit,
@@ -555,7 +555,7 @@ class ComposableBodyLambda(
                     Composables.updateChangedFlags(1 or changedBits))
             }
             28 -> {
-                qa.h0_2.g(
+                qa.FormFields.field(
                     captured1 as H8.b1_2,
                     captured2 as R0_2,
                     captured3 as F0.W0_2,
@@ -564,7 +564,7 @@ class ComposableBodyLambda(
             }
             else -> {
                 // This branch is reached for every caseId outside 0 to 28.
-                qa.u0_2.c(
+                qa.FieldElement.show(
                     captured1 as Modifier,
                     captured2 as I1_2,
                     captured3 as (Any?) -> Unit,

@@ -90,12 +90,12 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (flag) {
                         val iconModifier = androidx.compose.foundation.layout.d_2.k(recoveryCoordinator, 21f)
 
-                        // This group brackets only the read of R8.h_2.e.
+                        // This group brackets only the read of R8.AccentColorsLocal.local.
                         innerComposer.startReplaceableGroup(-2124194779)
-                        val appColors = innerComposer.consume(R8.h_2.e) as R8.b_2
+                        val appColors = innerComposer.consume(R8.AccentColorsLocal.local)
                         innerComposer.endReplaceableGroup()
 
-                        F0.u1_2.a(iconModifier, appColors.j, 4f, 0L, 0, innerComposer, 390, 24)
+                        F0.CircularProgressIndicator.show(iconModifier, appColors.accent, 4f, 0L, 0, innerComposer, 390, 24)
 
                         t0.c_2.b(androidx.compose.foundation.layout.d_2.k(recoveryCoordinator, 8f), innerComposer)
                     }
@@ -144,7 +144,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // This evaluates as ((bits shl 3) and 0x70) or 0x188. Bits 1..3 move into
                     // 4..6, which 0x188 leaves clear. For example, bits 2 gives 0x198.
                     val changed = bits shl 3 and 0x70 or 0x188
-                    app.camera.ui.O_2.a(pendingFlush, flag, padding, composer, changed, 0)
+                    app.camera.ui.ValueText.show(pendingFlush, flag, padding, composer, changed, 0)
                 }
             }
 

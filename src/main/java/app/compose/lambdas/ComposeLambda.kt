@@ -1,13 +1,13 @@
 package app.compose.lambdas
 
 import A0.R0_2
-import A0.l_2
+import A0.InlineItems
 import A0.t0_2
 import F0.B1
 import F0.D1_2
-import F0.F1_2
+import F0.MaterialLocals
 import F0.w2_2
-import F0.x2_2
+import F0.Typography
 import L0.*
 import androidx.compose.material.Shapes
 import androidx.compose.runtime.Composer
@@ -31,7 +31,7 @@ class ComposeLambda(
     /**
      * Fixes id 19.
      */
-    constructor(first: c8.a0_2, second: R0_2, flags: Int) : this(first, flags, 19, second)
+    constructor(first: c8.OneActionScreenState, second: R0_2, flags: Int) : this(first, flags, 19, second)
 
     // Only the defaults mask is kept; the changed flags are not stored.
     @Suppress("UNUSED_PARAMETER")
@@ -57,7 +57,7 @@ class ComposeLambda(
         when (id) {
             0 -> {
                 val composer = rawComposer as Composer
-                l_2.a(first as H1.h_2, second as List<*>, composer, Composables.updateChangedFlags(flags or 1))
+                InlineItems.render(first as H1.h_2, second as List<*>, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             1 -> {
@@ -79,7 +79,7 @@ class ComposeLambda(
                 val composer = rawComposer as Composer
                 com.stripe.android.financialconnections.features.networkinglinksignup.c_2.f(
                     first as String,
-                    second as A8.h_2,
+                    second as A8.DismissReference,
                     composer,
                     Composables.updateChangedFlags(flags or 1),
                 )
@@ -93,7 +93,7 @@ class ComposeLambda(
                 } else {
                     // 48 is 0x30, a fixed changed value for this call.
                     w2_2.a(
-                        (first as x2_2).i,
+                        (first as Typography).textStyle,
                         T0.g_2.b(181426554, composer, F0.A_2(second as T0.f_2, flags, 1)),
                         composer,
                         48,
@@ -160,7 +160,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Bits 10–12 of flags move to bits 4–6. For example, flags 0x400 gives 0x10.
-                    J0.k_2.a((first as J0.l_2).j, second as T0.f_2, composer, (flags shr 6) and 0x70)
+                    J0.TextStyleProvider.provide((first as J0.Typography).textStyle, second as T0.f_2, composer, (flags shr 6) and 0x70)
                 }
                 return Unit
             }
@@ -168,7 +168,7 @@ class ComposeLambda(
                 val composer = rawComposer as Composer
                 // Unlike most branches, the flags go out with bit 0 set but without passing
                 // through Composables.updateChangedFlags.
-                J0.k_2.a(first as H1.S_2, second as T0.f_2, composer, flags or 1)
+                J0.TextStyleProvider.provide(first as H1.S_2, second as T0.f_2, composer, flags or 1)
                 return Unit
             }
             11 -> {
@@ -211,9 +211,9 @@ class ComposeLambda(
                 if (((rawChanged as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val colors = (first as c9.b_2).q
-                    val style = c9.f_2.a
-                    val local = F1_2.a
+                    val colors = (first as c9.ThemeColors).colors
+                    val style = c9.ThemeTypography.typography
+                    val local = MaterialLocals.shapes
                     // Bits 4–6 of flags move to bits 10–12, and 0x30 is always set. For example,
                     // flags 0x10 gives 0x400, then 0x430.
                     F0.j0_2.h(
@@ -236,14 +236,14 @@ class ComposeLambda(
             }
             19 -> {
                 val composer = rawComposer as Composer
-                com.bumptech.glide.c_2.c(first as c8.a0_2, second as R0_2, composer, Composables.updateChangedFlags(flags or 1))
+                com.bumptech.glide.c_2.c(first as c8.OneActionScreenState, second as R0_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             20 -> {
                 val composer = rawComposer as Composer
-                val content = first as n0.o0_2
+                val content = first as n0.ValueContent
                 val changed = Composables.updateChangedFlags(flags or 1)
-                content.a(second, composer, changed)
+                content.show(second, composer, changed)
                 return Unit
             }
             21 -> {
@@ -268,24 +268,24 @@ class ComposeLambda(
             }
             24 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.b(first as String, second as Pair<Any?, Any?>, composer, Composables.updateChangedFlags(flags or 1))
+                r0.StateScreens.titledValues(first as String, second as Pair<Any?, Any?>, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             25 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.j(first as o8.b_2, second as A8.g_2, composer, Composables.updateChangedFlags(flags or 1))
+                r0.StateScreens.notice(first as o8.b_2, second as A8.g_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             26 -> {
                 val composer = rawComposer as Composer
-                r0.a_2.m(first as Throwable, second as wb.c_2, composer, Composables.updateChangedFlags(flags or 1))
+                r0.StateScreens.error(first as Throwable, second as wb.c_2, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             27 -> {
                 val composer = rawComposer as Composer
                 val state = first as Q8.a_2
                 val changed = Composables.updateChangedFlags(flags or 1)
-                qa.h0_2.b(state, second as wb.c_2, composer, changed)
+                qa.FormFields.field(state, second as wb.c_2, composer, changed)
                 return Unit
             }
             28 -> {
@@ -300,7 +300,7 @@ class ComposeLambda(
                         false,
                         0.0f,
                         (first as SharedPartnerAuthState).d(),
-                        second as s8.s_2,
+                        second as s8.CloseAction,
                         composer,
                         (flags shl 6) and 0x1c00,
                         3,
@@ -311,7 +311,7 @@ class ComposeLambda(
             else -> {
                 val composer = rawComposer as Composer
                 // This branch also runs for every id not listed above.
-                com.stripe.android.financialconnections.features.consent.f_2.f(
+                com.stripe.android.financialconnections.features.consent.ConsentItems.show(
                     first as Modifier,
                     second as List<*>,
                     composer,

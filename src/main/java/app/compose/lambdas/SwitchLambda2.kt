@@ -59,7 +59,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.second = second
     }
 
-    constructor(first: c8.d0_2?, second: R0_2?, third: R0_2?, changed: Int, extra: hb.a_2?) : super(2) {
+    constructor(first: c8.ScreenState?, second: R0_2?, third: R0_2?, changed: Int, extra: hb.a_2?) : super(2) {
         // Neither changed nor extra is stored. Only the three states reach branch 11.
         this.kind = 11
         this.first = first
@@ -133,7 +133,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                F0.G_2.a(third as T0.f_2, first as Modifier, second as T0.f_2, composer, Composables.updateChangedFlags(391))
+                F0.BadgedBox.show(third as T0.f_2, first as Modifier, second as T0.f_2, composer, Composables.updateChangedFlags(391))
             }
 
             5 -> {
@@ -193,7 +193,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.animateContentSize()
-                    val screenState = first as c8.d0_2?
+                    val screenState = first as c8.ScreenState?
                     val primaryState = second as R0_2
                     val secondaryState = third as R0_2
 
@@ -231,20 +231,20 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                     // screenState is nullable; null and unlisted subtypes take the else arm.
                     when (screenState) {
-                        is c8.b0_2 -> {
+                        is c8.LoadingScreenState -> {
                             innerComposer.startReplaceableGroup(-1832803648)
                             android.support.v4.media.session.a_2.c(0, 1, null, innerComposer)
                             innerComposer.endReplaceableGroup()
                         }
 
-                        is c8.c0_2 -> {
+                        is c8.TwoActionScreenState -> {
                             innerComposer.startReplaceableGroup(-1832803501)
                             com.bumptech.glide.c_2.n(screenState, primaryState, secondaryState, innerComposer, 8)
                             h5.b_2.f(0, innerComposer)
                             innerComposer.endReplaceableGroup()
                         }
 
-                        is c8.a0_2 -> {
+                        is c8.OneActionScreenState -> {
                             // This arm opens two groups and closes both, with h5.b_2.f between
                             // the closes.
                             innerComposer.startReplaceableGroup(-1832803086)
@@ -312,14 +312,14 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // gives 20.
                 val effectiveDelta = deltaScroll - consumed.element
 
-                val anchoredState = second as q0.A0_2
-                val flingConfig = third as q0.x0_2
-                val targetValue = anchoredState.g(anchoredState.c(effectiveDelta))
-                val animation = flingConfig.a
+                val anchoredState = second as q0.ScrollingLogic
+                val flingConfig = third as q0.ScrollingLogicHolder
+                val targetValue = anchoredState.toOffset(anchoredState.reverseIfNeeded(effectiveDelta))
+                val animation = flingConfig.scrollingLogic
 
-                val newTarget = q0.A0_2.a(animation, animation.h, targetValue, 1)
+                val newTarget = q0.ScrollingLogic.dispatchScroll(animation, animation.scrollableState, targetValue, 1)
 
-                val remainder = anchoredState.c(anchoredState.f(newTarget))
+                val remainder = anchoredState.reverseIfNeeded(anchoredState.toFloat(newTarget))
                 // The total accumulates, so each later call subtracts everything recorded so far.
                 consumed.element += remainder
             }
@@ -347,7 +347,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(flag, bit)) {
                     x1.h0_2.a(
                         first as AndroidComposeView,
-                        second as x1.V_2,
+                        second as x1.ViewTreeOwners,
                         third as Function2<Composer, Int, Unit>,
                         composerImpl,
                         0,
@@ -361,7 +361,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 x1.h0_2.a(
-                    first as w1.r0_2,
+                    first as w1.Owner,
                     second as x1.G0,
                     third as Function2<Composer, Int, Unit>,
                     composer,
@@ -382,7 +382,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // renaming that method won't update them.
                     a.a_2.e(
                         first as R7.r_2,
-                        A8.h_2(
+                        A8.DismissReference(
                             0,
                             (addressActivity!!.t0.value as y9.k_2).b,
                             y9.h_2::class.java,
@@ -394,7 +394,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         T0.g_2.b(
                             730537376,
                             composer,
-                            y9.e_2(third as e3.z_2, addressActivity, 1),
+                            y9.AddressSheetContent(third as e3.z_2, addressActivity, 1),
                         ),
                         composer,
                         3080,

@@ -31,7 +31,7 @@ import app.futures.Resolver
 /** Shared helpers under a shortened name: content states, a future from a resolver, drawable painters and text with links. */
 object c_2 {
     /** The state with its primary and secondary actions, each called with the state. */
-    @JvmStatic fun n(state: c8.c0_2, primary: R0_2, secondary: R0_2, composer: Composer, changed: Int) =
+    @JvmStatic fun n(state: c8.TwoActionScreenState, primary: R0_2, secondary: R0_2, composer: Composer, changed: Int) =
         composer.compose {
             Column {
                 Text(state.toString())
@@ -41,7 +41,7 @@ object c_2 {
         }
 
     /** The state with its one action, called with the state. */
-    @JvmStatic fun c(state: c8.a0_2, action: R0_2, composer: Composer, changed: Int) =
+    @JvmStatic fun c(state: c8.OneActionScreenState, action: R0_2, composer: Composer, changed: Int) =
         composer.compose {
             Column {
                 Text(state.toString())

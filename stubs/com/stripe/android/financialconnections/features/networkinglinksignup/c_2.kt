@@ -19,6 +19,6 @@ object c_2 {
 
     @JvmStatic fun d(state: A8.n_2, payload: A8.f_2, composer: Composer, changed: Int) = showValues(composer, Modifier, state, payload)
 
-    @JvmStatic fun f(title: String, onClick: A8.h_2, composer: Composer, changed: Int) =
+    @JvmStatic fun f(title: String, onClick: A8.DismissReference, composer: Composer, changed: Int) =
         showAction(composer, Modifier, true, { onClick() }, null, title)
 }

@@ -1,0 +1,4 @@
+package c8
+
+/** The screen is loading. */
+class LoadingScreenState : ScreenState()

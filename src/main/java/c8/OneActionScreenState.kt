@@ -1,0 +1,4 @@
+package c8
+
+/** The screen shows its content with one action. */
+class OneActionScreenState : ScreenState()

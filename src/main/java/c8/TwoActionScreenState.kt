@@ -1,0 +1,4 @@
+package c8
+
+/** The screen shows its content with two actions. */
+class TwoActionScreenState : ScreenState()

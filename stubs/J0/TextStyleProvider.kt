@@ -1,0 +1,8 @@
+// Stand-in for a second design system's ProvideTextStyle: hands on to material's.
+package J0
+
+import androidx.compose.runtime.Composer
+
+object TextStyleProvider {
+    @JvmStatic fun provide(style: H1.S_2, content: T0.f_2, composer: Composer, changed: Int) = F0.w2_2.a(style, content, composer, changed)
+}
