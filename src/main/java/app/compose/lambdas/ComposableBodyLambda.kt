@@ -132,16 +132,15 @@ class ComposableBodyLambda(
                 // changed = 2 or 6 but not 3 or 10. If skipping is true, skipToGroupEnd() runs and the rest of
                 // this case is skipped.
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
                 val firstSlot = captured1 as ((Composer, Int) -> Unit)?
                 val secondSlot = captured2 as ((Composer, Int) -> Unit)?
                 val content = captured3 as T0.f_2
-                val impl = composer as Composer
+                val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
@@ -179,9 +178,8 @@ class ComposableBodyLambda(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -195,9 +193,8 @@ class ComposableBodyLambda(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -210,7 +207,7 @@ class ComposableBodyLambda(
                 // This keeps bits 13 to 15 of changedBits, placed at bits 10 to 12; every other
                 // bit is dropped.
                 val shiftedChanged = changedBits shr 3 and 0x1c00
-                val impl = composer as Composer
+                val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
@@ -251,9 +248,8 @@ class ComposableBodyLambda(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -265,7 +261,7 @@ class ComposableBodyLambda(
                 F0.o1_2.a
                 val outlinedModifier = borderModifier.drawWithContent(F0.OutlinedBorderDraw(paddingValues, 1, borderColor))
                 val label = captured3 as ((Composer, Int) -> Unit)?
-                val impl = composer as Composer
+                val impl = composer
                 impl.startReplaceableGroup(733328855)
                 val measurePolicy = t0.o_2.f(X0.c_2.a, true, impl, 48)
                 impl.startReplaceableGroup(-1323940314)
@@ -334,9 +330,8 @@ class ComposableBodyLambda(
                 // Here changedBits holds the icon resource id.
                 val noChanges = 0
                 if ((changed and 0xb) == 2) {
-                    val skipComposer = composer as Composer
-                    if (skipComposer.skipping) {
-                        skipComposer.skipToGroupEnd()
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -347,7 +342,7 @@ class ComposableBodyLambda(
                 val state = captured1 as L0.e0_2
                 val prefix = captured2 as String
                 val suffix = captured3 as String
-                val impl = composer as Composer
+                val impl = composer
                 impl.startReplaceableGroup(693286680)
                 val rowPolicy = t0.Q_2.a(outerArrangement, verticalAlignment, impl, 54)
                 impl.startReplaceableGroup(-1323940314)

@@ -54,7 +54,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val contentModifier = payload as T0.f_2
-                    val innerComposer = composer as Composer
+                    val innerComposer = composer
                     innerComposer.startReplaceableGroup(693286680)
 
                     val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, innerComposer, 0)

@@ -197,7 +197,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val primaryState = second as R0_2
                     val secondaryState = third as R0_2
 
-                    val innerComposer = composer as Composer
+                    val innerComposer = composer
                     // Every arm of the when below calls endReplaceableGroup() once for each group it opens, so all
                     // arms leave the same nesting.
                     innerComposer.startReplaceableGroup(-483455358)
@@ -343,17 +343,16 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val flag = (changed and 3) != 2
                 val bit = changed and 1
 
-                val composerImpl = composer as Composer
-                if (composerImpl.shouldExecute(flag, bit)) {
+                if (composer.shouldExecute(flag, bit)) {
                     x1.h0_2.a(
                         first as AndroidComposeView,
                         second as x1.ViewTreeOwners,
                         third as Function2<Composer, Int, Unit>,
-                        composerImpl,
+                        composer,
                         0,
                     )
                 } else {
-                    composerImpl.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
