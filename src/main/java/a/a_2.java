@@ -90,7 +90,7 @@ public final class a_2 {
     }
 
     /** A row showing the item's state, with one action. */
-    public static void g(p0.l_2 item, Function0<?> onClick, Modifier modifier, app.compose.lambdas.n_2 style, Composer composer, int changed) {
+    public static void g(p0.l_2 item, Function0<?> onClick, Modifier modifier, app.compose.lambdas.RowStyle style, Composer composer, int changed) {
         ScreenKt.screen(composer, item.a.getValue(), Map.of("OK", onClick), modifier);
     }
 

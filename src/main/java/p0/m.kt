@@ -5,6 +5,6 @@ import app.compose.screen
 
 /** c shows its source with one action. */
 object m {
-    @JvmStatic fun c(source: X1.A_2, onClick: () -> Unit, style: app.compose.lambdas.n_2, composer: Composer, changed: Int) =
+    @JvmStatic fun c(source: X1.A_2, onClick: () -> Unit, style: app.compose.lambdas.RowStyle, composer: Composer, changed: Int) =
         composer.screen(source, mapOf("OK" to onClick))
 }

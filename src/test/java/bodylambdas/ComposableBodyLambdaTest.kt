@@ -71,11 +71,11 @@ class ComposableBodyLambdaTest {
                 assertSame(c0, calls.last())
             },
             body(ComposableBodyLambda("key", n0.C_2(), scopedContent("keyed"), 0)) to shows("keyed"),
-            body(ComposableBodyLambda(p0.l_2(Composables.mutableStateOf("item")), { calls += "item" }, app.compose.lambdas.n_2(), 0)) to {
+            body(ComposableBodyLambda(p0.l_2(Composables.mutableStateOf("item")), { calls += "item" }, app.compose.lambdas.RowStyle(), 0)) to {
                 onNodeWithText("OK").performClick()
                 assertEquals("item", calls.last())
             },
-            body(ComposableBodyLambda(source as X1.A_2, none, app.compose.lambdas.n_2(), 0)) to shows("$source", "OK"),
+            body(ComposableBodyLambda(source as X1.A_2, none, app.compose.lambdas.RowStyle(), 0)) to shows("$source", "OK"),
             body(ComposableBodyLambda(listOf("a", "b"), setOf("b"), event, 0, 22)) to {
                 onNodeWithText("\u2713 b").assertExists()
                 onNodeWithText("a").performClick()

@@ -57,7 +57,7 @@ class ComposableBodyLambda(
     constructor(
         source: X1.A_2,
         onClick: () -> Unit,
-        style: n_2,
+        style: RowStyle,
         changed: Int,
     ) : this(source, onClick, style, changed, 21)
 
@@ -85,7 +85,7 @@ class ComposableBodyLambda(
     constructor(
         item: p0.l_2,
         onClick: () -> Unit,
-        style: n_2,
+        style: RowStyle,
         changed: Int,
     ) : this(item, onClick, style, changed, 20)
 
@@ -487,7 +487,7 @@ class ComposableBodyLambda(
             20 -> {
                 val item = captured1 as p0.l_2
                 val onClick = captured2 as () -> Unit
-                val style = captured3 as n_2
+                val style = captured3 as RowStyle
                 val updatedChanged = Composables.updateChangedFlags(changedBits or 1)
                 // The third argument is always X0.m.a, since no modifier is captured for this
                 // case.
@@ -497,7 +497,7 @@ class ComposableBodyLambda(
                 p0.m.c(
                     captured1 as X1.A_2,
                     captured2 as () -> Unit,
-                    captured3 as n_2,
+                    captured3 as RowStyle,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }

@@ -1,4 +1,4 @@
 package app.compose.lambdas
 
 /** A row's style, handed on to the row. */
-open class n_2
+open class RowStyle
