@@ -98,12 +98,12 @@ class FlowCollectorsTest {
     assertThrows(NullPointerException::class.java) { BooleanLambda(null, 0)() }
 
     val handle = SelectionHandleState()
-    handle.b(Offset(1f, 2f).packedValue)
-    handle.e(Offset(3f, 0f).packedValue)
+    handle.onStart(Offset(1f, 2f).packedValue)
+    handle.onDrag(Offset(3f, 0f).packedValue)
     CallbackAction(handle, 0)()
     assertEquals(Offset(4f, 2f), Offset(handle.position))
-    handle.b(Offset(1f, 2f).packedValue)
-    handle.e(Offset(3f, 0f).packedValue)
+    handle.onStart(Offset(1f, 2f).packedValue)
+    handle.onDrag(Offset(3f, 0f).packedValue)
     CallbackAction(handle, 1)()
     assertEquals(Offset(1f, 2f), Offset(handle.position))
 

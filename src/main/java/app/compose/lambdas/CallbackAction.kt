@@ -1,12 +1,12 @@
 package app.compose.lambdas
 
-import A0.J0_2
+import A0.TextDragObserver
 
-class CallbackAction(val owner: J0_2, val caseId: Int) : Function0<Unit> {
+class CallbackAction(val owner: TextDragObserver, val caseId: Int) : Function0<Unit> {
     override fun invoke() {
-        // Case 0 calls a(), and every other caseId calls onCancel().
+        // Case 0 calls onStop(), and every other caseId calls onCancel().
         when (caseId) {
-            0 -> owner.a()
+            0 -> owner.onStop()
             else -> owner.onCancel()
         }
     }

@@ -1,19 +1,19 @@
 package app.compose.lambdas
 
-import A0.J0_2
+import A0.TextDragObserver
 import androidx.compose.ui.input.pointer.PointerEventPass
 import q1.*
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-class PositionPollLambda(val owner: J0_2) : suspend (q1.G_2) -> Unit {
+class PositionPollLambda(val owner: TextDragObserver) : suspend (q1.G_2) -> Unit {
     override suspend fun invoke(scope: q1.G_2) {
         val first =
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 q0.Z0_2.c(scope, continuation, 2)
             } as q1.s_2
-        // d() runs once the first change arrives, while c() runs only after the loop exits, not if
+        // onDown() runs once the first change arrives, while onUp() runs only after the loop exits, not if
         // awaiting throws.
-        this.owner.d()
+        this.owner.onDown()
 
         // Keep polling until no change with the first pointer's id is still pressed.
         while (true) {
@@ -30,6 +30,6 @@ class PositionPollLambda(val owner: J0_2) : suspend (q1.G_2) -> Unit {
                 }
             if (get) break
         }
-        this.owner.c()
+        this.owner.onUp()
     }
 }

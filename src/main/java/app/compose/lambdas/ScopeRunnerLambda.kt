@@ -1,16 +1,16 @@
 package app.compose.lambdas
 
 import A0.E_2
-import A0.J0_2
+import A0.TextDragObserver
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Cases 0 and 1 of CallbackAction route to controller.a() and controller.onCancel(), and
- * offsetCallback case 0 forwards each offset to controller.b().
+ * Cases 0 and 1 of CallbackAction route to controller.onStop() and controller.onCancel(), and
+ * offsetCallback case 0 forwards each offset to controller.onStart().
  */
-class ScopeRunnerLambda(val lambda: PointerInputScope, val controller: J0_2) : suspend (CoroutineScope) -> Unit {
+class ScopeRunnerLambda(val lambda: PointerInputScope, val controller: TextDragObserver) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val offsetCallback = SwitchingConsumer1(controller, 0)
         val action = CallbackAction(controller, 0)

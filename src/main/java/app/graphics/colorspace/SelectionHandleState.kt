@@ -1,11 +1,11 @@
 package app.graphics.colorspace
 
-import A0.J0_2
+import A0.TextDragObserver
 import androidx.compose.ui.geometry.Offset
 
 /** A selection handle as its gestures move it: pressed from down to up; while dragging, its position (a packed Offset)
  *  is the start point plus the deltas; a cancelled drag puts it back at the start. */
-class SelectionHandleState : J0_2 {
+class SelectionHandleState : TextDragObserver {
     var pressed = false
         private set
     var dragging = false
@@ -14,25 +14,25 @@ class SelectionHandleState : J0_2 {
         private set
     private var start = 0L
 
-    override fun d() {
+    override fun onDown() {
         pressed = true
     }
 
-    override fun c() {
+    override fun onUp() {
         pressed = false
     }
 
-    override fun b(start: Long) {
+    override fun onStart(start: Long) {
         this.start = start
         position = start
         dragging = true
     }
 
-    override fun e(delta: Long) {
+    override fun onDrag(delta: Long) {
         position = (Offset(position) + Offset(delta)).packedValue
     }
 
-    override fun a() {
+    override fun onStop() {
         dragging = false
     }
 
