@@ -1,6 +1,6 @@
 package collectors
 
-import A0.e1_2
+import A0.TextFieldScrollerPosition
 import androidx.compose.foundation.interaction.*
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -91,9 +91,9 @@ class FlowCollectorsTest {
     ClearDataSuspend(controller).invoke(this)
     assertEquals("", controller.text)
 
-    val scroller = e1_2(q0.X_2(), 5f)
+    val scroller = TextFieldScrollerPosition(q0.X_2(), 5f)
     assertEquals(listOf(true, false), listOf(BooleanLambda(scroller, 0)(), BooleanLambda(scroller, 1)()))
-    scroller.b.value = 9f
+    scroller.maximumState.value = 9f
     assertEquals(true, BooleanLambda(scroller, 1)())
     assertThrows(NullPointerException::class.java) { BooleanLambda(null, 0)() }
 

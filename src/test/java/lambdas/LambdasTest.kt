@@ -130,8 +130,8 @@ class LambdasTest {
             CompositionLocalProvider(LocalDensity provides Density(1f)) {
                 Column {
                     val cursor = IntSize(2, 20)
-                    Host({ m, p -> EditorActionLambda(m, Disposable(IntOffset(250, 0), cursor, { SizeHolder(300) }, A0.e1_2(q0.X_2(), 0f)), p[0], 100, 0) }) { child(0, 300, 20) }
-                    Host({ m, p -> EditorActionLambda(m, ColumnMeasureState(IntOffset(0, 250), cursor, { null }, A0.e1_2(q0.X_2(), 0f)), p[0], 100, 1) }) { child(1, 20, 300) }
+                    Host({ m, p -> EditorActionLambda(m, Disposable(IntOffset(250, 0), cursor, { SizeHolder(300) }, A0.TextFieldScrollerPosition(q0.X_2(), 0f)), p[0], 100, 0) }) { child(0, 300, 20) }
+                    Host({ m, p -> EditorActionLambda(m, ColumnMeasureState(IntOffset(0, 250), cursor, { null }, A0.TextFieldScrollerPosition(q0.X_2(), 0f)), p[0], 100, 1) }) { child(1, 20, 300) }
                     Host({ _, p -> EditorActionLambda(p.toTypedArray(), FlowMeasureState(Alignment.CenterVertically), intArrayOf(0, 30), 100, 5) }) {
                         child(2, 20, 40)
                         child(3, 20, 20, Modifier.then(LayoutModifierData { space, _ -> space }))
@@ -174,7 +174,7 @@ class LambdasTest {
         val sent2 = F0.i1_2()
         val options = Z7.i_2("k", "a", 0)
         assertEquals(listOf(text, Unit, 7, 0f, T1.j_2(9L), BigInteger("18446744082299486211"), true, true, "C_2", 5L, -1L, true, options),
-            listOf(f(text, 0), f(item, 1), f(A0.x0_2 { 7 }, 2), (f(q0.X_2(), 3) as A0.e1_2).a.s(), f(T1.k_2(9L), 4), f(A3.l_2(1, 2, 3), 5),
+            listOf(f(text, 0), f(item, 1), f(A0.x0_2 { 7 }, 2), (f(q0.X_2(), 3) as A0.TextFieldScrollerPosition).offsetState.floatValue(), f(T1.k_2(9L), 4), f(A3.l_2(1, 2, 3), 5),
                 f(sent, 10), f(sent2, 12), f(J3.C_2(), 18), f(JSONObject("{\"timestamp\":5}"), 22), f(JSONObject(), 22),
                 f(c_2(0, null, Composables.mutableStateOf(true)), 26), f(options, 29)))
         assertEquals(listOf(p0.i_2.a, F0.o0_2.b, F0.h1_2.b), listOf(item.a.value) + listOf(sent.requests, sent2.requests).map { it.channel.tryReceive().getOrNull() })

@@ -1,20 +1,20 @@
 package app.compose.lambdas
 
-import A0.e1_2
+import A0.TextFieldScrollerPosition
 import kotlin.jvm.internal.Lambda
 
 /**
- * With kind 0, the result is whether a.s() is positive. Any other kind tests whether a.s() is
- * below b.s(). A null owner throws.
+ * With kind 0, the result is whether the scroll offset is positive. Any other kind tests whether
+ * the offset is below its maximum. A null owner throws.
  */
 class BooleanLambda : Lambda<Any?>, Function0<Any?> {
     @JvmField
     val kind: Int
 
     @JvmField
-    val owner: e1_2?
+    val owner: TextFieldScrollerPosition?
 
-    constructor(owner: e1_2?, kind: Int) : super(0) {
+    constructor(owner: TextFieldScrollerPosition?, kind: Int) : super(0) {
         this.kind = kind
         this.owner = owner
     }
@@ -22,11 +22,11 @@ class BooleanLambda : Lambda<Any?>, Function0<Any?> {
     override fun invoke(): Any? =
         when (kind) {
             0 -> {
-                owner!!.a.s() > 0.0f
+                owner!!.offsetState.floatValue() > 0.0f
             }
             else -> {
                 val offset = owner!!
-                offset.a.s() < offset.b.s()
+                offset.offsetState.floatValue() < offset.maximumState.floatValue()
             }
         }
 }

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import A0.e1_2
+import A0.TextFieldScrollerPosition
 import A0.p_2
 import A0.x0_2
 import android.content.Context
@@ -26,7 +26,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
                 Unit
             }
             2 -> (target as x0_2).d()
-            3 -> e1_2(target as q0.X_2, 0.0f)
+            3 -> TextFieldScrollerPosition(target as q0.X_2, 0.0f)
             4 -> {
                 val packed = (target as T1.k_2).b()
                 T1.j_2(packed)
