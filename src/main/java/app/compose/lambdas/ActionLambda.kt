@@ -196,10 +196,10 @@ class ActionLambda(
                 // The change event is sent only when the second part is present.
                 if (secondPart != null) {
                     val tracker = viewModel.d
-                    val previousPart = (detailsFlow.value as y9.a_2?)?.b?.c
+                    val previousPart = detailsFlow.value?.b?.c
                     // hadPrevious depends on the previous c part alone, not on the whole address.
                     val hadPrevious = previousPart != null
-                    val previousAddress = (detailsFlow.value as y9.a_2?)?.b
+                    val previousAddress = detailsFlow.value?.b
                     // Sums the differences of every part against the previous address.
                     var changeCount = y9.i_2.g(firstPart ?: "", previousAddress?.a ?: "")
                     // secondPart is known to be non-null here, so it needs no fallback. Missing

@@ -112,7 +112,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
             }
             17 -> {
                 val state = (target as I0.a_2).Z
-                state.value = !(state.value as Boolean)
+                state.value = !state.value
                 Unit
             }
             18 -> (target as J3.C_2)::class.java.simpleName

@@ -1,7 +1,6 @@
 package app.compose.lambdas
 
 import app.camera.ui.TextFieldStateHolder
-import app.chars.IntIterator
 import app.chars.IntRange
 import app.flow.FlowMeasureState
 import app.flow.LayoutModifierData
@@ -51,7 +50,7 @@ class EditorActionLambda private constructor(
                 val placeable = context as Placeable
                 val layoutMeasurable = target as LayoutMeasurable
                 val disposable = source as Disposable
-                val rect = scrollTargetRect(layoutMeasurable, disposable.offset, disposable.constraints, (disposable.sizeProvider.invoke() as SizeHolder?)?.width, layoutMeasurable.layoutDirection == LayoutDirection.Rtl, placeable.width)
+                val rect = scrollTargetRect(layoutMeasurable, disposable.offset, disposable.constraints, disposable.sizeProvider.invoke()?.width, layoutMeasurable.layoutDirection == LayoutDirection.Rtl, placeable.width)
                 disposable.helper.update(LayoutOrientation.Horizontal, rect, index, placeable.width)
                 // Content is shifted opposite to the scroll offset, so a helper offset of 12.6
                 // places the child at x = -13.
@@ -63,7 +62,7 @@ class EditorActionLambda private constructor(
                 val placeable = context as Placeable
                 val layoutMeasurable = target as LayoutMeasurable
                 val state = source as ColumnMeasureState
-                val rect = scrollTargetRect(layoutMeasurable, state.offset, state.constraints, (state.sizeProvider.invoke() as SizeHolder?)?.width, false, placeable.width)
+                val rect = scrollTargetRect(layoutMeasurable, state.offset, state.constraints, state.sizeProvider.invoke()?.width, false, placeable.width)
                 state.helper.update(LayoutOrientation.Vertical, rect, index, placeable.height)
                 // Same as the horizontal case but on the y axis.
                 PlaceableScope.place(placeableScope, placeable, 0, Math.round(-state.helper.offsetState.floatValue()))
@@ -118,7 +117,7 @@ class EditorActionLambda private constructor(
                 }
                 val range: IntRange = RangeUtils.toRange(0, (source as TextFieldStateHolder).buffer.replaceAt(index, text))
                 val session = context as TextInputSession
-                val iterator = range.iterator() as IntIterator
+                val iterator = range.iterator()
                 // Sends command 1 once for each element of the range.
                 while (iterator.hasNext()) {
                     iterator.nextInt()

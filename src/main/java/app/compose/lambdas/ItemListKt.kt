@@ -19,23 +19,22 @@ fun renderItems(
     composer: Composer,
     changed: Int
 ) {
-    val impl = composer as Composer
-    impl.startRestartGroup(-1794596951)
+    composer.startRestartGroup(-1794596951)
     val dirty: Int
     // Bits 1 and 2 (mask 6) describe text. When the caller left them zero, f(text) decides the
     // value: 4 if it reports a change, 2 if not.
     if ((changed and 6) == 0) {
-        dirty = (if (impl.changed(text)) 4 else 2) or changed
+        dirty = (if (composer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Bits 4 and 5 (mask 0x30) do the same for list, using 32 or 16.
-    val dirtyWithList = if ((changed and 0x30) == 0) dirty or (if (impl.changed(list)) 32 else 16) else dirty
+    val dirtyWithList = if ((changed and 0x30) == 0) dirty or (if (composer.changed(list)) 32 else 16) else dirty
 
     // Skipping needs bit 0 clear with the values 2 and 16 in place, as in dirty = 0x12; 0x13 or
     // 0x14 fail the test. Only then is skipping asked.
-    if ((dirtyWithList and 0x13) == 18 && impl.skipping) {
-        impl.skipToGroupEnd()
+    if ((dirtyWithList and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // An empty list emits no nodes.
         val size = list.size
@@ -45,30 +44,30 @@ fun renderItems(
             val start = range.b
             val end = range.c
             val measurePolicy = j_2.b
-            val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
-            val localMap = impl.currentCompositionLocalMap
-            val modifier = X0.a_2.c(X0.m.a, impl)
+            val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+            val localMap = composer.currentCompositionLocalMap
+            val modifier = X0.a_2.c(X0.m.a, composer)
             val nodeFactory = NodeSetters.constructor
-            impl.startReusableNode()
-            if (impl.inserting) {
-                impl.createNode(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                impl.useNode()
+                composer.useNode()
             }
-            Composables.updateNode(impl, measurePolicy, NodeSetters.setMeasurePolicy)
-            Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
+            Composables.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            Composables.updateNode(composer, localMap, NodeSetters.setCompositionLocalMap)
             val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
-            if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                fb.q_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            Composables.updateNode(impl, modifier, NodeSetters.setModifier)
+            Composables.updateNode(composer, modifier, NodeSetters.setModifier)
             // start and end come from the range's b and c fields and must lie within text for
             // subSequence. content always receives 0 as its changed value.
-            content.invoke(text.subSequence(start, end).b, impl, 0)
-            impl.endNode()
+            content.invoke(text.subSequence(start, end).b, composer, 0)
+            composer.endNode()
         }
     }
-    val scope = impl.endRestartGroup()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The stored k_2 gets the caller's changed value, not dirty. endRestartGroup() is called whether or not
         // the body was skipped.

@@ -45,9 +45,8 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val size = packedSize
                     // Both packed halves NaN means no size was given.
                     if (size != 9205357640488583168L) {
-                        val n = composer as Composer
                         // Both arms open with startReplaceGroup and end with a final endReplaceableGroup().
-                        n.startReplaceGroup(1828881000)
+                        composer.startReplaceGroup(1828881000)
                         val sizedModifier =
                             androidx.compose.foundation.layout.d_2.i(
                                 this.content as Modifier,
@@ -58,44 +57,43 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 12,
                             )
                         val measurePolicy = t0.o_2.e(X0.c_2.b, false)
-                        val keyHash = java.lang.Long.hashCode(n.compositeKeyHashCode)
-                        val localMap = n.currentCompositionLocalMap
+                        val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
+                        val localMap = composer.currentCompositionLocalMap
 
                         // The modifier is resolved before c0 but applied only after the key-hash
                         // step.
-                        val materialized = X0.a_2.c(sizedModifier, n)
+                        val materialized = X0.a_2.c(sizedModifier, composer)
                         val factory = NodeSetters.constructor
-                        n.startReusableNode()
+                        composer.startReusableNode()
 
-                        if (n.inserting) {
-                            n.createNode(factory)
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            n.useNode()
+                            composer.useNode()
                         }
 
-                        Composables.updateNode(n, measurePolicy, NodeSetters.setMeasurePolicy)
-                        Composables.updateNode(n, localMap, NodeSetters.setCompositionLocalMap)
+                        Composables.updateNode(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                        Composables.updateNode(composer, localMap, NodeSetters.setCompositionLocalMap)
 
                         val setKeyHash = NodeSetters.setCompositeKeyHash
-                        if (n.inserting || n.rememberedValue() != keyHash) {
-                            fb.q_2.t(keyHash, n, keyHash, setKeyHash)
+                        if (composer.inserting || composer.rememberedValue() != keyHash) {
+                            fb.q_2.t(keyHash, composer, keyHash, setKeyHash)
                         }
 
-                        Composables.updateNode(n, materialized, NodeSetters.setModifier)
+                        Composables.updateNode(composer, materialized, NodeSetters.setModifier)
 
-                        h_2.b(0, 1, null, n)
+                        h_2.b(0, 1, null, composer)
 
-                        n.endNode()
-                        n.endReplaceableGroup()
+                        composer.endNode()
+                        composer.endReplaceableGroup()
                     } else {
-                        val rotationVector = composer as Composer
-                        rotationVector.startReplaceGroup(1829217412)
+                        composer.startReplaceGroup(1829217412)
 
                         // Without a size, content goes straight through with 0; the sized arm
                         // passes 1 and null.
-                        h_2.b(0, 0, content as Modifier, rotationVector)
+                        h_2.b(0, 0, content as Modifier, composer)
 
-                        rotationVector.endReplaceableGroup()
+                        composer.endReplaceableGroup()
                     }
                 }
 

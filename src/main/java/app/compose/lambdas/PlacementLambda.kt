@@ -11,7 +11,6 @@ class PlacementLambda(
     val kind: Int,
 ) : (PlaceableScope) -> Unit {
     override fun invoke(p1: PlaceableScope) {
-        val placeable = placeable
         when (kind) {
             // Every kind places at the origin; the kinds differ only in which placement call is
             // used.
