@@ -46,7 +46,6 @@ import java.math.BigInteger
 import kotlin.coroutines.*
 import io.sentry.android.replay.capture.d_2
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.e_2
 import kotlinx.coroutines.*
 import kotlinx.coroutines.test.*
 import org.json.JSONObject
@@ -222,12 +221,12 @@ class LambdasTest {
         for (link in listOf(H1.m("u"), H1.m("bad"), H1.l_2("t"))) act(A0.o1_2(), H1.f_2(link, 0, 1), uris, 0)
         assertEquals(listOf("u"), opened)
         val native = FinancialConnectionsSheetNativeActivity().apply { intent = Intent().putExtra("mavericks:arg", "args") }
-        val key = e_2(String::class.java)
-        val vm = act(e_2(NativeVm::class.java), native, key, 1) as NativeVm
+        val key = String::class
+        val vm = act(NativeVm::class, native, key, 1) as NativeVm
         assertEquals("args", vm.state.args)
-        assertSame(vm, act(e_2(NativeVm::class.java), native, key, 1))
+        assertSame(vm, act(NativeVm::class, native, key, 1))
         val sheet = FinancialConnectionsSheetActivity().apply { intent = Intent() }
-        assertNull((act(e_2(SheetVm::class.java), sheet, key, 3) as SheetVm).state.args)
+        assertNull((act(SheetVm::class, sheet, key, 3) as SheetVm).state.args)
         val request = C9.x_2()
         var handed: Any? = null
         Dispatchers.setMain(Dispatchers.Unconfined)

@@ -11,6 +11,7 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import io.sentry.SentryReplayEvent
 import java.util.NoSuchElementException
+import kotlin.reflect.KClass
 
 /** Several merged no-argument lambda bodies; [id] selects the one that runs. */
 class ActionLambda(
@@ -49,7 +50,7 @@ class ActionLambda(
                 return Unit
             }
             1 -> {
-                val viewModelClass = r.c_2.e(first as kotlin.jvm.internal.e_2)
+                val viewModelClass = r.c_2.e(first as KClass<*>)
                 val activity = second as FinancialConnectionsSheetNativeActivity
                 // Extras can be null, so a missing bundle gives null args instead of failing.
                 val extras: BaseBundle? = activity.intent.extras
@@ -60,7 +61,7 @@ class ActionLambda(
                     viewModelClass,
                     FinancialConnectionsSheetNativeState::class.java,
                     J3.a_2(activity, args),
-                    r.c_2.e(third as kotlin.jvm.internal.e_2).name,
+                    r.c_2.e(third as KClass<*>).name,
                 )
             }
             2 -> {
@@ -72,7 +73,7 @@ class ActionLambda(
                 return Unit
             }
             3 -> {
-                val viewModelClass = r.c_2.e(first as kotlin.jvm.internal.e_2)
+                val viewModelClass = r.c_2.e(first as KClass<*>)
                 val activity = second as FinancialConnectionsSheetActivity
                 val extras: BaseBundle? = activity.intent.extras
                 val args = extras?.get("mavericks:arg")
@@ -80,7 +81,7 @@ class ActionLambda(
                     viewModelClass,
                     FinancialConnectionsSheetState::class.java,
                     J3.a_2(activity, args),
-                    r.c_2.e(third as kotlin.jvm.internal.e_2).name,
+                    r.c_2.e(third as KClass<*>).name,
                 )
             }
             4 -> {

@@ -75,7 +75,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
                 val holder = target as F0.y0_2
                 // When holder.a is null, nothing happens.
                 if (holder.a != null) {
-                    jb.t_2.H0(holder.b, F0.I_2(1, 6))
+                    holder.b.add(F0.I_2(1, 6))
                     val node = holder.c
                     if (node != null) {
                         node.a?.r(node, null)

@@ -2,11 +2,12 @@ package app.compose.lambdas
 
 import L0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.materialize
 import runtime.Composables
 import nodes.NodeSetters
 
 @JvmField
-val DefaultPair = Pair<Any?, Any?>(jb.v_2.a, jb.v_2.a)
+val DefaultPair = Pair<Any?, Any?>(emptyList<Any?>(), emptyList<Any?>())
 
 /**
  * Emits one layout node per range in [list], each showing the content lambda of the range
@@ -46,7 +47,7 @@ fun renderItems(
             val measurePolicy = j_2.b
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val modifier = X0.a_2.c(X0.m.a, composer)
+            val modifier = composer.materialize(X0.m.a)
             val nodeFactory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -69,8 +70,8 @@ fun renderItems(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        // The stored k_2 gets the caller's changed value, not dirty. endRestartGroup() is called whether or not
+        // The stored ComposeLambda gets the caller's changed value, not dirty. endRestartGroup() is called whether or not
         // the body was skipped.
-        scope.d = k_2(text, changed, 0, list)
+        scope.d = ComposeLambda(text, changed, 0, list)
     }
 }

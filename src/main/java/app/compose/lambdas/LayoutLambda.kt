@@ -4,6 +4,7 @@ import A0.h_2
 import L0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import kotlin.jvm.internal.Lambda
 import runtime.Composables
 import nodes.NodeSetters
@@ -62,7 +63,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                         // The modifier is resolved before c0 but applied only after the key-hash
                         // step.
-                        val materialized = X0.a_2.c(sizedModifier, composer)
+                        val materialized = composer.materialize(sizedModifier)
                         val factory = NodeSetters.constructor
                         composer.startReusableNode()
 

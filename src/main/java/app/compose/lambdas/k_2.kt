@@ -1,3 +1,0 @@
-package app.compose.lambdas
-
-typealias k_2 = ComposeLambda
