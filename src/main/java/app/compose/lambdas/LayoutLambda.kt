@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import A0.h_2
+import A0.CursorHandles
 import L0.*
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -83,7 +83,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                         Composables.updateNode(composer, materialized, NodeSetters.setModifier)
 
-                        h_2.b(0, 1, null, composer)
+                        CursorHandles.defaultCursorHandle(0, 1, null, composer)
 
                         composer.endNode()
                         composer.endReplaceableGroup()
@@ -92,7 +92,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                         // Without a size, content goes straight through with 0; the sized arm
                         // passes 1 and null.
-                        h_2.b(0, 0, content as Modifier, composer)
+                        CursorHandles.defaultCursorHandle(0, 0, content as Modifier, composer)
 
                         composer.endReplaceableGroup()
                     }

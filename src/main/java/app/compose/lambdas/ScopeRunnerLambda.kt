@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import A0.E_2
+import A0.DragCallbackLambda
 import A0.TextDragObserver
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -15,8 +15,8 @@ class ScopeRunnerLambda(val lambda: PointerInputScope, val controller: TextDragO
         val offsetCallback = SwitchingConsumer1(controller, 0)
         val action = CallbackAction(controller, 0)
         val cancelAction = CallbackAction(controller, 1)
-        val controllerLambda = E_2(controller, 2)
-        val wrappedOffsetCallback = E_2(offsetCallback, 25)
+        val controllerLambda = DragCallbackLambda(controller, 2)
+        val wrappedOffsetCallback = DragCallbackLambda(offsetCallback, 25)
         val wrappedAction = io.sentry.android.replay.q_2(action, 14)
         val config = q0.C_2(q0.B_2.a, null, wrappedOffsetCallback, controllerLambda, cancelAction, wrappedAction, null)
         // The coroutine stays suspended until yb.a_2.v resumes it or returns a result directly.

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import A0.h_2
+import A0.CursorHandles
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import io.sentry.android.replay.ReplayIntegration
@@ -50,7 +50,7 @@ class ScreenshotLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         val state = primary as E0.n_2
         val modifier = secondary as Modifier
         val changed = Composables.updateChangedFlags(1)
-        h_2.a(state, modifier, frameTimestamp, composer, changed)
+        CursorHandles.cursorHandle(state, modifier, frameTimestamp, composer, changed)
       }
 
       else -> {

@@ -12,11 +12,11 @@ import app.compose.lambdas.LayoutLambda
 import app.compose.lambdas.ScreenshotLambda
 
 /** A text field's cursor handle. */
-object h_2 {
+object CursorHandles {
     /** The handle, at least [minTouchTargetSize] (a packed DpSize; unspecified: the handle's own size). The handle's
      *  popup, which [offsetProvider] positions, is left out: the handle is shown in place. */
     @JvmStatic
-    fun a(offsetProvider: E0.n_2, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {
+    fun cursorHandle(offsetProvider: E0.n_2, modifier: Modifier, minTouchTargetSize: Long, composer: Composer, changed: Int) {
         val c = composer.startRestartGroup(-1653527009)
         LayoutLambda(minTouchTargetSize, modifier).invoke(c, 0)
         c.endRestartGroup()?.d = ScreenshotLambda(offsetProvider, modifier, minTouchTargetSize, changed)
@@ -24,6 +24,6 @@ object h_2 {
 
     /** The handle drawn in the sheet colour; defaults bit 1 set: with no modifier of its own. */
     @JvmStatic
-    fun b(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer) =
+    fun defaultCursorHandle(changed: Int, defaults: Int, modifier: Modifier?, composer: Composer) =
         composer.compose { Spacer((if (defaults and 1 != 0) Modifier else modifier!!).size(25.dp).colorDraw()) }
 }
