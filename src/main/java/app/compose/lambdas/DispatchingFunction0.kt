@@ -151,7 +151,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
             }
             24 ->
                 ((target as io.sentry.internal.debugmeta.c_2).b as Context)
-                    .getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)
+                    .getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", Context.MODE_PRIVATE)
             25 -> {
                 // A null owner makes this case a no-op.
                 val owner = target as e.o_2?

@@ -1,5 +1,6 @@
 package app.compose.lambdas
 
+import android.view.KeyEvent
 import app.camera.ui.TextFieldStateHolder
 import app.chars.IntRange
 import app.flow.FlowMeasureState
@@ -93,7 +94,7 @@ class EditorActionLambda private constructor(
                 val event = (input as KeyEventWrapper).event
                 var handled = false
                 // 67 is KeyEvent.KEYCODE_DEL
-                if (index != 0 && KeyEventUtils.keyType(event) == 2 && event.keyCode == 67) {
+                if (index != 0 && KeyEventUtils.keyType(event) == 2 && event.keyCode == KeyEvent.KEYCODE_DEL) {
                     val value = (context as MutableStateHolder<String>).value
                     if (value.length == 0) {
                         (target as TextInputSessionImpl).sendCommand(2)

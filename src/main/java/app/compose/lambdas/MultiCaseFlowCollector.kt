@@ -28,6 +28,7 @@ import app.link.SignUpStateCallback
 import app.mandate.updateMandate
 import app.node.invalidateDraw
 import app.signup.SignUpState
+import compose.backhandler.R
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -96,9 +97,9 @@ class MultiCaseFlowCollector(
         // Every other case gets the text with the merchant name.
         val text =
             if (!isSaveForFutureUseSelected && isReusable) {
-              context.getString(2131821041)
+              context.getString(R.string.ach_mandate_reusable)
             } else {
-              context.getString(2131821042, merchantName)
+              context.getString(R.string.ach_mandate_merchant, merchantName)
             }
         // Text without the placeholders passes through unchanged.
         val mandateText =
