@@ -27,7 +27,7 @@ class m(@JvmField var s0: Long, private val spec: e_2 = e_2(), private val focus
         @JvmField var a = arrayOfNulls<Any?>(16)
         @JvmField var c = 0
 
-        fun add(request: i_2) {
+        fun add(request: BringIntoViewRequest) {
             if (c == a.size) a = a.copyOf(c * 2)
             a[c++] = request
         }
@@ -44,7 +44,7 @@ class m(@JvmField var s0: Long, private val spec: e_2 = e_2(), private val focus
         /** How far to scroll down: to the focused child while it is followed, else to the newest request. */
         @JvmStatic fun G0(node: m, spec: e_2): Float {
             val queue = node.o0.a
-            val bounds = (if (node.r0) node.H0() else null) ?: (queue.a.getOrNull(queue.c - 1) as i_2?)?.a?.invoke() as Rect?
+            val bounds = (if (node.r0) node.H0() else null) ?: (queue.a.getOrNull(queue.c - 1) as BringIntoViewRequest?)?.currentBounds?.invoke() as Rect?
             return if (bounds == null) 0f else spec.a(bounds.top, bounds.height, node.s0.toInt().toFloat())
         }
     }

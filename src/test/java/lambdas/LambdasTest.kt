@@ -243,7 +243,7 @@ class LambdasTest {
         assertEquals(Rect(0f, 0f, 10f, 20f), (outline.a as Outline.Rectangle).rect)
         val node = q0.m(size100).apply { r0 = true }
         var resumed = 0
-        for (top in listOf(150f, 0f)) node.o0.a.add(q0.i_2({ Rect(0f, top, 10f, top + 10) }, Continuation(EmptyCoroutineContext) { resumed++ }))
+        for (top in listOf(150f, 0f)) node.o0.a.add(q0.BringIntoViewRequest({ Rect(0f, top, 10f, top + 10) }, Continuation(EmptyCoroutineContext) { resumed++ }))
         val scroll = q0.b1_2()
         act(node, scroll, q0.e_2(), 7)
         assertEquals(listOf(1, 1, 60f), listOf(resumed, node.o0.a.c, scroll.e))

@@ -122,11 +122,11 @@ class ActionLambda(
                     }
                     // The newest request sits at the last index.
                     size--
-                    val bounds = (pending.a[size] as q0.i_2).a.invoke() as d1.c_2?
+                    val bounds = (pending.a[size] as q0.BringIntoViewRequest).currentBounds.invoke() as d1.c_2?
                     if (bounds != null && !node.I0(bounds, node.s0)) {
                         break
                     }
-                    (pending.l(pending.c - 1) as q0.i_2).b.resumeWith(Result.success(Unit))
+                    (pending.l(pending.c - 1) as q0.BringIntoViewRequest).continuation.resumeWith(Result.success(Unit))
                 }
                 // r0 is cleared only once the current bounds are in view.
                 if (node.r0) {

@@ -11,7 +11,7 @@ class CollectSuspendLambda(
         // Case 0 forwards the index at each offset to block without adjusting the offset.
         val consumer = CacheUpdateConsumer(state, block, 0)
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            q0.Z0_2.d(scope, null, consumer, continuation, 7)
+            q0.PointerGestures.detectTapGestures(scope, null, consumer, continuation, 7)
         }
     }
 }

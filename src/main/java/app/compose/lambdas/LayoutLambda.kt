@@ -51,8 +51,8 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         val sizedModifier =
                             androidx.compose.foundation.layout.d_2.i(
                                 this.content as Modifier,
-                                T1.h_2.b(size),
-                                T1.h_2.a(size),
+                                T1.DpSizes.width(size),
+                                T1.DpSizes.height(size),
                                 0.0f,
                                 0.0f,
                                 12,

@@ -9,7 +9,7 @@ class PositionPollLambda(val owner: TextDragObserver) : suspend (q1.G_2) -> Unit
     override suspend fun invoke(scope: q1.G_2) {
         val first =
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                q0.Z0_2.c(scope, continuation, 2)
+                q0.PointerGestures.awaitFirstDown(scope, continuation, 2)
             } as q1.s_2
         // onDown() runs once the first change arrives, while onUp() runs only after the loop exits, not if
         // awaiting throws.
