@@ -57,10 +57,10 @@ class ActionLambda(
                 val args = extras?.get("mavericks:arg")
                 // The name passed here comes from the class in third. The view model class comes
                 // from first.
-                return J3.T_2.a(
+                return J3.MavericksViewModelProvider.get(
                     viewModelClass,
                     FinancialConnectionsSheetNativeState::class.java,
-                    J3.a_2(activity, args),
+                    J3.ActivityViewModelContext(activity, args),
                     r.c_2.e(third as KClass<*>).name,
                 )
             }
@@ -77,10 +77,10 @@ class ActionLambda(
                 val activity = second as FinancialConnectionsSheetActivity
                 val extras: BaseBundle? = activity.intent.extras
                 val args = extras?.get("mavericks:arg")
-                return J3.T_2.a(
+                return J3.MavericksViewModelProvider.get(
                     viewModelClass,
                     FinancialConnectionsSheetState::class.java,
-                    J3.a_2(activity, args),
+                    J3.ActivityViewModelContext(activity, args),
                     r.c_2.e(third as KClass<*>).name,
                 )
             }
