@@ -1,6 +1,7 @@
 package app.compose.lambdas
 
 import A0.TextDragObserver
+import androidx.compose.ui.input.pointer.positionChange
 import q1.*
 
 class SwitchingConsumer1(val owner: TextDragObserver, val caseId: Int) :
@@ -11,7 +12,7 @@ class SwitchingConsumer1(val owner: TextDragObserver, val caseId: Int) :
             else -> {
                 val change = it as q1.s_2
                 // The change goes to owner before a() is called on it.
-                owner.onDrag(q1.q_2.f(change, false))
+                owner.onDrag(change.positionChange().packedValue)
                 change.a()
             }
         }
