@@ -1,6 +1,6 @@
 package collectors
 
-import A0.e1_2
+import A0.TextFieldScrollerPosition
 import androidx.compose.foundation.interaction.*
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
@@ -91,19 +91,19 @@ class FlowCollectorsTest {
     ClearDataSuspend(controller).invoke(this)
     assertEquals("", controller.text)
 
-    val scroller = e1_2(q0.X_2(), 5f)
+    val scroller = TextFieldScrollerPosition(q0.X_2(), 5f)
     assertEquals(listOf(true, false), listOf(BooleanLambda(scroller, 0)(), BooleanLambda(scroller, 1)()))
-    scroller.b.value = 9f
+    scroller.maximumState.value = 9f
     assertEquals(true, BooleanLambda(scroller, 1)())
     assertThrows(NullPointerException::class.java) { BooleanLambda(null, 0)() }
 
     val handle = SelectionHandleState()
-    handle.b(Offset(1f, 2f).packedValue)
-    handle.e(Offset(3f, 0f).packedValue)
+    handle.onStart(Offset(1f, 2f).packedValue)
+    handle.onDrag(Offset(3f, 0f).packedValue)
     CallbackAction(handle, 0)()
     assertEquals(Offset(4f, 2f), Offset(handle.position))
-    handle.b(Offset(1f, 2f).packedValue)
-    handle.e(Offset(3f, 0f).packedValue)
+    handle.onStart(Offset(1f, 2f).packedValue)
+    handle.onDrag(Offset(3f, 0f).packedValue)
     CallbackAction(handle, 1)()
     assertEquals(Offset(1f, 2f), Offset(handle.position))
 

@@ -11,6 +11,7 @@ import com.stripe.android.financialconnections.presentation.FinancialConnections
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import io.sentry.SentryReplayEvent
 import java.util.NoSuchElementException
+import kotlin.reflect.KClass
 
 /** Several merged no-argument lambda bodies; [id] selects the one that runs. */
 class ActionLambda(
@@ -49,18 +50,18 @@ class ActionLambda(
                 return Unit
             }
             1 -> {
-                val viewModelClass = r.c_2.e(first as kotlin.jvm.internal.e_2)
+                val viewModelClass = r.c_2.e(first as KClass<*>)
                 val activity = second as FinancialConnectionsSheetNativeActivity
                 // Extras can be null, so a missing bundle gives null args instead of failing.
                 val extras: BaseBundle? = activity.intent.extras
                 val args = extras?.get("mavericks:arg")
                 // The name passed here comes from the class in third. The view model class comes
                 // from first.
-                return J3.T_2.a(
+                return J3.MavericksViewModelProvider.get(
                     viewModelClass,
                     FinancialConnectionsSheetNativeState::class.java,
-                    J3.a_2(activity, args),
-                    r.c_2.e(third as kotlin.jvm.internal.e_2).name,
+                    J3.ActivityViewModelContext(activity, args),
+                    r.c_2.e(third as KClass<*>).name,
                 )
             }
             2 -> {
@@ -72,15 +73,15 @@ class ActionLambda(
                 return Unit
             }
             3 -> {
-                val viewModelClass = r.c_2.e(first as kotlin.jvm.internal.e_2)
+                val viewModelClass = r.c_2.e(first as KClass<*>)
                 val activity = second as FinancialConnectionsSheetActivity
                 val extras: BaseBundle? = activity.intent.extras
                 val args = extras?.get("mavericks:arg")
-                return J3.T_2.a(
+                return J3.MavericksViewModelProvider.get(
                     viewModelClass,
                     FinancialConnectionsSheetState::class.java,
-                    J3.a_2(activity, args),
-                    r.c_2.e(third as kotlin.jvm.internal.e_2).name,
+                    J3.ActivityViewModelContext(activity, args),
+                    r.c_2.e(third as KClass<*>).name,
                 )
             }
             4 -> {
@@ -121,11 +122,11 @@ class ActionLambda(
                     }
                     // The newest request sits at the last index.
                     size--
-                    val bounds = (pending.a[size] as q0.i_2).a.invoke() as d1.c_2?
+                    val bounds = (pending.a[size] as q0.BringIntoViewRequest).currentBounds.invoke() as d1.c_2?
                     if (bounds != null && !node.I0(bounds, node.s0)) {
                         break
                     }
-                    (pending.l(pending.c - 1) as q0.i_2).b.resumeWith(Result.success(Unit))
+                    (pending.l(pending.c - 1) as q0.BringIntoViewRequest).continuation.resumeWith(Result.success(Unit))
                 }
                 // r0 is cleared only once the current bounds are in view.
                 if (node.r0) {
@@ -196,10 +197,10 @@ class ActionLambda(
                 // The change event is sent only when the second part is present.
                 if (secondPart != null) {
                     val tracker = viewModel.d
-                    val previousPart = (detailsFlow.value as y9.a_2?)?.b?.c
+                    val previousPart = detailsFlow.value?.b?.c
                     // hadPrevious depends on the previous c part alone, not on the whole address.
                     val hadPrevious = previousPart != null
-                    val previousAddress = (detailsFlow.value as y9.a_2?)?.b
+                    val previousAddress = detailsFlow.value?.b
                     // Sums the differences of every part against the previous address.
                     var changeCount = y9.i_2.g(firstPart ?: "", previousAddress?.a ?: "")
                     // secondPart is known to be non-null here, so it needs no fallback. Missing

@@ -1,6 +1,6 @@
 package app.compose.lambdas
 
-import A0.e1_2
+import A0.TextFieldScrollerPosition
 import A0.p_2
 import A0.x0_2
 import android.content.Context
@@ -26,7 +26,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
                 Unit
             }
             2 -> (target as x0_2).d()
-            3 -> e1_2(target as q0.X_2, 0.0f)
+            3 -> TextFieldScrollerPosition(target as q0.X_2, 0.0f)
             4 -> {
                 val packed = (target as T1.k_2).b()
                 T1.j_2(packed)
@@ -75,7 +75,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
                 val holder = target as F0.y0_2
                 // When holder.a is null, nothing happens.
                 if (holder.a != null) {
-                    jb.t_2.H0(holder.b, F0.I_2(1, 6))
+                    holder.b.add(F0.I_2(1, 6))
                     val node = holder.c
                     if (node != null) {
                         node.a?.r(node, null)
@@ -112,7 +112,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
             }
             17 -> {
                 val state = (target as I0.a_2).Z
-                state.value = !(state.value as Boolean)
+                state.value = !state.value
                 Unit
             }
             18 -> (target as J3.C_2)::class.java.simpleName
@@ -151,7 +151,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
             }
             24 ->
                 ((target as io.sentry.internal.debugmeta.c_2).b as Context)
-                    .getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", 0)
+                    .getSharedPreferences("InMemoryCardAccountRangeSource.Store.2", Context.MODE_PRIVATE)
             25 -> {
                 // A null owner makes this case a no-op.
                 val owner = target as e.o_2?
