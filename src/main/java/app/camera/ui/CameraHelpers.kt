@@ -19,6 +19,8 @@ import i9.N2_2
 import i9.P2_2
 import i9.R2_2
 import i9.U2_2
+import inject.DoubleCheck
+import inject.InstanceFactory
 import java.nio.BufferUnderflowException
 import L0.*
 import X0.a
@@ -157,21 +159,21 @@ fun createDependencyGraph(
   val eventModule = W5.e_2(18, false)
   // Providers below capture this delegate before it is bound, which lets the graph refer to itself
   // once binding finishes.
-  val componentDelegate = Ca.b_2()
-  val componentProvider = Ca.c_2.b(o1.c_2.i(D9.t_2(componentDelegate, 8)))
-  val coordinatorProvider = Ca.c_2.b(o1.c_2.i(D9.c_2(componentProvider, 3)))
-  val contextFactory = Ca.e_2.a(context)
-  val contextProvider = Ca.c_2.b(o1.c_2.i(D9.e_2(contextFactory, 6)))
-  val clientProvider = Ca.c_2.b(o1.c_2.i(U8.b_2(componentDelegate, contextProvider, 4)))
-  val syncLocationFactory = Ca.e_2.a(shouldSyncLocation)
-  val loggerProvider = Ca.c_2.b(o1.c_2.i(U8.b_2(eventModule, syncLocationFactory, 1)))
-  val ioDispatcherFactory = Ca.e_2.a(ioDispatcher)
+  val componentDelegate = Ca.DelegateFactory()
+  val componentProvider = DoubleCheck.provider(o1.c_2.i(D9.ComponentBindingFactory(componentDelegate, 8)))
+  val coordinatorProvider = DoubleCheck.provider(o1.c_2.i(D9.CameraBindingFactory(componentProvider, 3)))
+  val contextFactory = InstanceFactory.create(context)
+  val contextProvider = DoubleCheck.provider(o1.c_2.i(D9.ContextBindingFactory(contextFactory, 6)))
+  val clientProvider = DoubleCheck.provider(o1.c_2.i(U8.ServiceBindingFactory(componentDelegate, contextProvider, 4)))
+  val syncLocationFactory = InstanceFactory.create(shouldSyncLocation)
+  val loggerProvider = DoubleCheck.provider(o1.c_2.i(U8.ServiceBindingFactory(eventModule, syncLocationFactory, 1)))
+  val ioDispatcherFactory = InstanceFactory.create(ioDispatcher)
   val requestFactory = D9.d_2(loggerProvider, ioDispatcherFactory, 5)
-  val cameraManagerFactory = Ca.e_2.a(cameraManager)
-  val mainDispatcherFactory = Ca.e_2.a(mainDispatcher)
-  val assetManagerFactory = Ca.e_2.a(assetManager)
-  val privacyReportingFactory = Ca.e_2.a(isPrivacyReportingEnabled)
-  val launcherProvider = Ca.c_2.b(
+  val cameraManagerFactory = InstanceFactory.create(cameraManager)
+  val mainDispatcherFactory = InstanceFactory.create(mainDispatcher)
+  val assetManagerFactory = InstanceFactory.create(assetManager)
+  val privacyReportingFactory = InstanceFactory.create(isPrivacyReportingEnabled)
+  val launcherProvider = DoubleCheck.provider(
     o1.c_2.i(
       s9.k_2(
         clientProvider, componentProvider, requestFactory, cameraManagerFactory,
@@ -179,10 +181,10 @@ fun createDependencyGraph(
       )
     )
   )
-  val viewModelFactoryProvider = Ca.c_2.b(o1.c_2.i(D9.c_2(componentProvider, 4)))
-  val lifecycleFactory = D9.c_2(lifecycleModule, viewModelFactoryProvider, 5)
-  val productsFactory = Ca.e_2.a(productsService)
-  val sharedProvider = Ca.c_2.b(
+  val viewModelFactoryProvider = DoubleCheck.provider(o1.c_2.i(D9.CameraBindingFactory(componentProvider, 4)))
+  val lifecycleFactory = D9.CameraBindingFactory(lifecycleModule, viewModelFactoryProvider, 5)
+  val productsFactory = InstanceFactory.create(productsService)
+  val sharedProvider = DoubleCheck.provider(
     o1.c_2.i(
       s9.o_2(
         clientProvider, requestFactory, cameraManagerFactory, syncLocationFactory,
@@ -190,13 +192,13 @@ fun createDependencyGraph(
       )
     )
   )
-  val secondaryProvider = Ca.c_2.b(o1.c_2.i(s9.b_2(sharedProvider, coordinatorProvider, 2)))
-  val tertiaryProvider = Ca.c_2.b(o1.c_2.i(s9.b_2(sharedProvider, coordinatorProvider, 1)))
-  val primaryProvider = Ca.c_2.b(o1.c_2.i(s9.b_2(sharedProvider, coordinatorProvider, 0)))
-  val defaultsProvider = Ca.c_2.b(o1.c_2.i(u9.a_2.a))
-  val productUsageFactory = Ca.e_2.a(productUsage)
-  val usageProvider = Ca.c_2.b(
-    o1.c_2.i(m8.d_2(defaultsProvider, syncLocationFactory, assetManagerFactory, productUsageFactory, 2))
+  val secondaryProvider = DoubleCheck.provider(o1.c_2.i(s9.FeatureBindingFactory(sharedProvider, coordinatorProvider, 2)))
+  val tertiaryProvider = DoubleCheck.provider(o1.c_2.i(s9.FeatureBindingFactory(sharedProvider, coordinatorProvider, 1)))
+  val primaryProvider = DoubleCheck.provider(o1.c_2.i(s9.FeatureBindingFactory(sharedProvider, coordinatorProvider, 0)))
+  val defaultsProvider = DoubleCheck.provider(o1.c_2.i(u9.ProductUsageDefaults.provider))
+  val productUsageFactory = InstanceFactory.create(productUsage)
+  val usageProvider = DoubleCheck.provider(
+    o1.c_2.i(m8.GraphBindingFactory(defaultsProvider, syncLocationFactory, assetManagerFactory, productUsageFactory, 2))
   )
   // Ten entries are added below; several keys share sharedProvider.
   val providers = io.sentry.config.a_2.H(10)
@@ -211,18 +213,18 @@ fun createDependencyGraph(
   providers.put(R2_2::class.java, o1.c_2.i(sharedProvider))
   providers.put(P2_2::class.java, o1.c_2.i(usageProvider))
   // The map is built after every provider it holds exists, and graphProvider reads it.
-  val providerMap = Ca.f_2(providers)
-  val firstInstallFactory = Ca.e_2.a(isFirstInstallTimeEnabled)
+  val providerMap = Ca.MapProviderFactory(providers)
+  val firstInstallFactory = InstanceFactory.create(isFirstInstallTimeEnabled)
   val graphProvider = o1.c_2.i(
-    Ca.c_2.b(o1.c_2.i(m8.d_2(coordinatorProvider, launcherProvider, providerMap, firstInstallFactory, 1)))
+    DoubleCheck.provider(o1.c_2.i(m8.GraphBindingFactory(coordinatorProvider, launcherProvider, providerMap, firstInstallFactory, 1)))
   )
   // The delegate may only be bound once.
-  if (componentDelegate.a != null) {
+  if (componentDelegate.delegate != null) {
     throw IllegalStateException()
   }
   // Binding last means get() returns the finished graph and the earlier captured references
   // resolve to it.
-  componentDelegate.a = graphProvider
+  componentDelegate.delegate = graphProvider
   return componentDelegate.get() as s9.c_2
 }
 

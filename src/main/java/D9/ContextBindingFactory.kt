@@ -4,6 +4,6 @@ import binding.Binding
 import inject.Provider
 
 /** A camera binding (kind 6) built from [a]. */
-class e_2(val a: Any, val kind: Int) : Provider {
+class ContextBindingFactory(val a: Any, val kind: Int) : Provider {
   override fun get(): Any = Binding.of(kind, a)
 }

@@ -4,7 +4,7 @@ import binding.Binding
 import inject.Provider
 
 /** A camera binding (kinds 3, 4, 5) built from its dependencies. */
-class c_2 private constructor(val dependencies: Array<Any>, val kind: Int) : Provider {
+class CameraBindingFactory private constructor(val dependencies: Array<Any>, val kind: Int) : Provider {
   constructor(a: Any, kind: Int) : this(arrayOf(a), kind)
 
   constructor(a: Any, b: Any, kind: Int) : this(arrayOf(a, b), kind)

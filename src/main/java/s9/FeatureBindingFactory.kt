@@ -4,6 +4,6 @@ import binding.Binding
 import inject.Provider
 
 /** A feature binding (kinds 0, 1, 2) built from [a] and [b]. */
-class b_2(val a: Any, val b: Any, val kind: Int) : Provider {
+class FeatureBindingFactory(val a: Any, val b: Any, val kind: Int) : Provider {
   override fun get(): Any = Binding.of(kind, a, b)
 }

@@ -4,6 +4,6 @@ import binding.Binding
 import inject.Provider
 
 /** A camera binding (kinds 1, 4) built from [a] and [b]. */
-class b_2(val a: Any, val b: Any, val kind: Int) : Provider {
+class ServiceBindingFactory(val a: Any, val b: Any, val kind: Int) : Provider {
   override fun get(): Any = Binding.of(kind, a, b)
 }

@@ -4,6 +4,6 @@ import binding.Binding
 import inject.Provider
 
 /** The defaults provider of the product-usage binding. */
-object a_2 {
-  @JvmField val a: Provider = Provider { Binding.of(0) }
+object ProductUsageDefaults {
+  @JvmField val provider: Provider = Provider { Binding.of(0) }
 }
