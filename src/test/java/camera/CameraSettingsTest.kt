@@ -159,7 +159,7 @@ class CameraSettingsTest {
 
   @Test fun wrapperAndReporterHandOnTheirCalls() {
     var calls = 0
-    val delegate = object : Lambda<Any?>(0), wb.a_2 {
+    val delegate = object : Lambda<Any?>(0), () -> Any? {
       override fun invoke(): Any? = calls++
     }
     assertEquals(Unit, InvokeWrapper(delegate, 0).invoke())

@@ -152,7 +152,7 @@ fun deltaSwap(shift: Int, value: Long, mask: Long): Long {
 fun createDependencyGraph(
     context: Context, cameraManager: l9.f_2, shouldSyncLocation: Boolean,
     ioDispatcher: CoroutineContext, mainDispatcher: CoroutineContext, productsService: Map<*, *>,
-    assetManager: wb.a_2, productUsage: Set<String>, isPrivacyReportingEnabled: Boolean,
+    assetManager: () -> Any?, productUsage: Set<String>, isPrivacyReportingEnabled: Boolean,
     isFirstInstallTimeEnabled: Boolean,
 ): s9.c_2 {
   val lifecycleModule = androidx.lifecycle.l0_2(27)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /** One menu entry: its label in the packed colour, with a check mark when checked; a click runs onClick. */
-fun DropdownItem(label: String, checked: Boolean, labelStyle: Long, onClick: wb.a_2, composer: Composer, changed: Int) {
+fun DropdownItem(label: String, checked: Boolean, labelStyle: Long, onClick: () -> Any?, composer: Composer, changed: Int) {
   composer.compose {
     DropdownMenuItem(onClick = { onClick() }) {
       Text(if (checked) "✓ $label" else label, color = Color(labelStyle.toULong()))

@@ -35,7 +35,7 @@ class DropdownItemClick(
   val viewModel: DropdownViewModel,
   val index: Int,
   val expandedState: L0.e0_2,
-) : Lambda<Any?>(0), wb.a_2 {
+) : Lambda<Any?>(0), () -> Any? {
   override fun invoke(): Any? {
     // The menu closes before the selection updates, so the click both dismisses and selects.
     expandedState.value = false
