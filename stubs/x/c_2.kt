@@ -3,13 +3,13 @@ package x
 
 import android.hardware.camera2.params.DynamicRangeProfiles
 
-class c_2(private val profiles: DynamicRangeProfiles) : camera.control.b_2 {
-  private fun range(profile: Long) = L.B_2(profile.toInt(), if (profile == DynamicRangeProfiles.STANDARD) 8 else 10)
+class c_2(private val profiles: DynamicRangeProfiles) : camera.control.DynamicRangeCapabilities {
+  private fun range(profile: Long) = L.DynamicRange(profile.toInt(), if (profile == DynamicRangeProfiles.STANDARD) 8 else 10)
 
-  override fun a(): Set<L.B_2> = profiles.supportedProfiles.map(::range).toSet()
+  override fun supportedDynamicRanges(): Set<L.DynamicRange> = profiles.supportedProfiles.map(::range).toSet()
 
-  override fun b(): DynamicRangeProfiles = profiles
+  override fun profiles(): DynamicRangeProfiles = profiles
 
-  override fun c(dynamicRange: L.B_2): Set<L.B_2> =
+  override fun constraintsFor(dynamicRange: L.DynamicRange): Set<L.DynamicRange> =
     profiles.getProfileCaptureRequestConstraints(dynamicRange.encoding.toLong()).map(::range).toSet()
 }

@@ -1,4 +1,4 @@
-// Join: a capture result's metadata is F.r_2's.
+// Join: a capture result's metadata is F.CaptureResultWrapper's.
 package app.core
 
-typealias CaptureMetadata = F.r_2.Metadata
+typealias CaptureMetadata = F.CaptureResultWrapper.Metadata

@@ -1,4 +1,4 @@
-// Join: a capture result with its metadata is the camera library's result wrapper F.r_2.
+// Join: a capture result with its metadata is the camera library's result wrapper F.CaptureResultWrapper.
 package app.core
 
-typealias CaptureResultWrapper = F.r_2
+typealias CaptureResultWrapper = F.CaptureResultWrapper

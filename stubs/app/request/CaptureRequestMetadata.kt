@@ -1,4 +1,4 @@
-// Join: the request metadata that comes with a result is E.i0_2.
+// Join: the request metadata that comes with a result is E.CaptureRequestMetadata.
 package app.request
 
-typealias CaptureRequestMetadata = E.i0_2
+typealias CaptureRequestMetadata = E.CaptureRequestMetadata

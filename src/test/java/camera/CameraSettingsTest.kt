@@ -43,10 +43,10 @@ import text.TextValue
 @RunWith(RobolectricTestRunner::class)
 class CameraSettingsTest {
   private fun result(ae: Int?, compensation: Int?) =
-    F.r_2(mapOf<CaptureResult.Key<*>, Any?>(CaptureResult.CONTROL_AE_STATE to ae, CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION to compensation))
+    F.CaptureResultWrapper(mapOf<CaptureResult.Key<*>, Any?>(CaptureResult.CONTROL_AE_STATE to ae, CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION to compensation))
 
   private fun completesOn(ae: Int?, compensation: Int?) = CompletableDeferred<Int>().also {
-    AeStateCaptureListener(it).p(E.i0_2(emptyMap()), 1, result(ae, compensation))
+    AeStateCaptureListener(it).onCaptureCompleted(E.CaptureRequestMetadata(emptyMap()), 1, result(ae, compensation))
   }.isCompleted
 
   @Test fun aeListenerCompletesOnASettledExposure() {
@@ -65,7 +65,7 @@ class CameraSettingsTest {
     val first = control.updateOptions(options, false)
     val tag = options.options[B.a_2(0).c()] as Map<*, *>
     assertEquals(mapOf("Camera2CameraControl.tag" to first.hashCode()), tag)
-    fun capture(tags: Map<String, Any>) = control.p(E.i0_2(mapOf(B.C0_2.a to R.N0_2(tags))), 1, result(null, null))
+    fun capture(tags: Map<String, Any>) = control.onCaptureCompleted(E.CaptureRequestMetadata(mapOf(B.C0_2.a to R.N0_2(tags))), 1, result(null, null))
     capture(mapOf("Camera2CameraControl.tag" to 1))
     capture(emptyMap())
     assertFalse(first.isCompleted || pending.isCompleted)
@@ -83,11 +83,11 @@ class CameraSettingsTest {
 
   @Test fun dynamicRangesAreSdrOnly() {
     val support = DynamicRangeProfilesSupport.instance.a as DynamicRangeProfilesSupport
-    assertEquals(setOf(L.B_2.d), support.a())
-    assertNull(support.b())
-    assertEquals(setOf(L.B_2.d), support.c(L.B_2(1, 8)))
-    val error = assertThrows(IllegalArgumentException::class.java) { support.c(L.B_2(4, 10)) }
-    assertEquals("DynamicRange is not supported: B_2(encoding=4, bitDepth=10)", error.message)
+    assertEquals(setOf(L.DynamicRange.SDR), support.supportedDynamicRanges())
+    assertNull(support.profiles())
+    assertEquals(setOf(L.DynamicRange.SDR), support.constraintsFor(L.DynamicRange(1, 8)))
+    val error = assertThrows(IllegalArgumentException::class.java) { support.constraintsFor(L.DynamicRange(4, 10)) }
+    assertEquals("DynamicRange is not supported: DynamicRange(encoding=4, bitDepth=10)", error.message)
   }
 
   @Test fun cleanupLambdaClosesItsTargetWhenTheJobCompletes() {

@@ -85,7 +85,7 @@ class CameraHelpersTest {
     assertSame(DynamicRangeProfilesSupport.instance, toDynamicRangesCompat(F.X_2(emptyMap())))
     val profiles = DynamicRangeProfiles(longArrayOf(DynamicRangeProfiles.HLG10, DynamicRangeProfiles.HLG10, 0))
     val ranges = toDynamicRangesCompat(F.X_2(mapOf(CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES to profiles))).a as x.c_2
-    assertSame(profiles, ranges.b())
-    assertEquals(setOf(L.B_2.d, L.B_2(2, 10)), ranges.a())
+    assertSame(profiles, ranges.profiles())
+    assertEquals(setOf(L.DynamicRange.SDR, L.DynamicRange(2, 10)), ranges.supportedDynamicRanges())
   }
 }

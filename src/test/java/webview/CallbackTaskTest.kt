@@ -145,8 +145,8 @@ class CallbackTaskTest {
 
     @Test fun lowLightBoostStateIsPassedOnWhenSupported() {
         val camera = LowLightCamera(Any(), true, null)
-        fun report(target: LowLightCamera, state: Int?) = LowLightBoostCallback(target).onCaptureResult(E.i0_2(emptyMap()), 1,
-            F.r_2(if (state == null) emptyMap() else mapOf(CaptureResult.CONTROL_LOW_LIGHT_BOOST_STATE to state)))
+        fun report(target: LowLightCamera, state: Int?) = LowLightBoostCallback(target).onCaptureResult(E.CaptureRequestMetadata(emptyMap()), 1,
+            F.CaptureResultWrapper(if (state == null) emptyMap() else mapOf(CaptureResult.CONTROL_LOW_LIGHT_BOOST_STATE to state)))
         report(camera, 1)
         assertEquals(CameraMetadata.CONTROL_LOW_LIGHT_BOOST_STATE_ACTIVE, camera.lowLightBoostState)
         report(camera, 2)

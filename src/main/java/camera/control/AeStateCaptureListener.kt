@@ -1,8 +1,8 @@
 package camera.control
 
-import E.f0_2
-import E.i0_2
-import F.r_2
+import E.CaptureCompleteListener
+import E.CaptureRequestMetadata
+import F.CaptureResultWrapper
 import android.hardware.camera2.CaptureResult
 import kotlinx.coroutines.CompletableDeferred
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CompletableDeferred
  */
 public class AeStateCaptureListener(
     val deferred: CompletableDeferred<Int>
-) : f0_2 {
+) : CaptureCompleteListener {
 
     /**
      * @param requestMetadata the metadata of the original capture request
@@ -21,14 +21,14 @@ public class AeStateCaptureListener(
      * captured
      * @param result the result wrapper with the completed metadata
      */
-    override fun p(
-        requestMetadata: i0_2,
+    override fun onCaptureCompleted(
+        requestMetadata: CaptureRequestMetadata,
         frameNumber: Long,
-        result: r_2
+        result: CaptureResultWrapper
     ) {
-        val metadata = result.c
-        val aeState = metadata.c(CaptureResult.CONTROL_AE_STATE)
-        val aeExposureCompensation = metadata.c(CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION)
+        val metadata = result.metadata
+        val aeState = metadata.get(CaptureResult.CONTROL_AE_STATE)
+        val aeExposureCompensation = metadata.get(CaptureResult.CONTROL_AE_EXPOSURE_COMPENSATION)
 
         // When both values are present, completion needs zero compensation and a converged,
         // flash-required or locked AE state. Any other combination waits for a later result.

@@ -5,9 +5,9 @@ import B.C0_2
 import B.Q0_2
 import B.a_2
 import B.b_2
-import E.f0_2
-import E.i0_2
-import F.r_2
+import E.CaptureCompleteListener
+import E.CaptureRequestMetadata
+import F.CaptureResultWrapper
 import R.N0_2
 import androidx.annotation.GuardedBy
 import kotlinx.coroutines.CompletableDeferred
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CompletableDeferred
 /**
  * Tracks option updates and completes them once a capture carrying their tag has finished.
  */
-public class Camera2CameraControlImpl : f0_2 {
+public class Camera2CameraControlImpl : CaptureCompleteListener {
     var sessionDeferred: CompletableDeferred<Void?>? = null
     var pendingDeferred: CompletableDeferred<Void?>? = null
     val optionsLock = Any()
@@ -68,10 +68,10 @@ public class Camera2CameraControlImpl : f0_2 {
         return deferredCompleter
     }
 
-    override fun p(
-        requestMetadata: i0_2,
+    override fun onCaptureCompleted(
+        requestMetadata: CaptureRequestMetadata,
         frameNumber: Long,
-        result: r_2
+        result: CaptureResultWrapper
     ) {
         // Called for every capture result. Nothing completes unless the result's TAG_KEY value
         // equals the current sessionDeferred's hashCode. Results with another tag or no tag leave
@@ -79,7 +79,7 @@ public class Camera2CameraControlImpl : f0_2 {
         synchronized(deferredLock) {
             sessionDeferred?.let {
                 val tag = it.hashCode()
-                val config = requestMetadata.a(
+                val config = requestMetadata.getOrDefault(
                     C0_2.a,
                     N0_2.b
                 )

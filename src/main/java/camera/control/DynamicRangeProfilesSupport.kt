@@ -1,10 +1,9 @@
 package camera.control
 
-import L.B_2
+import L.DynamicRange
 import android.hardware.camera2.params.DynamicRangeProfiles
-import camera.control.b_2
 
-class DynamicRangeProfilesSupport : b_2 {
+class DynamicRangeProfilesSupport : DynamicRangeCapabilities {
 
     companion object {
 
@@ -12,24 +11,24 @@ class DynamicRangeProfilesSupport : b_2 {
         val instance = io.sentry.util.d_2(DynamicRangeProfilesSupport())
 
         @JvmField
-        val supportedRanges: Set<B_2> = U.e_2.P(B_2.d)
+        val supportedRanges: Set<DynamicRange> = U.e_2.P(DynamicRange.SDR)
     }
 
     /**
      * No DynamicRangeProfiles are available from this implementation.
      */
-    override fun b(): DynamicRangeProfiles? {
+    override fun profiles(): DynamicRangeProfiles? {
         return null
     }
 
-    override fun c(dynamicRange: B_2): Set<B_2> {
-        // The check's condition holds only for B_2.d. Any accepted range gets the same set that
-        // a() returns.
-        w2.e_2.a("DynamicRange is not supported: $dynamicRange", B_2.d == dynamicRange)
+    override fun constraintsFor(dynamicRange: DynamicRange): Set<DynamicRange> {
+        // The check's condition holds only for DynamicRange.SDR. Any accepted range gets the same
+        // set that supportedDynamicRanges() returns.
+        w2.Preconditions.checkArgument("DynamicRange is not supported: $dynamicRange", DynamicRange.SDR == dynamicRange)
         return supportedRanges
     }
 
-    override fun a(): Set<B_2> {
+    override fun supportedDynamicRanges(): Set<DynamicRange> {
         return supportedRanges
     }
 }
