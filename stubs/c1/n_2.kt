@@ -1,10 +1,8 @@
-// Join: Compose's FocusManager under the shortened name its moveFocus callers use; h(direction) moves the focus.
+// Compose's FocusManager.moveFocus by a direction's number, under the shortened name its callers use: h(direction) moves the focus.
 package c1
 
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
-
-typealias n_2 = FocusManager
 
 /** moveFocus with the direction's number: 1 Next, 2 Previous, 3 Left, 4 Right, 5 Up, 6 Down, 7 Enter, 8 Exit. */
 fun FocusManager.h(direction: Int): Boolean = moveFocus(

@@ -292,7 +292,7 @@ suspend fun DelegatableNode.dispatchWhenEnabled(rect: d1.c_2?) {
   // Does nothing while a.k0 is false; the same flag is checked again before the parent lookup.
   if ((this as X0.o_2).a.k0) {
     val coordinates = w1.f_2.u(this)
-    val parent: x0.a_2? = if (!(this as X0.o_2).a.k0) {
+    val parent: x0.a_2? = if (!this.a.k0) {
       null
     } else {
       (w1.f_2.j(this, x0.i_2.n0) as x0.a_2?) ?: x0.j_2(this)

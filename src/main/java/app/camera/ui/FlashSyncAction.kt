@@ -46,7 +46,7 @@ class FlashSyncAction : ob.i_2, wb.e_2 {
     // Focus moves only when the state is complete and the field is visible; otherwise this does
     // nothing.
     if (this.selected.value as InputState == InputStates.complete && this.visible.value as Boolean) {
-      (controller as c1.n_2).h(index)
+      controller.h(index)
     }
     return ib.B_2.a
   }

@@ -20,7 +20,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import app.channel.FlutterErrors
-import app.channel.InstanceManager
 import app.channel.ResponseHandler
 import app.channel.WebViewClientWrapper
 import com.google.android.gms.common.internal.H_2
@@ -131,13 +130,13 @@ class CallbackTask : Runnable {
                 val replyChannelHandler = ReplyBuffer(15)
                 val channelRequest = wrapper.api
                 val binaryMessenger = channelRequest.config.binaryMessenger
-                val instanceManager = channelRequest.config.instanceManager as InstanceManager
+                val instanceManager = channelRequest.config.instanceManager
                 // Only wrappers still registered are forwarded, since the Dart side refers to
                 // native objects through the instance manager.
                 if (instanceManager.containsInstance(wrapper)) {
                     // The channel name must match the Dart-side handler exactly, or the message
                     // has no receiver.
-                    ChannelRequest(binaryMessenger as Va.f_2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, cancelMsg, resendMsg).asList(), ResponseHandler(replyChannelHandler, 12))
+                    ChannelRequest(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, cancelMsg, resendMsg).asList(), ResponseHandler(replyChannelHandler, 12))
                 } else {
                     // The error built here is not thrown, so an unregistered wrapper only skips
                     // the send.
@@ -152,9 +151,9 @@ class CallbackTask : Runnable {
                 val replyChannelHandler = ReplyBuffer(15)
                 val channelRequest = wrapper.api
                 val binaryMessenger = channelRequest.config.binaryMessenger
-                val instanceManager = channelRequest.config.instanceManager as InstanceManager
+                val instanceManager = channelRequest.config.instanceManager
                 if (instanceManager.containsInstance(wrapper)) {
-                    ChannelRequest(binaryMessenger as Va.f_2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, handler, error).asList(), ResponseHandler(replyChannelHandler, 13))
+                    ChannelRequest(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedSslError", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, handler, error).asList(), ResponseHandler(replyChannelHandler, 13))
                 } else {
                     FlutterErrors.createError("missing-instance-error", "Callback to `WebViewClient.onReceivedSslError` failed because native instance was not in the instance manager.", "")
                 }
@@ -167,9 +166,9 @@ class CallbackTask : Runnable {
                 val replyChannelHandler = ReplyBuffer(15)
                 val channelRequest = wrapper.api
                 val binaryMessenger = channelRequest.config.binaryMessenger
-                val instanceManager = channelRequest.config.instanceManager as InstanceManager
+                val instanceManager = channelRequest.config.instanceManager
                 if (instanceManager.containsInstance(wrapper)) {
-                    ChannelRequest(binaryMessenger as Va.f_2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, request, error).asList(), ResponseHandler(replyChannelHandler, 9))
+                    ChannelRequest(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedRequestError", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, request, error).asList(), ResponseHandler(replyChannelHandler, 9))
                 } else {
                     FlutterErrors.createError("missing-instance-error", "Callback to `WebViewClient.onReceivedRequestError` failed because native instance was not in the instance manager.", "")
                 }
@@ -182,9 +181,9 @@ class CallbackTask : Runnable {
                 val replyChannelHandler = ReplyBuffer(15)
                 val channelRequest = wrapper.api
                 val binaryMessenger = channelRequest.config.binaryMessenger
-                val instanceManager = channelRequest.config.instanceManager as InstanceManager
+                val instanceManager = channelRequest.config.instanceManager
                 if (instanceManager.containsInstance(wrapper)) {
-                    ChannelRequest(binaryMessenger as Va.f_2, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, request, response).asList(), ResponseHandler(replyChannelHandler, 2))
+                    ChannelRequest(binaryMessenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedHttpError", channelRequest.config.messageCodec(), null, 24).send(arrayOf<Any>(wrapper, view, request, response).asList(), ResponseHandler(replyChannelHandler, 2))
                 } else {
                     FlutterErrors.createError("missing-instance-error", "Callback to `WebViewClient.onReceivedHttpError` failed because native instance was not in the instance manager.", "")
                 }

@@ -5,7 +5,6 @@ import android.hardware.camera2.CaptureResult
 import android.os.Build
 import app.request.CaptureRequestMetadata
 import app.request.CaptureResultListener
-import app.core.CaptureMetadata
 import app.core.CaptureResultWrapper
 
 /** Passes the low-light boost state reported in each capture result on to the camera. */
@@ -18,7 +17,7 @@ class LowLightBoostCallback(@JvmField val camera: LowLightCamera) : CaptureResul
         if (Build.VERSION.SDK_INT >= 35 && camera.session != null && camera.lowLightBoostSupported) {
             // Results that do not report a boost state are skipped rather than treated as
             // inactive.
-            val stateUnwrapped = (result.metadata as CaptureMetadata).get(CaptureResult.CONTROL_LOW_LIGHT_BOOST_STATE) ?: return
+            val stateUnwrapped = result.metadata.get(CaptureResult.CONTROL_LOW_LIGHT_BOOST_STATE) ?: return
             // Only a reported state of 1 is passed as active; any other value is passed as
             // inactive.
             camera.setLowLightBoost(
