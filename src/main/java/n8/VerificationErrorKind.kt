@@ -1,4 +1,4 @@
 package n8
 
 /** Why a verification code was refused. */
-enum class h_2 { EMAIL_CODE_EXPIRED, SMS_CODE_EXPIRED, CODE_INVALID }
+enum class VerificationErrorKind { EMAIL_CODE_EXPIRED, SMS_CODE_EXPIRED, CODE_INVALID }

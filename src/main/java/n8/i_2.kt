@@ -1,4 +1,4 @@
 package n8
 
 /** A refused verification code; a says why. */
-class i_2(@JvmField val a: h_2) : Throwable(a.name)
+class i_2(@JvmField val a: VerificationErrorKind) : Throwable(a.name)

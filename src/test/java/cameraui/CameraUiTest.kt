@@ -179,9 +179,9 @@ class CameraUiTest {
       CompositionLocalProvider(LocalUriHandler provides uris) {
         Column {
           StyledText("Title", Modifier, true, currentComposer, 0)
-          ErrorContent(FocusRequester(), c0_2(W_2("otp")), true, n8.i_2(n8.h_2.CODE_INVALID), currentComposer, 0)
+          ErrorContent(FocusRequester(), c0_2(W_2("otp")), true, n8.i_2(n8.VerificationErrorKind.CODE_INVALID), currentComposer, 0)
           ErrorContent(FocusRequester(), c0_2(W_2("otp")), true, IllegalStateException(), currentComposer, 0)
-          for (kind in listOf(n8.h_2.EMAIL_CODE_EXPIRED, n8.h_2.SMS_CODE_EXPIRED)) ErrorMessage(n8.i_2(kind), currentComposer, 0)
+          for (kind in listOf(n8.VerificationErrorKind.EMAIL_CODE_EXPIRED, n8.VerificationErrorKind.SMS_CODE_EXPIRED)) ErrorMessage(n8.i_2(kind), currentComposer, 0)
         }
       }
     }
@@ -233,7 +233,7 @@ class CameraUiTest {
         texts += ComposeLambda(Q_2(2131820895, null), 1).invoke(currentComposer, 0)
         texts += ComposeLambda(Q_2(2131820878, arrayOf("x")), 1).invoke(currentComposer, 0)
         for ((target, id) in listOf<Pair<Any, Int>>(view("view 8") to 8, view("view 9") to 9, o to 2, q to 3, hb.a_2 { "provided" } to 12,
-          n8.i_2(n8.h_2.CODE_INVALID) to 4, w8.e_2 { closed++ } to 7, com.stripe.android.dordevik.features.networkinglinkloginwarmup.a_2 {} to 99)) ComposeLambda(target, 0, id).invoke(currentComposer, 0)
+          n8.i_2(n8.VerificationErrorKind.CODE_INVALID) to 4, w8.e_2 { closed++ } to 7, com.stripe.android.dordevik.features.networkinglinkloginwarmup.a_2 {} to 99)) ComposeLambda(target, 0, id).invoke(currentComposer, 0)
         Box(Modifier.testTag("clear")) { ComposeLambda(y9.t_2(search, 2), 11).invoke(currentComposer, 0) }
         CompositionLocalProvider(LocalContext provides activity) { ComposeLambda(activity, 10).invoke(currentComposer, 0) }
       }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardNumberEditText
+import compose.backhandler.R
 import java.util.Arrays
 import kotlin.jvm.internal.Lambda
 import app.camera.ui.O0_2
@@ -112,7 +113,7 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
             // copyOf takes exactly one format argument from a.b, padding with null if the array is
             // empty and dropping any extras.
             val text = h5.b_2.a0(
-                2131820878,
+                R.string.setting_value,
                 Arrays.copyOf((target as x_2).a.b as Array<Any?>, 1),
                 composer,
             )

@@ -3,9 +3,10 @@ package app.camera.ui
 import androidx.compose.runtime.Composer
 import L0.*
 import androidx.compose.ui.Modifier
+import compose.backhandler.R
 
 class FlashStateHolder(initial: Boolean) : ComposableFieldController, InputFieldController {
-  val labelState: Mb.s0_2 = Mb.f0_2.c(2131820895)
+  val labelState: Mb.s0_2 = Mb.f0_2.c(R.string.flash_enabled)
   val enabledState: Mb.s0_2 = Mb.f0_2.c(initial)
   /**
    * Checked and enabled are the same state object, so setValueFromString changes both.

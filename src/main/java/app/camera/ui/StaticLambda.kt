@@ -1,6 +1,7 @@
 package app.camera.ui
 
 import androidx.compose.runtime.Composer
+import compose.backhandler.R
 import kotlin.jvm.internal.Lambda
 import app.camera.ui.S1_2
 import L0.*
@@ -32,7 +33,7 @@ class StaticLambda(arity: Int, val id: Int) : Lambda<Any?>(arity), Function2<Any
                 } else {
                     S1_2.f(
                         TrailingIcon(
-                            idRes = 2131165530,
+                            idRes = R.drawable.ic_dropdown_arrow,
                             isTintable = true,
                         ),
                         false,

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.text.SpanStyle
+import compose.backhandler.R
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -180,7 +181,7 @@ fun ErrorMessage(
             2,
         )
         F0.C0_2.a(
-            com.bumptech.glide.c_2.e0(2131165609, composerImpl, 0),
+            com.bumptech.glide.c_2.e0(R.drawable.ic_warning, composerImpl, 0),
             "Warning icon",
             iconModifier,
             com.bumptech.glide.d_2.N(composerImpl).o,
@@ -189,12 +190,12 @@ fun ErrorMessage(
             0,
         )
         val textModifier = androidx.compose.foundation.layout.a_2.k(baseModifier, 4f, 0.0f, 2)
-        // The when must be exhaustive over n8.h_2, so a new constant there fails to compile until
+        // The when must be exhaustive over n8.VerificationErrorKind, so a new constant there fails to compile until
         // it gets a message here.
         val messageId = when (error.a) {
-            n8.h_2.EMAIL_CODE_EXPIRED -> 2131821169
-            n8.h_2.SMS_CODE_EXPIRED -> 2131821170
-            n8.h_2.CODE_INVALID -> 2131821171
+            n8.VerificationErrorKind.EMAIL_CODE_EXPIRED -> R.string.email_code_expired
+            n8.VerificationErrorKind.SMS_CODE_EXPIRED -> R.string.sms_code_expired
+            n8.VerificationErrorKind.CODE_INVALID -> R.string.code_invalid
         }
         val message = O8.s_2(messageId)
         val textStyle = H1.S_2.a(
