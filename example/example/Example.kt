@@ -4,7 +4,7 @@ import app.chars.CharRange
 import app.paymentsheet.BitSet64
 import app.paymentsheet.PaymentSwitchMaps
 import graphics.colorspace.RangeColorSpace
-import i9.k_2
+import i9.CardBrand
 import oid.OidConstants
 import util.LogUtil
 
@@ -22,7 +22,7 @@ fun main(args: Array<String>) {
   val gamma = RangeColorSpace("Gamma 2.2", 1, 0f, 1f, { Math.pow(it, 1 / 2.2) }, { Math.pow(it, 2.2) })
   println("$gamma: 0.5 encoded is linear ${gamma.eotf(0.5)}, 1.7 encodes to ${gamma.oetf(1.7)}")
 
-  println("switch case of ${k_2.JCB}: ${PaymentSwitchMaps.`$SwitchMap$i9$k_2`[k_2.JCB.ordinal]}")
+  println("switch case of ${CardBrand.JCB}: ${PaymentSwitchMaps.`$SwitchMap$i9$CardBrand`[CardBrand.JCB.ordinal]}")
   println("kept OIW algorithm: ${OidConstants.oiwAlgorithms}")
   println("log line for a long message: ${LogUtil.truncate(word.repeat(30)).length} characters")
 }

@@ -17,8 +17,8 @@ import app.paymentsheet.TopBarState
 import androidx.camera.core.internal.compat.quirk.SurfaceOrderQuirk
 import graphics.colorspace.RangeColorSpace
 import graphics.colorspace.TransferFunction
-import i9.h1_2
-import i9.k_2
+import i9.CardBrand
+import i9.PaymentMethodType
 import io.sentry.p1_2
 import lazy.LazyInstance
 import oid.OidConstants
@@ -136,9 +136,9 @@ class PlainPartsTest {
   }
 
   @Test fun switchMapsNumberTheCases() {
-    assertEquals(3, PaymentSwitchMaps.`$SwitchMap$i9$h1_2`[h1_2.USBankAccount.ordinal])
-    assertEquals(9, PaymentSwitchMaps.`$SwitchMap$i9$k_2`[k_2.Unknown.ordinal])
-    assertEquals(6, PaymentSwitchMaps.`$SwitchMap$i9$k_2`[k_2.MasterCard.ordinal])
+    assertEquals(3, PaymentSwitchMaps.`$SwitchMap$i9$PaymentMethodType`[PaymentMethodType.USBankAccount.ordinal])
+    assertEquals(9, PaymentSwitchMaps.`$SwitchMap$i9$CardBrand`[CardBrand.Unknown.ordinal])
+    assertEquals(6, PaymentSwitchMaps.`$SwitchMap$i9$CardBrand`[CardBrand.MasterCard.ordinal])
   }
 
   @Test fun finishProcessingComparesItsCallback() {

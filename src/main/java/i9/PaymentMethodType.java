@@ -1,7 +1,7 @@
 package i9;
 
 /** Payment method type. */
-public enum h1_2 {
+public enum PaymentMethodType {
     Card,
     SepaDebit,
     USBankAccount

@@ -1,7 +1,7 @@
 package i9;
 
 /** Card brand. */
-public enum k_2 {
+public enum CardBrand {
     Visa,
     AmericanExpress,
     Discover,
