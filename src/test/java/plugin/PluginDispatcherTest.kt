@@ -19,7 +19,7 @@ import futures.CompletedFuture
 import heatmap.*
 import io.flutter.plugin.platform.*
 import io.sentry.*
-import io.sentry.android.core.l_2
+import io.sentry.android.core.OptionsHolder
 import io.sentry.internal.debugmeta.c_2
 import json.JsonFailureException
 import layout.InsetsAwareLayout
@@ -164,12 +164,12 @@ class PluginDispatcherTest {
         }
         val dir = File(context.cacheDir, "envelopes").apply { mkdirs() }
         val options = SentryOptions().apply { isDebug = true; setLogger(logger); cacheDirPath = dir.path }
-        val factory = PluginDispatcher(l_2(options), 0)
-        val task = factory.e(NoOpHub.getInstance(), options)!!
+        val factory = PluginDispatcher(OptionsHolder(options), 0)
+        val task = factory.create(NoOpHub.getInstance(), options)!!
         assertEquals(dir, task.directory)
         task.send()
         options.cacheDirPath = null
-        assertNull(factory.e(NoOpHub.getInstance(), options))
+        assertNull(factory.create(NoOpHub.getInstance(), options))
         assertTrue("ERROR No cache dir path is defined in options." in logged)
     }
 
@@ -215,7 +215,7 @@ class PluginDispatcherTest {
 
     @Test fun platformViewsChannelDrivesTheController() {
         val host = q_2()
-        val views = p_2(host)
+        val views = PlatformViewsController(host)
         val call = channel("flutter/platform_views", std, PluginDispatcher(c_2(0, null, views), 4))
         assertNull(call("create", mapOf("id" to 1, "viewType" to "web", "direction" to 0, "params" to byteArrayOf(5))))
         assertEquals(5.toByte(), views.views[1]!!.params!!.get(0))
@@ -233,7 +233,7 @@ class PluginDispatcherTest {
 
     @Test fun scribeChannelAsksTheInputMethodManager() {
         val imm = context.getSystemService(InputMethodManager::class.java)!!
-        val call = channel("flutter/scribe", std, PluginDispatcher(ChannelState(context, i1_2(imm, View(context))), 3))
+        val call = channel("flutter/scribe", std, PluginDispatcher(ChannelState(context, StylusHandwritingController(imm, View(context))), 3))
         assertEquals(imm.isStylusHandwritingAvailable, call("Scribe.isFeatureAvailable", null))
         assertEquals(imm.isStylusHandwritingAvailable, call("Scribe.isStylusHandwritingAvailable", null))
         assertNull(call("Scribe.startStylusHandwriting", null))

@@ -48,17 +48,17 @@ import gradient.HeatmapGradient
 import handlers.DefaultMethodHandler
 import heatmap.HeatmapProvider
 import heatmap.HeatmapProviderBuilder
-import io.flutter.plugin.platform.p_2
+import io.flutter.plugin.platform.PlatformViewsController
 import io.flutter.plugin.platform.q_2
 import io.flutter.plugins.googlemaps.HeatmapOptionsSink
+import io.sentry.CachedEnvelopeSenderFactory
 import io.sentry.EnvelopeSender
 import io.sentry.IHub
 import io.sentry.ISentryExecutorService
-import io.sentry.O0_2
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import io.sentry.android.core.l_2
-import io.sentry.i1_2
+import io.sentry.StylusHandwritingController
+import io.sentry.android.core.OptionsHolder
 import io.sentry.internal.debugmeta.c_2
 import java.io.File
 import java.lang.reflect.ParameterizedType
@@ -99,7 +99,7 @@ class PluginDispatcher(
     @JvmField var target: Any?,
     @JvmField val kind: Int,
 ) : MethodHandler, OnCompleteListener<Any?>, AsyncTransform, InsetsListener, InstanceFactory, x_2, h_2,
-    FragmentAware, ResultCallback, HeatmapOptionsSink, O0_2, ISentryExecutorService {
+    FragmentAware, ResultCallback, HeatmapOptionsSink, CachedEnvelopeSenderFactory, ISentryExecutorService {
 
     /**
      * `api` is not kept. Only the request is stored, for accept.
@@ -313,13 +313,13 @@ class PluginDispatcher(
         }
     }
 
-    override fun e(hub: IHub, options: SentryOptions): DirectorySendTask? {
+    override fun create(hub: IHub, options: SentryOptions): DirectorySendTask? {
         io.sentry.config.a_2.L(hub, "Hub is required")
         io.sentry.config.a_2.L(options, "SentryOptions is required")
-        // Returns null when the cache path is null or fails the O0_2.g check. Both cases log the
+        // Returns null when the cache path is null or fails the hasValidPath check. Both cases log the
         // same error.
-        val cacheDir = (target as l_2).a.getCacheDirPath()
-        if (cacheDir != null && O0_2.g(cacheDir, options.getLogger())) {
+        val cacheDir = (target as OptionsHolder).options.getCacheDirPath()
+        if (cacheDir != null && CachedEnvelopeSenderFactory.hasValidPath(cacheDir, options.getLogger())) {
             val replayCache = EnvelopeSender(hub, options.getSerializer(), options.getLogger(), options.getFlushTimeoutMillis(), options.getMaxQueueSize())
             val logger = options.getLogger()
             val directory = File(cacheDir)
@@ -470,7 +470,7 @@ class PluginDispatcher(
             }
             4 -> {
                 val plugin = target as c_2
-                val platformViewController = plugin.c as p_2?
+                val platformViewController = plugin.c as PlatformViewsController?
                 if (platformViewController != null) {
                     val viewId = call.method
                     val payload = call.arguments
@@ -574,7 +574,7 @@ class PluginDispatcher(
             }
             else -> {
                 val delegate = target as ChannelState
-                val controller = delegate.delegate as i1_2?
+                val controller = delegate.delegate as StylusHandwritingController?
                 if (controller != null) {
                     when (call.method) {
                         "Scribe.isFeatureAvailable" -> {

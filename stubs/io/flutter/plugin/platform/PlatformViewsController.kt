@@ -1,10 +1,11 @@
-// Stand-in for a platform-views controller under a shortened name: keeps the created views by id (no views are drawn).
+// Stand-in for a platform-views controller: keeps the created views by id (no views are drawn).
 package io.flutter.plugin.platform
 
 import channels.ViewCreationRequest
 import channels.ViewTouchEvent
 
-class p_2(@JvmField val b: q_2) {
+
+class PlatformViewsController(@JvmField val b: q_2) {
     /** Each created view's request; `direction` follows setDirection, `touches` counts the touches it got. */
     val views = HashMap<Int, ViewCreationRequest>()
     val directions = HashMap<Int, Int>()
