@@ -4,7 +4,6 @@ package io.sentry;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-
 public class StylusHandwritingController {
     public final InputMethodManager b;
     public final View c;

@@ -1,5 +1,6 @@
 package financial
 
+import J3.SeenActivityRegistry
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.*
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -32,18 +34,19 @@ class FinancialTest {
   private fun activity() = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).create().get()
 
   private fun notify(activity: FinancialConnectionsSheetNativeActivity, vararg states: Any) = runBlocking {
-    Mb.s_2(flowOf(*states), ActivityIdentityNotifier(activity, null), 1).collect()
+    @Suppress("UNCHECKED_CAST")
+    flowOf(*states).onEach(ActivityIdentityNotifier(activity, null) as suspend (Any) -> Unit).collect()
   }
 
   @Test fun notifierPostsEachActivityTheFirstTimeOnly() {
     val activity = activity()
     val id = System.identityHashCode(activity)
     notify(activity, FinancialConnectionsSheetNativeState(null), FinancialConnectionsSheetNativeState(null))
-    assertTrue(id in J3.L_2.a)
-    assertTrue(J3.L_2.b.hasMessages(id, activity))
-    J3.L_2.b.removeMessages(id)
+    assertTrue(id in SeenActivityRegistry.seenIdentityHashes)
+    assertTrue(SeenActivityRegistry.mainHandler.hasMessages(id, activity))
+    SeenActivityRegistry.mainHandler.removeMessages(id)
     notify(activity, FinancialConnectionsSheetNativeState(null))
-    assertFalse(J3.L_2.b.hasMessages(id, activity))
+    assertFalse(SeenActivityRegistry.mainHandler.hasMessages(id, activity))
     assertThrows(ClassCastException::class.java) { notify(activity, "not a state") }
   }
 

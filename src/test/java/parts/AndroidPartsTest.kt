@@ -1,5 +1,6 @@
 package parts
 
+import A0.SlideEndCallback
 import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.util.Log
@@ -97,7 +98,7 @@ class AndroidPartsTest {
     assertEquals(context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong(), owner.bits)
     val view = View(context).apply { visibility = View.INVISIBLE; layout(10, 0, 30, 10) }
     var ended = false
-    val listener = SlideInAnimationListener(view, owner, 100, A0.A_2 { ended = true })
+    val listener = SlideInAnimationListener(view, owner, 100, SlideEndCallback { ended = true })
     listener.onAnimationStart(AlphaAnimation(0f, 1f))
     assertEquals(View.VISIBLE, view.visibility)
     listener.onAnimationEnd(AlphaAnimation(0f, 1f))

@@ -1,5 +1,8 @@
 package paymentsheet
 
+import Z5.ClearTextEndIconDelegate
+import Z5.DropdownMenuEndIconDelegate
+import Z5.PasswordToggleEndIconDelegate
 import android.text.method.PasswordTransformationMethod
 import android.view.LayoutInflater
 import android.view.View
@@ -88,18 +91,18 @@ class PaymentSheetPartsTest {
     ClickHandler(A8.g_2 { calls++ }, 0).onClick(null)
     ClickHandler(PrimaryButtonUiState("Pay", { calls += 10 }, true, false), 1).onClick(null)
     assertEquals(11, calls)
-    val clear = Z5.d_2(EditText(context).apply { setText("4242") }).apply { iconVisible = true }
+    val clear = ClearTextEndIconDelegate(EditText(context).apply { setText("4242") }).apply { iconVisible = true }
     ClickHandler(clear, 2).onClick(null)
     assertEquals("", clear.i.text.toString())
     assertFalse(clear.iconVisible)
-    val noField = Z5.d_2(null).apply { iconVisible = true }
+    val noField = ClearTextEndIconDelegate(null).apply { iconVisible = true }
     ClickHandler(noField, 2).onClick(null)
     assertTrue(noField.iconVisible)
-    val dropdown = Z5.i_2()
+    val dropdown = DropdownMenuEndIconDelegate()
     ClickHandler(dropdown, 3).onClick(null)
     assertTrue(dropdown.popupShowing)
     val field = EditText(context).apply { setText("secret"); transformationMethod = PasswordTransformationMethod.getInstance(); setSelection(3) }
-    val toggle = Z5.t_2(field)
+    val toggle = PasswordToggleEndIconDelegate(field)
     ClickHandler(toggle, 7).onClick(null)
     assertNull(field.transformationMethod)
     assertEquals(3, field.selectionEnd)

@@ -1,6 +1,6 @@
 package app.financial;
 
-import J3.L_2;
+import J3.SeenActivityRegistry;
 
 import android.os.Handler;
 import android.os.Message;
@@ -47,12 +47,12 @@ public final class ActivityIdentityNotifier extends ob.i_2 implements wb.e_2 {
 
         // Membership is keyed by identity hash code, not equals(). Distinct activities sharing one
         // hash count as already seen.
-        HashSet knownActivities = L_2.a;
+        HashSet knownActivities = SeenActivityRegistry.seenIdentityHashes;
         FinancialConnectionsSheetNativeActivity nativeActivity = activity;
 
         // Only post the activity to the handler the first time it is seen
         if (knownActivities.add(System.identityHashCode(nativeActivity))) {
-            Handler handler = L_2.b;
+            Handler handler = SeenActivityRegistry.mainHandler;
             // The identity hash becomes the message's what code, and the activity becomes its obj.
             handler.sendMessage(Message.obtain(handler, System.identityHashCode(nativeActivity), nativeActivity));
 

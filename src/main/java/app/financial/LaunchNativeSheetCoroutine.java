@@ -1,8 +1,11 @@
 package app.financial;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import Jb.G_2;
 
+import Mb.LaunchInBlock;
 import Mb.a0_2;
 
 import android.app.Activity;
@@ -61,8 +64,8 @@ public final class LaunchNativeSheetCoroutine extends ob.i_2 implements wb.e_2 {
 
         // Collect the transformed flow inside the scope this coroutine was created with
         LaunchNativeSheetTransform transform = new LaunchNativeSheetTransform(activity, initialArgs, nativeActivity, null);
-        Mb.s_2 transformedFlow = new Mb.s_2(flow, transform, 1);
-        G_2.y(coroutineScope, null, null, new Mb.l_2(transformedFlow, null), 3);
+        Flow transformedFlow = FlowKt.onEach(flow, transform);
+        G_2.y(coroutineScope, null, null, new LaunchInBlock(transformedFlow, null), 3);
 
         // Returns as soon as the transformed flow has been handed to the scope.
         return B_2.a;

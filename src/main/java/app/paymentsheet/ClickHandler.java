@@ -1,5 +1,8 @@
 package app.paymentsheet;
 
+import Z5.ClearTextEndIconDelegate;
+import Z5.DropdownMenuEndIconDelegate;
+import Z5.PasswordToggleEndIconDelegate;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -36,7 +39,7 @@ public final class ClickHandler implements View.OnClickListener {
             }
             break;
             case 2: {
-                Z5.d_2 adapter = (Z5.d_2) this.target;
+                ClearTextEndIconDelegate adapter = (ClearTextEndIconDelegate) this.target;
                 EditText inputText = adapter.i;
                 // With no input field, the text is not cleared and adapter.q() is not called.
                 if (inputText != null) {
@@ -50,13 +53,13 @@ public final class ClickHandler implements View.OnClickListener {
             }
             break;
             case 3: {
-                Z5.i_2 delegate = (Z5.i_2) this.target;
+                DropdownMenuEndIconDelegate delegate = (DropdownMenuEndIconDelegate) this.target;
            delegate.u();
             }
             break;
             // Every kind other than 0 to 3 lands here.
             default: {
-                Z5.t_2 holder = (Z5.t_2) this.target;
+                PasswordToggleEndIconDelegate holder = (PasswordToggleEndIconDelegate) this.target;
                 TextView tv = holder.f;
                 if (tv != null) {
                     // The cursor position is saved before the toggle and restored only if it was

@@ -3,7 +3,6 @@ package app.paymentsheet;
 import i9.CardBrand;
 import i9.PaymentMethodType;
 
-
 /**
  * Maps enum ordinals to case numbers starting at 1 for switch statements. Unmapped ordinals stay
  * 0.

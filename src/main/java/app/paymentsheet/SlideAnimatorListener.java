@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import A0.SlideEndCallback;
 import android.animation.Animator;
 import android.view.View;
 
@@ -7,9 +8,9 @@ import android.view.View;
 public final class SlideAnimatorListener implements Animator.AnimatorListener {
     public final BitSet64 owner;
     public final View view;
-    public final A0.A_2 callback;
+    public final SlideEndCallback callback;
 
-    public SlideAnimatorListener(BitSet64 owner, View view, A0.A_2 callback) {
+    public SlideAnimatorListener(BitSet64 owner, View view, SlideEndCallback callback) {
         this.owner = owner;
         this.view = view;
         this.callback = callback;

@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import A0.SlideEndCallback;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.Animation;
@@ -11,8 +12,8 @@ public final class SlideInAnimationListener implements Animation.AnimationListen
         public final android.view.View view;
         public final BitSet64 owner;
         public final int width;
-        public final A0.A_2 callback;
-        public SlideInAnimationListener(View view, BitSet64 owner, int width, A0.A_2 callback) {
+        public final SlideEndCallback callback;
+        public SlideInAnimationListener(View view, BitSet64 owner, int width, SlideEndCallback callback) {
 
             this.view = view;
             this.owner = owner;

@@ -4,7 +4,6 @@ package io.flutter.plugin.platform
 import channels.ViewCreationRequest
 import channels.ViewTouchEvent
 
-
 class PlatformViewsController(@JvmField val b: q_2) {
     /** Each created view's request; `direction` follows setDirection, `touches` counts the touches it got. */
     val views = HashMap<Int, ViewCreationRequest>()

@@ -3,7 +3,6 @@ package io.sentry.android.core;
 
 import io.sentry.SentryOptions;
 
-
 public class OptionsHolder {
     public final SentryOptions options;
 

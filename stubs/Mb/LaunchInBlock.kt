@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' launchIn body under a shortened name: a suspend lambda that collects the flow.
+// Stand-in for kotlinx.coroutines' launchIn body: a suspend lambda that collects the flow.
 package Mb
 
 import kotlin.coroutines.Continuation
@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
-class l_2(private val flow: Flow<Any?>, completion: Continuation<Any?>?) : wb.e_2 {
+class LaunchInBlock(private val flow: Flow<Any?>, completion: Continuation<Any?>?) : wb.e_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Unit = { flow.collect() }

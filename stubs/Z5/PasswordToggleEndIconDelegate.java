@@ -4,11 +4,12 @@ package Z5;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
-public class t_2 {
+
+public class PasswordToggleEndIconDelegate {
     public EditText f;
     public boolean checked;
 
-    public t_2(EditText field) {
+    public PasswordToggleEndIconDelegate(EditText field) {
         f = field;
     }
 

@@ -3,11 +3,12 @@ package Z5;
 
 import android.widget.EditText;
 
-public class d_2 {
+
+public class ClearTextEndIconDelegate {
     public EditText i;
     public boolean iconVisible;
 
-    public d_2(EditText field) {
+    public ClearTextEndIconDelegate(EditText field) {
         i = field;
     }
 

@@ -6,10 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.HashSet;
 
-public final class L_2 {
-    public static final HashSet<Integer> a = new HashSet<>();
-    public static final Handler b = new Handler(Looper.getMainLooper());
 
-    private L_2() {
+public final class SeenActivityRegistry {
+    public static final HashSet<Integer> seenIdentityHashes = new HashSet<>();
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    private SeenActivityRegistry() {
     }
 }
