@@ -6,7 +6,6 @@ import android.os.Handler;
 import android.os.Looper;
 import java.util.HashSet;
 
-
 public final class SeenActivityRegistry {
     public static final HashSet<Integer> seenIdentityHashes = new HashSet<>();
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());

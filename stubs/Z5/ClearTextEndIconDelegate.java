@@ -3,7 +3,6 @@ package Z5;
 
 import android.widget.EditText;
 
-
 public class ClearTextEndIconDelegate {
     public EditText i;
     public boolean iconVisible;

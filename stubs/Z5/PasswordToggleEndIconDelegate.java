@@ -4,7 +4,6 @@ package Z5;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
-
 public class PasswordToggleEndIconDelegate {
     public EditText f;
     public boolean checked;
