@@ -78,8 +78,8 @@ public final class a_2 {
     }
 
     /** Whether the use case captures video. */
-    public static boolean I(L.F0_2 useCase) {
-        return useCase.a == N.g_2.VIDEO_CAPTURE;
+    public static boolean I(L.UseCase useCase) {
+        return useCase.captureType == N.CaptureType.VIDEO_CAPTURE;
     }
 
     /** A sheet's action: the item's value, then a button, enabled or not, labelled by content, that calls onClick. */

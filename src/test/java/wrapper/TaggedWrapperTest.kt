@@ -27,11 +27,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TaggedWrapperTest {
-  private class Image(val w: Int, val h: Int, val time: Long) : L.e0_2 {
+  private class Image(val w: Int, val h: Int, val time: Long) : L.ImageProxy {
     var closed = false
     override fun getWidth() = w
     override fun getHeight() = h
-    override fun v() = f0.h_2(null, R.N0_2.b, time)
+    override fun getImageInfo() = f0.ImmutableImageInfo(null, R.N0_2.b, time)
     override fun close() { closed = true }
   }
 
@@ -101,25 +101,25 @@ class TaggedWrapperTest {
   }
 
   @Test fun featureConfigNamesTheMissingUseCase() {
-    val video = L.F0_2(N.g_2.VIDEO_CAPTURE)
-    fun needs(feature: M.b_2, vararg useCases: L.F0_2) = TaggedWrapper.resolveFeatureConfig(feature, useCases.toList())?.a
-    assertEquals("IMAGE_CAPTURE", needs(M.b_2(O.b_2.IMAGE_FORMAT), L.m0_2()))
-    assertNull(needs(M.b_2(O.b_2.IMAGE_FORMAT), L.W_2()))
-    assertEquals("PREVIEW or VIDEO_CAPTURE", needs(M.b_2(O.b_2.DYNAMIC_RANGE), L.K_2()))
+    val video = L.UseCase(N.CaptureType.VIDEO_CAPTURE)
+    fun needs(feature: M.b_2, vararg useCases: L.UseCase) = TaggedWrapper.resolveFeatureConfig(feature, useCases.toList())?.a
+    assertEquals("IMAGE_CAPTURE", needs(M.b_2(O.b_2.IMAGE_FORMAT), L.Preview()))
+    assertNull(needs(M.b_2(O.b_2.IMAGE_FORMAT), L.ImageCapture()))
+    assertEquals("PREVIEW or VIDEO_CAPTURE", needs(M.b_2(O.b_2.DYNAMIC_RANGE), L.ImageAnalysis()))
     assertNull(needs(M.b_2(O.b_2.DYNAMIC_RANGE), video))
-    assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", needs(M.b_2(O.b_2.FPS_RANGE), L.W_2()))
-    assertNull(needs(M.b_2(O.b_2.FPS_RANGE), L.K_2()))
+    assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", needs(M.b_2(O.b_2.FPS_RANGE), L.ImageCapture()))
+    assertNull(needs(M.b_2(O.b_2.FPS_RANGE), L.ImageAnalysis()))
     assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", needs(O.f_2(T.b_2.PREVIEW)))
-    assertEquals("VIDEO_CAPTURE", needs(O.f_2(T.b_2.ON), L.m0_2()))
+    assertEquals("VIDEO_CAPTURE", needs(O.f_2(T.b_2.ON), L.Preview()))
     assertNull(needs(O.f_2(T.b_2.OFF)))
-    assertEquals("VIDEO_CAPTURE", needs(M.b_2(O.b_2.RECORDING_QUALITY), L.W_2()))
+    assertEquals("VIDEO_CAPTURE", needs(M.b_2(O.b_2.RECORDING_QUALITY), L.ImageCapture()))
     val feature = M.b_2(O.b_2.RECORDING_QUALITY)
-    assertSame(feature, TaggedWrapper.resolveFeatureConfig(feature, listOf(L.W_2())).b)
+    assertSame(feature, TaggedWrapper.resolveFeatureConfig(feature, listOf(L.ImageCapture())).b)
   }
 
   @Test fun featuresResolveByPriorityOnTheCamera() {
     val hdr = M.b_2(O.b_2.DYNAMIC_RANGE); val fps = M.b_2(O.b_2.FPS_RANGE); val fps2 = M.b_2(O.b_2.FPS_RANGE); val ultra = M.b_2(O.b_2.IMAGE_FORMAT)
-    val group = A6.b_2(setOf(hdr), listOf(L.m0_2()))
+    val group = A6.b_2(setOf(hdr), listOf(L.Preview()))
     fun resolve(camera: R.C_2, vararg priority: M.b_2) =
       TaggedWrapper(camera, 0).resolveFeatureByPriority(group, ArrayList(priority.toList()), 0, emptyList<Any>())
     fun features(r: P.f_2) = (r as P.b_2).a.a
@@ -133,26 +133,26 @@ class TaggedWrapperTest {
   }
 
   @Test fun imageReaderWrapsEachImageAndForwards() {
-    val reader = C.c_2(640, 480, 35, 2)
+    val reader = C.DeviceImageReader(640, 480, 35, 2)
     val w = TaggedWrapper(reader, 0)
     assertNull(w.acquireLatestImage())
     assertNull(TaggedWrapper.wrapImageProxy(null))
-    var told: R.h0_2? = null
-    w.k(R.g0_2 { told = it }, Runnable::run)
+    var told: R.ImageReaderProxy? = null
+    w.setOnImageAvailableListener(R.OnImageAvailableListener { told = it }, Runnable::run)
     val first = Image(4, 3, 10); val second = Image(4, 3, 20)
     reader.deliver(first); reader.deliver(second)
     assertSame(w, told)
-    val latest = w.acquireLatestImage() as L.u0_2
-    assertSame(second, latest.a)
+    val latest = w.acquireLatestImage() as L.SettableImageProxy
+    assertSame(second, latest.image)
     assertTrue(first.closed)
     assertEquals(listOf(4, 3), listOf(latest.width, latest.height))
-    assertEquals(20L, latest.v().c())
-    assertSame(R.N0_2.b, latest.v().b)
+    assertEquals(20L, latest.imageInfo.timestamp)
+    assertSame(R.N0_2.b, latest.imageInfo.tags)
     reader.deliver(first)
-    assertSame(first, (w.l() as L.u0_2).a)
-    assertEquals(listOf(640, 480, 35, 2), listOf(w.width, w.height, w.b(), w.j()))
+    assertSame(first, (w.acquireNextImage() as L.SettableImageProxy).image)
+    assertEquals(listOf(640, 480, 35, 2), listOf(w.width, w.height, w.imageFormat, w.maxImages))
     assertTrue(w.surface.isValid)
-    w.g()
+    w.clearOnImageAvailableListener()
     reader.deliver(second)
     latest.close()
     assertTrue(second.closed)
@@ -162,13 +162,13 @@ class TaggedWrapperTest {
 
   @Test fun futureCallbacksPickTheirKind() {
     val image = Image(1, 1, 0)
-    TaggedWrapper(image, 17).apply { onSuccess(null); A(RuntimeException()) }
+    TaggedWrapper(image, 17).apply { onSuccess(null); onFailure(RuntimeException()) }
     assertTrue(image.closed)
     var runs = 0
-    TaggedWrapper(b0.g_2 { runs++ }, 3).apply { onSuccess(null); A(RuntimeException()) }
+    TaggedWrapper(b0.g_2 { runs++ }, 3).apply { onSuccess(null); onFailure(RuntimeException()) }
     assertEquals(1, runs)
-    val failing = object : L.e0_2 by Image(1, 1, 0) { override fun close() = throw java.io.IOException("busy") }
-    assertThrows(java.io.IOException::class.java) { TaggedWrapper(failing, 17).A(null) }
+    val failing = object : L.ImageProxy by Image(1, 1, 0) { override fun close() = throw java.io.IOException("busy") }
+    assertThrows(java.io.IOException::class.java) { TaggedWrapper(failing, 17).onFailure(null) }
   }
 
   @Test fun providerKindsBuildTheirInstances() {

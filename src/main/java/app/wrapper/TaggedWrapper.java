@@ -20,12 +20,12 @@ import I.x_2;
 
 import I4.k_2;
 
-import L.F0_2;
-import L.K_2;
-import L.W_2;
-import L.e0_2;
-import L.m0_2;
-import L.u0_2;
+import L.ImageAnalysis;
+import L.ImageCapture;
+import L.ImageProxy;
+import L.Preview;
+import L.SettableImageProxy;
+import L.UseCase;
 
 import L0.c1_2;
 
@@ -35,8 +35,8 @@ import N2.l_2;
 
 import R.C_2;
 import R.N0_2;
-import R.g0_2;
-import R.h0_2;
+import R.ImageReaderProxy;
+import R.OnImageAvailableListener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -73,7 +73,7 @@ import runtime.Composables;
  * type and throw ClassCastException if it was built for another role. The Bundle, key and no-arg
  * constructors fix kind at 28, 8, 14 and 11.
  */
-public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompleteListener {
+public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback, ImageReaderProxy, OnCompleteListener {
 
     public static Method method;
 
@@ -91,13 +91,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
-    public static u0_2 wrapImageProxy(e0_2 proxy) {
+    public static SettableImageProxy wrapImageProxy(ImageProxy proxy) {
         // A null proxy passes through, so the acquire methods return null when no image is
         // available.
         if (proxy == null) {
             return null;
         } else {
-            return new u0_2(proxy, new Size(proxy.getWidth(), proxy.getHeight()), new X.b_2(new f0.h_2(null, N0_2.b, proxy.v().c())));
+            return new SettableImageProxy(proxy, new Size(proxy.getWidth(), proxy.getHeight()), new X.ImageInfoHolder(new f0.ImmutableImageInfo(null, N0_2.b, proxy.getImageInfo().getTimestamp())));
         }
     }
 
@@ -142,7 +142,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         boolean hasImageCapture = false;
         if (useCases == null || !useCases.isEmpty()) {
             for (Object useCase : useCases) {
-                if ((F0_2) useCase instanceof W_2) {
+                if ((UseCase) useCase instanceof ImageCapture) {
                     hasImageCapture = true;
                     break;
                 }
@@ -151,8 +151,8 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
         boolean hasPreviewOrVideo = false;
         if (useCases == null || !useCases.isEmpty()) {
-            for (F0_2 useCase : (List<F0_2>) useCases) {
-                if (useCase instanceof m0_2 || a.a_2.I(useCase)) {
+            for (UseCase useCase : (List<UseCase>) useCases) {
+                if (useCase instanceof Preview || a.a_2.I(useCase)) {
                     hasPreviewOrVideo = true;
                     break;
                 }
@@ -161,8 +161,8 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
         boolean hasPreviewVideoOrImageAnalysis = false;
         if (useCases == null || !useCases.isEmpty()) {
-            for (F0_2 useCase : (List<F0_2>) useCases) {
-                if (useCase instanceof m0_2 || useCase instanceof K_2 || a.a_2.I(useCase)) {
+            for (UseCase useCase : (List<UseCase>) useCases) {
+                if (useCase instanceof Preview || useCase instanceof ImageAnalysis || a.a_2.I(useCase)) {
                     hasPreviewVideoOrImageAnalysis = true;
                     break;
                 }
@@ -173,7 +173,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         if (useCases == null || !useCases.isEmpty()) {
             Iterator iterator = useCases.iterator();
             while (iterator.hasNext()) {
-                if (a.a_2.I((F0_2) iterator.next())) {
+                if (a.a_2.I((UseCase) iterator.next())) {
                     hasVideoCapture = true;
                     break;
                 }
@@ -186,17 +186,17 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         switch (feature.a()) {
             case IMAGE_FORMAT:
                 if (!hasImageCapture) {
-                    requires = N.g_2.IMAGE_CAPTURE.toString();
+                    requires = N.CaptureType.IMAGE_CAPTURE.toString();
                 }
                 break;
             case DYNAMIC_RANGE:
                 if (!hasPreviewOrVideo) {
-                    requires = N.g_2.PREVIEW + " or " + N.g_2.VIDEO_CAPTURE;
+                    requires = N.CaptureType.PREVIEW + " or " + N.CaptureType.VIDEO_CAPTURE;
                 }
                 break;
             case FPS_RANGE:
                 if (!hasPreviewVideoOrImageAnalysis) {
-                    requires = N.g_2.PREVIEW + " or " + N.g_2.VIDEO_CAPTURE + " or " + N.g_2.IMAGE_ANALYSIS;
+                    requires = N.CaptureType.PREVIEW + " or " + N.CaptureType.VIDEO_CAPTURE + " or " + N.CaptureType.IMAGE_ANALYSIS;
                 }
                 break;
             case VIDEO_STABILIZATION: {
@@ -204,12 +204,12 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
                 switch (stabilizationMode) {
                     case PREVIEW:
                         if (!hasPreviewVideoOrImageAnalysis) {
-                            requires = N.g_2.PREVIEW + " or " + N.g_2.VIDEO_CAPTURE + " or " + N.g_2.IMAGE_ANALYSIS;
+                            requires = N.CaptureType.PREVIEW + " or " + N.CaptureType.VIDEO_CAPTURE + " or " + N.CaptureType.IMAGE_ANALYSIS;
                         }
                         break;
                     case ON:
                         if (!hasVideoCapture) {
-                            requires = N.g_2.VIDEO_CAPTURE.toString();
+                            requires = N.CaptureType.VIDEO_CAPTURE.toString();
                         }
                         break;
                     // Any other stabilization mode places no requirement.
@@ -220,7 +220,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
             }
             case RECORDING_QUALITY:
                 if (!hasVideoCapture) {
-                    requires = N.g_2.VIDEO_CAPTURE.toString();
+                    requires = N.CaptureType.VIDEO_CAPTURE.toString();
                 }
                 break;
             default:
@@ -240,13 +240,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public void A(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         try {
             // Only kind 17 closes its target. Checked exceptions from close are rethrown
             // unchecked.
             switch (kind) {
                 case 17:
-                    ((e0_2) target).close();
+                    ((ImageProxy) target).close();
                     return;
                 default:
                     return;
@@ -275,13 +275,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public e0_2 acquireLatestImage() {
-        return wrapImageProxy(((C.c_2) target).acquireLatestImage());
+    public ImageProxy acquireLatestImage() {
+        return wrapImageProxy(((C.DeviceImageReader) target).acquireLatestImage());
     }
 
     @Override
-    public int b() {
-        return ((C.c_2) target).b();
+    public int getImageFormat() {
+        return ((C.DeviceImageReader) target).getImageFormat();
     }
 
     public boolean isFlagEnabled(String key) {
@@ -292,7 +292,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
     @Override
     public void close() {
-        ((C.c_2) target).close();
+        ((C.DeviceImageReader) target).close();
     }
 
     // Tries each prioritized feature first with and then without it, keeping the first supported combination.
@@ -389,8 +389,8 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public void g() {
-        ((C.c_2) target).g();
+    public void clearOnImageAvailableListener() {
+        ((C.DeviceImageReader) target).clearOnImageAvailableListener();
     }
 
     @Override
@@ -425,17 +425,17 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
     @Override
     public int getHeight() {
-        return ((C.c_2) target).getHeight();
+        return ((C.DeviceImageReader) target).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((C.c_2) target).getSurface();
+        return ((C.DeviceImageReader) target).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((C.c_2) target).getWidth();
+        return ((C.DeviceImageReader) target).getWidth();
     }
 
     // Looks the key up as given, falling back to its "gcm.notification." form.
@@ -495,19 +495,19 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public int j() {
-        return ((C.c_2) target).j();
+    public int getMaxImages() {
+        return ((C.DeviceImageReader) target).getMaxImages();
     }
 
     @Override
-    public void k(g0_2 listener, Executor executor) {
-        D.e_2 adapter = new D.e_2(7, this, listener);
-        ((C.c_2) target).k(adapter, executor);
+    public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
+        D.ForwardingImageListener adapter = new D.ForwardingImageListener(7, this, listener);
+        ((C.DeviceImageReader) target).setOnImageAvailableListener(adapter, executor);
     }
 
     @Override
-    public e0_2 l() {
-        return wrapImageProxy(((C.c_2) target).l());
+    public ImageProxy acquireNextImage() {
+        return wrapImageProxy(((C.DeviceImageReader) target).acquireNextImage());
     }
 
     public long[] getVibrateTimings() {

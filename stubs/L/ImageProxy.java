@@ -1,12 +1,12 @@
 // Stand-in for a camera library's image proxy.
 package L;
 
-public interface e0_2 extends AutoCloseable {
+public interface ImageProxy extends AutoCloseable {
     int getWidth();
 
     int getHeight();
 
-    f0.h_2 v();
+    f0.ImmutableImageInfo getImageInfo();
 
     @Override
     void close();

@@ -3,13 +3,13 @@ package L;
 
 import android.util.Size;
 
-public final class u0_2 implements e0_2 {
-    public final e0_2 a;
+public final class SettableImageProxy implements ImageProxy {
+    public final ImageProxy image;
     private final Size size;
-    private final X.b_2 info;
+    private final X.ImageInfoHolder info;
 
-    public u0_2(e0_2 image, Size size, X.b_2 info) {
-        this.a = image;
+    public SettableImageProxy(ImageProxy image, Size size, X.ImageInfoHolder info) {
+        this.image = image;
         this.size = size;
         this.info = info;
     }
@@ -25,12 +25,12 @@ public final class u0_2 implements e0_2 {
     }
 
     @Override
-    public f0.h_2 v() {
-        return info.a;
+    public f0.ImmutableImageInfo getImageInfo() {
+        return info.info;
     }
 
     @Override
     public void close() {
-        a.close();
+        image.close();
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for a futures library's callback: success or failure of a future.
 package W;
 
-public interface c_2 {
+public interface FutureCallback {
     void onSuccess(Object value);
 
-    void A(Throwable throwable);
+    void onFailure(Throwable throwable);
 }

@@ -8,21 +8,21 @@ import android.view.Surface;
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-import L.e0_2;
-import R.g0_2;
-import R.h0_2;
+import L.ImageProxy;
+import R.ImageReaderProxy;
+import R.OnImageAvailableListener;
 
-public final class c_2 implements h0_2 {
+public final class DeviceImageReader implements ImageReaderProxy {
     private final int width;
     private final int height;
     private final int format;
     private final int maxImages;
-    private final ArrayDeque<e0_2> images = new ArrayDeque<>();
+    private final ArrayDeque<ImageProxy> images = new ArrayDeque<>();
     private Surface surface;
-    private g0_2 listener;
+    private OnImageAvailableListener listener;
     private Executor executor;
 
-    public c_2(int width, int height, int format, int maxImages) {
+    public DeviceImageReader(int width, int height, int format, int maxImages) {
         this.width = width;
         this.height = height;
         this.format = format;
@@ -30,20 +30,20 @@ public final class c_2 implements h0_2 {
     }
 
     // The device side: queues an image (dropping the oldest past maxImages) and tells the listener.
-    public synchronized void deliver(e0_2 image) {
+    public synchronized void deliver(ImageProxy image) {
         if (images.size() == maxImages) {
             images.removeFirst().close();
         }
         images.addLast(image);
         if (listener != null) {
-            g0_2 l = listener;
-            executor.execute(() -> l.a(this));
+            OnImageAvailableListener l = listener;
+            executor.execute(() -> l.onImageAvailable(this));
         }
     }
 
     @Override
-    public synchronized e0_2 acquireLatestImage() {
-        e0_2 latest = images.pollLast();
+    public synchronized ImageProxy acquireLatestImage() {
+        ImageProxy latest = images.pollLast();
         while (!images.isEmpty()) {
             images.removeFirst().close();
         }
@@ -51,12 +51,12 @@ public final class c_2 implements h0_2 {
     }
 
     @Override
-    public synchronized e0_2 l() {
+    public synchronized ImageProxy acquireNextImage() {
         return images.pollFirst();
     }
 
     @Override
-    public int b() {
+    public int getImageFormat() {
         return format;
     }
 
@@ -71,7 +71,7 @@ public final class c_2 implements h0_2 {
     }
 
     @Override
-    public synchronized void g() {
+    public synchronized void clearOnImageAvailableListener() {
         listener = null;
         executor = null;
     }
@@ -95,12 +95,12 @@ public final class c_2 implements h0_2 {
     }
 
     @Override
-    public int j() {
+    public int getMaxImages() {
         return maxImages;
     }
 
     @Override
-    public synchronized void k(g0_2 listener, Executor executor) {
+    public synchronized void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
         this.listener = listener;
         this.executor = executor;
     }

@@ -1,7 +1,7 @@
 // Stand-in for a camera library's capture types.
 package N;
 
-public enum g_2 {
+public enum CaptureType {
     PREVIEW,
     IMAGE_CAPTURE,
     IMAGE_ANALYSIS,

@@ -1,6 +1,6 @@
 // Stand-in for a data-transport library's provider contract.
 package D4;
 
-public interface b_2 {
+public interface Factory {
     Object get();
 }
