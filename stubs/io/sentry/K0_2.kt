@@ -2,5 +2,5 @@
 package io.sentry
 
 interface K0_2 {
-  fun f(scope: O_2)
+  fun f(scope: ScopeApi)
 }

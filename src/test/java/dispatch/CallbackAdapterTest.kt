@@ -29,17 +29,17 @@ import app.tracing.Baggage
 import app.transport.*
 import app.values.ValueBuilder
 import channel.MethodResult
-import com.google.android.gms.common.api.j_2
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Tasks
 import io.flutter.plugins.googlemaps.*
 import io.sentry.B1
 import io.sentry.ILogger
 import io.sentry.NoOpLogger
-import io.sentry.L0_2
+import io.sentry.ScopeImpl
 import io.sentry.SentryLevel
 import io.sentry.U_2
+import io.sentry.protocol.SentryId
 import io.sentry.protocol.User
-import io.sentry.protocol.t_2
 import java.io.StringReader
 import java.util.concurrent.Executor
 import java.util.concurrent.RejectedExecutionException
@@ -104,21 +104,21 @@ class CallbackAdapterTest {
 
   @Test fun propagationContextGetsFrozenBaggageOnce() {
     val options = B1(logger, "https://pub123:secret@host/42", "1.0", "prod")
-    val scope = L0_2().apply { b = User().apply { segment = "vip" }; r = t_2() }
+    val scope = ScopeImpl().apply { b = User().apply { segment = "vip" }; r = SentryId() }
     CallbackAdapter(0, options, scope).b(scope.q)
     val baggage = scope.q.baggage as Baggage
-    CallbackAdapter(0, B1(logger, "https://other@host/1", "2.0", "dev"), L0_2()).b(scope.q)
+    CallbackAdapter(0, B1(logger, "https://other@host/1", "2.0", "dev"), ScopeImpl()).b(scope.q)
     assertSame(baggage, scope.q.baggage)
     assertFalse(baggage.mutable)
     val expected = listOf(scope.q.traceId.toString(), "pub123", "1.0", "prod", scope.r.toString(), "vip")
     assertEquals(expected, listOf("trace_id", "public_key", "release", "environment", "replay_id", "user_segment").map { baggage.values.get("sentry-$it") })
-    val fresh = L0_2()
+    val fresh = ScopeImpl()
     CallbackAdapter(0, options, fresh).b(fresh.q)
     assertNull((fresh.q.baggage as Baggage).values.get("sentry-replay_id"))
   }
 
   @Test fun numberReaderTriesIntThenDoubleAndRethrowsTheLastFailure() {
-    fun read(json: String) = CallbackAdapter(0, null, io.sentry.j0_2(StringReader(json))).c()
+    fun read(json: String) = CallbackAdapter(0, null, io.sentry.JsonValueReader(StringReader(json))).c()
     assertEquals(5, read("5"))
     assertEquals(1.5, read("1.5"))
     assertTrue(runCatching { read("\"x\"") }.isFailure)
@@ -139,7 +139,7 @@ class CallbackAdapterTest {
     val results = ArrayList<Any>()
     val result = object : G0 {
       override fun a(result: B0_2) { results.add(result) }
-      override fun e(error: A_2) { results.add("${error.code}|${error.message}|${error.details}") }
+      override fun e(error: FlutterError) { results.add("${error.code}|${error.message}|${error.details}") }
     }
     val value = B0_2(1)
     for (message in listOf(listOf("bad", "broken", "why"), listOf(null), listOf(value), "oops")) CallbackAdapter(0, result, "maps").reply(message)
@@ -148,7 +148,7 @@ class CallbackAdapterTest {
   }
 
   @Test fun scopeCallbacksCopyBindOrSyncTheScope() {
-    val scope = L0_2().apply { b = User() }
+    val scope = ScopeImpl().apply { b = User() }
     val user = AtomicReference<Any?>()
     val replay = AtomicReference<Any?>()
     CallbackAdapter(20, user, replay).f(scope)
@@ -239,7 +239,7 @@ class CallbackAdapterTest {
     CallbackAdapter(8, GooglePayRepository(), ready).onComplete(Tasks.forResult<Any?>(false))
     assertEquals(true, ready.value)
     val failed = MutableStateFlow<Boolean?>(null)
-    CallbackAdapter(8, GooglePayRepository(), failed).onComplete(Tasks.forException(j_2(8, "internal")))
+    CallbackAdapter(8, GooglePayRepository(), failed).onComplete(Tasks.forException(ApiException(8, "internal")))
     assertEquals(false, failed.value)
     assertTrue(logs("Google Pay check failed.") && logs("Google Pay ready? false"))
 

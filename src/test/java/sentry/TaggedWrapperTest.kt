@@ -49,7 +49,7 @@ class TaggedWrapperTest {
   @Test fun walletCallAndWebViewFactoryHandOnToTheirTargets() {
     val source = TaskCompletionSource<Any?>()
     TaggedWrapper(y5.i_2(), 0).accept(com.google.android.gms.internal.wallet.zzy(), source)
-    assertTrue(source.task.exception is com.google.android.gms.common.api.j_2)
+    assertTrue(source.task.exception is com.google.android.gms.common.api.ApiException)
     val statics = InvocationHandler { _, _, _ -> null }
     val converter = InvocationHandler { _, _, _ -> null }
     val factory = Rc.a_2.O(WebViewProviderFactoryBoundaryInterface::class.java) { _, method, _ ->

@@ -3,10 +3,10 @@
 package io.sentry.flutter
 
 import channel.MethodResult
-import io.sentry.O_2
+import io.sentry.ScopeApi
 
 object SentryFlutterPlugin {
-  @JvmStatic fun c(key: String, result: MethodResult, scope: O_2) {
+  @JvmStatic fun c(key: String, result: MethodResult, scope: ScopeApi) {
     scope.removeTag(key)
     result.success("")
   }

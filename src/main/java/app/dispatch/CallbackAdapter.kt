@@ -1,8 +1,6 @@
 package app.dispatch
 
 import io.sentry.SentryLevel
-import java.util.Collections
-import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 import android.content.Context
@@ -13,28 +11,27 @@ import android.os.SystemClock
 import android.os.Trace
 import android.view.View
 
-import com.google.android.gms.common.api.j_2
+import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseCommonRegistrar
 
-import io.flutter.plugins.googlemaps.A_2
 import io.flutter.plugins.googlemaps.B0_2
+import io.flutter.plugins.googlemaps.FlutterError
 import io.flutter.plugins.googlemaps.G0
 import io.sentry.B1
+import io.sentry.JsonValueReader
 import io.sentry.K0_2
-import io.sentry.L0_2
 import io.sentry.M0_2
-import io.sentry.O_2
+import io.sentry.ScopeApi
+import io.sentry.ScopeImpl
 import io.sentry.U_2
-import io.sentry.d0_2
-import io.sentry.j0_2
-import io.sentry.p1_2
 import io.sentry.android.core.internal.gestures.f_2
+import io.sentry.d0_2
 import io.sentry.flutter.SentryFlutterPlugin
-import io.sentry.protocol.t_2
-import io.sentry.vendor.gson.stream.a_2
+import io.sentry.p1_2
+import io.sentry.protocol.SentryId
 
 import app.accessibility.ViewCommand
 import app.callbacks.ResultCallback
@@ -47,7 +44,6 @@ import app.camera.RendererConfig
 import app.camera.SurfaceRequest
 import channel.MethodResult
 import app.channel.Reply
-import app.collection.KeyMap
 import app.components.Component
 import app.components.ComponentContainer
 import app.components.ComponentFactory
@@ -100,14 +96,12 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
      * Kind 13 routes onInit to the SurfaceProcessor renderer-init branch.
      */
     constructor(processor: SurfaceProcessor, config: RendererConfig) : this(13, processor, config) {
-        val map = Collections.EMPTY_MAP
     }
 
     /**
      * Kind 16 routes onInit to the EffectProcessor renderer-init branch.
      */
     constructor(processor: EffectProcessor, config: RendererConfig) : this(16, processor, config) {
-        val map = Collections.EMPTY_MAP
     }
 
     override fun onClick(view: View): Boolean {
@@ -208,7 +202,7 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
 
     override fun b(context: PropagationContext) {
         val hub = first as B1
-        val span = second as O_2
+        val span = second as ScopeApi
 
         // The baggage is created once and stored on the context, so later calls reuse it.
         var baggage = context.baggage as Baggage?
@@ -220,17 +214,17 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
         // Values are written only while the baggage is mutable. It is frozen below, so a second
         // call changes nothing.
         if (baggage.mutable) {
-            val scope = span as L0_2
+            val scope = span as ScopeImpl
             val propagationContext = scope.q
             val userSegment = scope.b
             val replayId = scope.r
 
-            baggage.set("sentry-trace_id", (propagationContext.traceId as t_2).toString())
+            baggage.set("sentry-trace_id", (propagationContext.traceId as SentryId).toString())
             baggage.set("sentry-public_key", hub.retrieveParsedDsn().b)
             baggage.set("sentry-release", hub.release)
             baggage.set("sentry-environment", hub.environment)
-            // The replay id is set only when it differs from t_2.b.
-            if (t_2.b != replayId) {
+            // The replay id is set only when it differs from SentryId.EMPTY_ID.
+            if (SentryId.EMPTY_ID != replayId) {
                 baggage.set("sentry-replay_id", replayId.toString())
             }
             baggage.set("sentry-user_segment", if (userSegment != null) Baggage.userSegment(userSegment) else null)
@@ -242,16 +236,16 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
     }
 
     override fun c(): Any? {
-        val reader = second as j0_2
+        val reader = second as JsonValueReader
         // Three reads are tried in order, each only if the previous one threw. An exception from
         // the last one propagates.
         return try {
-            (reader.b as a_2).t()
+            reader.jsonReader.nextInt()
         } catch (e: Exception) {
             try {
-                (reader.b as a_2).s()
+                reader.jsonReader.nextDouble()
             } catch (e2: Exception) {
-                (reader.b as a_2).u()
+                reader.jsonReader.nextLong()
             }
         }
     }
@@ -328,12 +322,12 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
                 val code = message[0] as String?
                 val errorMessage = message[1] as String?
                 val details = message[2]
-                result.e(A_2(details, code, errorMessage))
+                result.e(FlutterError(details, code, errorMessage))
                 return
             }
             // A single-element list carries the result. A null result is reported as null-error.
             if (message[0] == null) {
-                result.e(A_2("", "null-error", "Flutter api returned null value for non-null return value."))
+                result.e(FlutterError("", "null-error", "Flutter api returned null value for non-null return value."))
                 return
             }
             result.a(message[0] as B0_2)
@@ -348,7 +342,7 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
                 val adapter = first as Uploader
                 val data = second as Iterable<*>
 
-                val db = adapter.eventStore as EventStore
+                val db = adapter.eventStore
                 // With no ids, the DELETE is skipped entirely.
                 if (data.iterator().hasNext()) {
                     val statement = "DELETE FROM events WHERE _id in " + EventStore.toIdList(data)
@@ -366,19 +360,19 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
                     val count = (entry.value as Int).toLong()
                     val reason = DropReason.INVALID_PAYLOD
                     val key = entry.key as String
-                    (counter as EventStore).recordLogEventDropped(count, reason, key)
+                    counter.recordLogEventDropped(count, reason, key)
                 }
                 return null
             }
         }
     }
 
-    override fun f(scope: O_2) {
+    override fun f(scope: ScopeApi) {
         when (kind) {
             20 -> {
                 val userRef = first as AtomicReference<Any?>
                 val replayIdRef = second as AtomicReference<Any?>
-                val scopeImpl = scope as L0_2
+                val scopeImpl = scope as ScopeImpl
 
                 // Copies scopeImpl.b and scopeImpl.r into the captured references.
                 userRef.set(scopeImpl.b)
@@ -387,7 +381,7 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
             23 -> {
                 val listener = first as f_2
                 val transaction = second as U_2
-                val scopeImpl = scope as L0_2
+                val scopeImpl = scope as ScopeImpl
 
                 // While scopeImpl.m is held, no other holder of that lock runs between the a_3
                 // check and the bind. Otherwise the transaction is only logged.
@@ -418,10 +412,10 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
         }
         val renderer = glRenderThread.renderer
         // The renderer must already be initialized, and this must run on its GL thread.
-        GlUtils.checkInitialized(renderer.initialized as AtomicBoolean, true)
+        GlUtils.checkInitialized(renderer.initialized, true)
         GlUtils.checkGlThread(renderer.glThread as Thread)
         // The renderer is rebuilt only when the input format changes, not on every frame.
-        if ((renderer.inputFormat as InputFormat) != format) {
+        if (renderer.inputFormat != format) {
             renderer.inputFormat = format
             renderer.rebuild(renderer.outputs)
         }
@@ -468,7 +462,6 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
                 val renderer = first as SurfaceProcessor
                 val config = second as RendererConfig
 
-                val map = Collections.EMPTY_MAP
                 renderer.executeSafely(RendererInitTask(renderer, config, completer), IndexedTask(2))
                 return "Init GlRenderer"
             }
@@ -476,7 +469,6 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
                 val renderer = first as EffectProcessor
                 val config = second as RendererConfig
 
-                val map = Collections.EMPTY_MAP
                 renderer.executeSafely(RendererInitTask(renderer, config, completer), IndexedTask(2))
                 return "Init GlRenderer"
             }
@@ -499,7 +491,7 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
 
                 val logger = repository.logger
                 // A failing task is logged and counted as not ready rather than rethrown.
-                val result = runCatching { p0.getResult(j_2::class.java) == true }
+                val result = runCatching { p0.getResult(ApiException::class.java) == true }
                 val exception = result.exceptionOrNull()
                 if (exception != null) logger.error("Google Pay check failed.", exception)
                 val ready = result.getOrDefault(false)
@@ -531,7 +523,7 @@ class CallbackAdapter(val kind: Int, val first: Any?, val second: Any?) : Critic
         // The key is removed under the queue's lock. The task is returned unchanged, so the chain
         // sees the same result.
         synchronized(dataQueue) {
-            (dataQueue.requests as KeyMap).remove(key)
+            dataQueue.requests.remove(key)
             return p0
         }
     }

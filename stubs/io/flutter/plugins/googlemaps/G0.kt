@@ -4,5 +4,5 @@ package io.flutter.plugins.googlemaps
 interface G0 {
   fun a(result: B0_2)
 
-  fun e(error: A_2)
+  fun e(error: FlutterError)
 }

@@ -1,15 +1,15 @@
-// Stand-in for the Sentry SDK's scope under a shortened name: propagation context (`q`), user (`b`), replay id (`r`),
+// Stand-in for the Sentry SDK's scope: propagation context (`q`), user (`b`), replay id (`r`),
 // its lock (`m`), the bound transaction (`a_3`, set by `d`) and its tags.
 package io.sentry
 
 import app.context.PropagationContext
 import io.sentry.protocol.User
-import io.sentry.protocol.t_2
+import io.sentry.protocol.SentryId
 
-class L0_2 : O_2 {
+class ScopeImpl : ScopeApi {
   @JvmField var q = PropagationContext()
   @JvmField var b: User? = null
-  @JvmField var r: t_2 = t_2.b
+  @JvmField var r: SentryId = SentryId.EMPTY_ID
   @JvmField val m = Any()
   @JvmField var a_3: U_2? = null
   val tags = HashMap<String, String>()
