@@ -5,6 +5,6 @@ package H8
  * it is live (`e`), and the further parts the backend may send.
  */
 class L0_2(
-  val a: String, val b: String, val c: s0_2?, val d: s0_2?, val e: Boolean, val f: Any?, val g: Any?, val h: Any?,
+  val a: String, val b: String, val c: EntryPage?, val d: EntryPage?, val e: Boolean, val f: Any?, val g: Any?, val h: Any?,
   val i: Any?, val j: Any?, val k: Any?
 )

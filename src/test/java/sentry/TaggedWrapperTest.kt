@@ -91,7 +91,7 @@ class TaggedWrapperTest {
     val (menu, item) = p.m() to RoboMenuItem()
     val wrapper = TaggedWrapper(menuView, 11)
     assertFalse(wrapper.f(menu, item))
-    menuView.A0 = object : l.r_2(toolbar) { override fun i(menu: p.m) { changed.add(menu) } }
+    menuView.A0 = object : l.ToolbarMenuCallback(toolbar) { override fun i(menu: p.m) { changed.add(menu) } }
     assertFalse(wrapper.f(menu, item))
     toolbar.I0 = io.sentry.util.d_2(l.F_2(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(Window.Callback::class.java)) { _, _, a ->
       a[1] === item } as Window.Callback))
@@ -101,7 +101,7 @@ class TaggedWrapperTest {
     assertTrue(wrapper.f(menu, item))
     assertFalse(TaggedWrapper(menuView, 0).f(menu, item))
     menuView.v0 = TaggedWrapper(toolbar, 0)
-    toolbar.O0 = menuView.A0 as l.r_2
+    toolbar.O0 = menuView.A0 as l.ToolbarMenuCallback
     wrapper.i(menu)
     toolbar.a.t0 = q.j_2().apply { showing = true }
     TaggedWrapper(toolbar, 0).i(menu)
@@ -142,16 +142,16 @@ class TaggedWrapperTest {
     server.start()
     val url = "http://localhost:${server.address.port}"
     val consumers = TaggedWrapper(l9.S_2(url), 0)
-    fun session(page: H8.s0_2) = H8.L0_2("cs", "id", page, null, true, null, null, null, null, null, null)
+    fun session(page: H8.EntryPage) = H8.L0_2("cs", "id", page, null, true, null, null, null, null, null, null)
     val pages = TaggedWrapper(M8.C_2(url, Z7.i_2("key", "acct", 4)))
     runBlocking {
       assertEquals("pd_1", (consumers.submitAutomatic("key", "a", "a@b.c", "d", "x", null, "l").getOrThrow() as org.json.JSONObject)["id"])
       assertEquals("pd_1", consumers.createPaymentDetails("key", "pi_1_secret_2", "d", "x", "a").getOrThrow().id)
       assertEquals("pd_1", consumers.createAlternatePaymentDetails("key", "seti_1_secret_2", "d", "x", "a").getOrThrow().id)
       assertTrue(consumers.createPaymentDetails("key", "seti_1_secret_2", "d", "x", "a").isFailure)
-      val all = pages.fetchAllPages(session(H8.s0_2(listOf(H8.p0_2("e0")), true, null, 1, null)))
+      val all = pages.fetchAllPages(session(H8.EntryPage(listOf(H8.p0_2("e0")), true, null, 1, null)))
       assertEquals(listOf(121, "e120", null), listOf(all.d!!.a.size, all.d!!.a.last().c, all.c))
-      val last = session(H8.s0_2(emptyList(), false, null, 0, null))
+      val last = session(H8.EntryPage(emptyList(), false, null, 0, null))
       assertSame(last, pages.fetchAllPages(last))
     }
     server.stop(0)

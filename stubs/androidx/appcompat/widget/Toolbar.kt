@@ -11,7 +11,7 @@ class Toolbar @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
   @JvmField val G0 = MenuHost()
   @JvmField var I0: Any? = null
   @JvmField val a = ActionMenuView(context).also { addView(it) }
-  @JvmField var O0: l.r_2? = null
+  @JvmField var O0: l.ToolbarMenuCallback? = null
 
   class MenuHost {
     @JvmField val c = CopyOnWriteArrayList<S2.H_2>()

@@ -98,7 +98,7 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
                 val menuItemClickListener = (this.target as ActionMenuView).A0
                 var z = false
                 if (menuItemClickListener != null) {
-                    val toolbar = (menuItemClickListener as l.r_2).b as Toolbar
+                    val toolbar = (menuItemClickListener as l.ToolbarMenuCallback).toolbar
                     var hasTapListeners = false
                     // The first listener whose p() reports true claims the click. Only when none
                     // does is the click passed to I0 with id 0.
@@ -176,7 +176,7 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
                         (listener as S2.H_2).a.t()
                     }
                 }
-                val menuCallback: l.r_2? = toolbar.O0
+                val menuCallback: l.ToolbarMenuCallback? = toolbar.O0
                 if (menuCallback != null) {
                     menuCallback.i(group)
                 }
@@ -380,13 +380,13 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
         // The second page is always fetched, and the size limit is only checked after that. The
         // total can therefore pass 100 by up to one page. The cursor is the last collected entry's
         // c, so an empty first page makes last() throw.
-        var page = repository.a(H8.P0_2(response.a, allActivities.last().c)) as H8.s0_2
+        var page = repository.fetchPage(H8.PageRequest(response.a, allActivities.last().c))
         allActivities.addAll(page.a)
         while (page.b && allActivities.size < 100) {
-            page = repository.a(H8.P0_2(response.a, allActivities.last().c)) as H8.s0_2
+            page = repository.fetchPage(H8.PageRequest(response.a, allActivities.last().c))
             allActivities.addAll(page.a)
         }
-        val activities = H8.s0_2(allActivities, page.b, page.c, allActivities.size, page.e)
+        val activities = H8.EntryPage(allActivities, page.b, page.c, allActivities.size, page.e)
         // The merged list goes into the d position and c is cleared, so the first-page lookup
         // above reads the merged page from now on.
         return H8.L0_2(response.a, response.b, null, activities, response.e, null, null, null, null, null, null)
@@ -407,8 +407,8 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
 
     fun resolveSampling(context: SamplingContext): TracesSamplingDecision {
         val options = this.target as SentryOptions
-        val transaction = context.b as X1_2
-        val decision = transaction.d
+        val transaction = context.transactionContext
+        val decision = transaction.samplingDecision
         // An existing decision on the transaction wins before anything else is evaluated,
         // including the profiling check.
         if (decision != null) {
@@ -421,7 +421,7 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
         options.getTracesSampler()
         // A parent decision wins over the configured rates. The profiling result computed above is
         // discarded in that case.
-        val parentDecision = transaction.j0
+        val parentDecision = transaction.parentSamplingDecision
         if (parentDecision != null) {
             return parentDecision
         }
@@ -434,7 +434,7 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
         }
         // Each backpressure level halves the rate. For example, 0.8 at level 2 becomes 0.8 / 4 =
         // 0.2.
-        val divider: Double = Math.pow(2.0, options.backpressureMonitor.a().toDouble())
+        val divider: Double = Math.pow(2.0, options.backpressureMonitor.downsampleFactor.toDouble())
         val sampleRate: Double? = if (tracesSampleRate == null) {
             null
         } else {
@@ -571,8 +571,8 @@ class TaggedWrapper : s5.b_2, n0.t_2, p.k_2, t6.i_2, x2.f_2, y3.m, com.google.an
         this.target = Parcel.obtain()
         // Flag 0 is Base64.DEFAULT.
         val byteArray: ByteArray = Base64.decode(serialized, 0)
-        (this.target as Parcel).unmarshall(byteArray, 0, byteArray.size)
-        (this.target as Parcel).setDataPosition(0)
+        this.target.unmarshall(byteArray, 0, byteArray.size)
+        this.target.setDataPosition(0)
     }
 
     constructor(info: ContentInfo) {
