@@ -1,7 +1,7 @@
 // Stand-in for a camera library's video-stabilization feature.
 package O;
 
-public final class f_2 extends M.b_2 {
+public final class f_2 extends M.GroupableFeature {
     public final T.b_2 a;
 
     public f_2(T.b_2 mode) {

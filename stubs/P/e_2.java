@@ -3,9 +3,9 @@ package P;
 
 public final class e_2 {
     public final String a;
-    public final M.b_2 b;
+    public final M.GroupableFeature b;
 
-    public e_2(String requiredUseCases, M.b_2 feature) {
+    public e_2(String requiredUseCases, M.GroupableFeature feature) {
         this.a = requiredUseCases;
         this.b = feature;
     }

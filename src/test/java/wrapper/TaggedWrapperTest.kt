@@ -102,25 +102,25 @@ class TaggedWrapperTest {
 
   @Test fun featureConfigNamesTheMissingUseCase() {
     val video = L.UseCase(N.CaptureType.VIDEO_CAPTURE)
-    fun needs(feature: M.b_2, vararg useCases: L.UseCase) = TaggedWrapper.resolveFeatureConfig(feature, useCases.toList())?.a
-    assertEquals("IMAGE_CAPTURE", needs(M.b_2(O.b_2.IMAGE_FORMAT), L.Preview()))
-    assertNull(needs(M.b_2(O.b_2.IMAGE_FORMAT), L.ImageCapture()))
-    assertEquals("PREVIEW or VIDEO_CAPTURE", needs(M.b_2(O.b_2.DYNAMIC_RANGE), L.ImageAnalysis()))
-    assertNull(needs(M.b_2(O.b_2.DYNAMIC_RANGE), video))
-    assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", needs(M.b_2(O.b_2.FPS_RANGE), L.ImageCapture()))
-    assertNull(needs(M.b_2(O.b_2.FPS_RANGE), L.ImageAnalysis()))
+    fun needs(feature: M.GroupableFeature, vararg useCases: L.UseCase) = TaggedWrapper.resolveFeatureConfig(feature, useCases.toList())?.a
+    assertEquals("IMAGE_CAPTURE", needs(M.GroupableFeature(O.b_2.IMAGE_FORMAT), L.Preview()))
+    assertNull(needs(M.GroupableFeature(O.b_2.IMAGE_FORMAT), L.ImageCapture()))
+    assertEquals("PREVIEW or VIDEO_CAPTURE", needs(M.GroupableFeature(O.b_2.DYNAMIC_RANGE), L.ImageAnalysis()))
+    assertNull(needs(M.GroupableFeature(O.b_2.DYNAMIC_RANGE), video))
+    assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", needs(M.GroupableFeature(O.b_2.FPS_RANGE), L.ImageCapture()))
+    assertNull(needs(M.GroupableFeature(O.b_2.FPS_RANGE), L.ImageAnalysis()))
     assertEquals("PREVIEW or VIDEO_CAPTURE or IMAGE_ANALYSIS", needs(O.f_2(T.b_2.PREVIEW)))
     assertEquals("VIDEO_CAPTURE", needs(O.f_2(T.b_2.ON), L.Preview()))
     assertNull(needs(O.f_2(T.b_2.OFF)))
-    assertEquals("VIDEO_CAPTURE", needs(M.b_2(O.b_2.RECORDING_QUALITY), L.ImageCapture()))
-    val feature = M.b_2(O.b_2.RECORDING_QUALITY)
+    assertEquals("VIDEO_CAPTURE", needs(M.GroupableFeature(O.b_2.RECORDING_QUALITY), L.ImageCapture()))
+    val feature = M.GroupableFeature(O.b_2.RECORDING_QUALITY)
     assertSame(feature, TaggedWrapper.resolveFeatureConfig(feature, listOf(L.ImageCapture())).b)
   }
 
   @Test fun featuresResolveByPriorityOnTheCamera() {
-    val hdr = M.b_2(O.b_2.DYNAMIC_RANGE); val fps = M.b_2(O.b_2.FPS_RANGE); val fps2 = M.b_2(O.b_2.FPS_RANGE); val ultra = M.b_2(O.b_2.IMAGE_FORMAT)
+    val hdr = M.GroupableFeature(O.b_2.DYNAMIC_RANGE); val fps = M.GroupableFeature(O.b_2.FPS_RANGE); val fps2 = M.GroupableFeature(O.b_2.FPS_RANGE); val ultra = M.GroupableFeature(O.b_2.IMAGE_FORMAT)
     val group = A6.b_2(setOf(hdr), listOf(L.Preview()))
-    fun resolve(camera: R.C_2, vararg priority: M.b_2) =
+    fun resolve(camera: R.C_2, vararg priority: M.GroupableFeature) =
       TaggedWrapper(camera, 0).resolveFeatureByPriority(group, ArrayList(priority.toList()), 0, emptyList<Any>())
     fun features(r: P.f_2) = (r as P.b_2).a.a
     assertEquals(setOf(hdr, fps, ultra), features(resolve(R.C_2(setOf(hdr, fps, ultra), 3), fps, ultra)))
@@ -187,7 +187,7 @@ class TaggedWrapperTest {
 
   private val canceled = object : Task<Any?>() { override fun isCanceled() = true }
 
-  private fun await(t: Task<Any?>) = runBlocking { suspendCancellableCoroutine<Any?> { TaggedWrapper(Jb.n_2(it), 0).onComplete(t) } }
+  private fun await(t: Task<Any?>) = runBlocking { suspendCancellableCoroutine<Any?> { TaggedWrapper(it, 0).onComplete(t) } }
 
   @Test fun taskCompletionResumesTheCoroutine() {
     assertEquals("done", await(Tasks.forResult("done")))

@@ -64,6 +64,8 @@ import java.util.concurrent.Executor;
 import jb.E_2;
 import jb.o_2;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import runtime.Composables;
@@ -138,7 +140,7 @@ public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback
     }
 
     // Returns the use case the feature requires but which is missing from useCases, or null if none is missing.
-    public static P.e_2 resolveFeatureConfig(M.b_2 feature, List useCases) {
+    public static P.e_2 resolveFeatureConfig(M.GroupableFeature feature, List useCases) {
         boolean hasImageCapture = false;
         if (useCases == null || !useCases.isEmpty()) {
             for (Object useCase : useCases) {
@@ -306,14 +308,14 @@ public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback
             h5.b_2.q("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) featureGroup.X);
             ArrayList featureTypes = new ArrayList<>(jb.p_2.C0(features, 10));
             for (Object element : features) {
-                featureTypes.add(((M.b_2) element).a());
+                featureTypes.add(((M.GroupableFeature) element).a());
             }
             Iterator distinctTypes = o_2.M0(featureTypes).iterator();
             while (distinctTypes.hasNext()) {
                 O.b_2 featureType = (O.b_2) distinctTypes.next();
                 List sameTypeFeatures = new ArrayList();
                 for (Object element : features) {
-                    if (((M.b_2) element).a() == featureType) {
+                    if (((M.GroupableFeature) element).a() == featureType) {
                         sameTypeFeatures.add(element);
                     }
                 }
@@ -329,7 +331,7 @@ public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback
             N.c_2 featureQuerySource = new N.c_2(features);
             Iterator iterator = features.iterator();
             while (iterator.hasNext()) {
-                M.b_2 feature = (M.b_2) iterator.next();
+                M.GroupableFeature feature = (M.GroupableFeature) iterator.next();
                 // Each feature is checked on its own before the combined query below. The first
                 // unsupported one ends this branch.
                 if (!feature.b(featureGroup, cameraInfoInternal)) {
@@ -590,13 +592,13 @@ public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback
 
     @Override
     public void onComplete(Task task) {
-        Jb.n_2 continuation = (Jb.n_2) target;
+        CancellableContinuation continuation = (CancellableContinuation) target;
         Exception exception = task.getException();
         // The exception is checked first. getResult is only reached for a task that neither failed
-        // nor was cancelled. A cancelled task goes to j(null).
+        // nor was cancelled. A cancelled task goes to cancel(null).
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.j(null);
+                continuation.cancel(null);
                 return;
             }
             continuation.resumeWith(task.getResult());

@@ -1,10 +1,10 @@
 // Stand-in for a camera library's group-able feature: its type, and whether a camera supports it on its own.
 package M;
 
-public class b_2 {
+public class GroupableFeature {
     private final O.b_2 type;
 
-    public b_2(O.b_2 type) {
+    public GroupableFeature(O.b_2 type) {
         this.type = type;
     }
 
