@@ -20,12 +20,12 @@ import I.x_2;
 
 import I4.k_2;
 
-import L.F0_2;
-import L.K_2;
-import L.W_2;
-import L.e0_2;
-import L.m0_2;
-import L.u0_2;
+import L.ImageAnalysis;
+import L.ImageCapture;
+import L.ImageProxy;
+import L.Preview;
+import L.SettableImageProxy;
+import L.UseCase;
 
 import L0.c1_2;
 
@@ -35,8 +35,8 @@ import N2.l_2;
 
 import R.C_2;
 import R.N0_2;
-import R.g0_2;
-import R.h0_2;
+import R.ImageReaderProxy;
+import R.OnImageAvailableListener;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -64,6 +64,8 @@ import java.util.concurrent.Executor;
 import jb.E_2;
 import jb.o_2;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import runtime.Composables;
@@ -73,7 +75,7 @@ import runtime.Composables;
  * type and throw ClassCastException if it was built for another role. The Bundle, key and no-arg
  * constructors fix kind at 28, 8, 14 and 11.
  */
-public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompleteListener {
+public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback, ImageReaderProxy, OnCompleteListener {
 
     public static Method method;
 
@@ -91,13 +93,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         return key.startsWith("gcm.n.") ? key.substring(6) : key;
     }
 
-    public static u0_2 wrapImageProxy(e0_2 proxy) {
+    public static SettableImageProxy wrapImageProxy(ImageProxy proxy) {
         // A null proxy passes through, so the acquire methods return null when no image is
         // available.
         if (proxy == null) {
             return null;
         } else {
-            return new u0_2(proxy, new Size(proxy.getWidth(), proxy.getHeight()), new X.b_2(new f0.h_2(null, N0_2.b, proxy.v().c())));
+            return new SettableImageProxy(proxy, new Size(proxy.getWidth(), proxy.getHeight()), new X.ImageInfoHolder(new f0.ImmutableImageInfo(null, N0_2.b, proxy.getImageInfo().getTimestamp())));
         }
     }
 
@@ -138,11 +140,11 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     // Returns the use case the feature requires but which is missing from useCases, or null if none is missing.
-    public static P.e_2 resolveFeatureConfig(M.b_2 feature, List useCases) {
+    public static P.e_2 resolveFeatureConfig(M.GroupableFeature feature, List useCases) {
         boolean hasImageCapture = false;
         if (useCases == null || !useCases.isEmpty()) {
             for (Object useCase : useCases) {
-                if ((F0_2) useCase instanceof W_2) {
+                if ((UseCase) useCase instanceof ImageCapture) {
                     hasImageCapture = true;
                     break;
                 }
@@ -151,8 +153,8 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
         boolean hasPreviewOrVideo = false;
         if (useCases == null || !useCases.isEmpty()) {
-            for (F0_2 useCase : (List<F0_2>) useCases) {
-                if (useCase instanceof m0_2 || a.a_2.I(useCase)) {
+            for (UseCase useCase : (List<UseCase>) useCases) {
+                if (useCase instanceof Preview || a.a_2.I(useCase)) {
                     hasPreviewOrVideo = true;
                     break;
                 }
@@ -161,8 +163,8 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
         boolean hasPreviewVideoOrImageAnalysis = false;
         if (useCases == null || !useCases.isEmpty()) {
-            for (F0_2 useCase : (List<F0_2>) useCases) {
-                if (useCase instanceof m0_2 || useCase instanceof K_2 || a.a_2.I(useCase)) {
+            for (UseCase useCase : (List<UseCase>) useCases) {
+                if (useCase instanceof Preview || useCase instanceof ImageAnalysis || a.a_2.I(useCase)) {
                     hasPreviewVideoOrImageAnalysis = true;
                     break;
                 }
@@ -173,7 +175,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         if (useCases == null || !useCases.isEmpty()) {
             Iterator iterator = useCases.iterator();
             while (iterator.hasNext()) {
-                if (a.a_2.I((F0_2) iterator.next())) {
+                if (a.a_2.I((UseCase) iterator.next())) {
                     hasVideoCapture = true;
                     break;
                 }
@@ -186,17 +188,17 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
         switch (feature.a()) {
             case IMAGE_FORMAT:
                 if (!hasImageCapture) {
-                    requires = N.g_2.IMAGE_CAPTURE.toString();
+                    requires = N.CaptureType.IMAGE_CAPTURE.toString();
                 }
                 break;
             case DYNAMIC_RANGE:
                 if (!hasPreviewOrVideo) {
-                    requires = N.g_2.PREVIEW + " or " + N.g_2.VIDEO_CAPTURE;
+                    requires = N.CaptureType.PREVIEW + " or " + N.CaptureType.VIDEO_CAPTURE;
                 }
                 break;
             case FPS_RANGE:
                 if (!hasPreviewVideoOrImageAnalysis) {
-                    requires = N.g_2.PREVIEW + " or " + N.g_2.VIDEO_CAPTURE + " or " + N.g_2.IMAGE_ANALYSIS;
+                    requires = N.CaptureType.PREVIEW + " or " + N.CaptureType.VIDEO_CAPTURE + " or " + N.CaptureType.IMAGE_ANALYSIS;
                 }
                 break;
             case VIDEO_STABILIZATION: {
@@ -204,12 +206,12 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
                 switch (stabilizationMode) {
                     case PREVIEW:
                         if (!hasPreviewVideoOrImageAnalysis) {
-                            requires = N.g_2.PREVIEW + " or " + N.g_2.VIDEO_CAPTURE + " or " + N.g_2.IMAGE_ANALYSIS;
+                            requires = N.CaptureType.PREVIEW + " or " + N.CaptureType.VIDEO_CAPTURE + " or " + N.CaptureType.IMAGE_ANALYSIS;
                         }
                         break;
                     case ON:
                         if (!hasVideoCapture) {
-                            requires = N.g_2.VIDEO_CAPTURE.toString();
+                            requires = N.CaptureType.VIDEO_CAPTURE.toString();
                         }
                         break;
                     // Any other stabilization mode places no requirement.
@@ -220,7 +222,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
             }
             case RECORDING_QUALITY:
                 if (!hasVideoCapture) {
-                    requires = N.g_2.VIDEO_CAPTURE.toString();
+                    requires = N.CaptureType.VIDEO_CAPTURE.toString();
                 }
                 break;
             default:
@@ -240,13 +242,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public void A(Throwable throwable) {
+    public void onFailure(Throwable throwable) {
         try {
             // Only kind 17 closes its target. Checked exceptions from close are rethrown
             // unchecked.
             switch (kind) {
                 case 17:
-                    ((e0_2) target).close();
+                    ((ImageProxy) target).close();
                     return;
                 default:
                     return;
@@ -275,13 +277,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public e0_2 acquireLatestImage() {
-        return wrapImageProxy(((C.c_2) target).acquireLatestImage());
+    public ImageProxy acquireLatestImage() {
+        return wrapImageProxy(((C.DeviceImageReader) target).acquireLatestImage());
     }
 
     @Override
-    public int b() {
-        return ((C.c_2) target).b();
+    public int getImageFormat() {
+        return ((C.DeviceImageReader) target).getImageFormat();
     }
 
     public boolean isFlagEnabled(String key) {
@@ -292,7 +294,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
     @Override
     public void close() {
-        ((C.c_2) target).close();
+        ((C.DeviceImageReader) target).close();
     }
 
     // Tries each prioritized feature first with and then without it, keeping the first supported combination.
@@ -306,14 +308,14 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
             h5.b_2.q("DefaultFeatureGroupResolver", "getFeatureListResolvedByPriority: features = " + features + ", useCases = " + (List) featureGroup.X);
             ArrayList featureTypes = new ArrayList<>(jb.p_2.C0(features, 10));
             for (Object element : features) {
-                featureTypes.add(((M.b_2) element).a());
+                featureTypes.add(((M.GroupableFeature) element).a());
             }
             Iterator distinctTypes = o_2.M0(featureTypes).iterator();
             while (distinctTypes.hasNext()) {
                 O.b_2 featureType = (O.b_2) distinctTypes.next();
                 List sameTypeFeatures = new ArrayList();
                 for (Object element : features) {
-                    if (((M.b_2) element).a() == featureType) {
+                    if (((M.GroupableFeature) element).a() == featureType) {
                         sameTypeFeatures.add(element);
                     }
                 }
@@ -329,7 +331,7 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
             N.c_2 featureQuerySource = new N.c_2(features);
             Iterator iterator = features.iterator();
             while (iterator.hasNext()) {
-                M.b_2 feature = (M.b_2) iterator.next();
+                M.GroupableFeature feature = (M.GroupableFeature) iterator.next();
                 // Each feature is checked on its own before the combined query below. The first
                 // unsupported one ends this branch.
                 if (!feature.b(featureGroup, cameraInfoInternal)) {
@@ -389,8 +391,8 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public void g() {
-        ((C.c_2) target).g();
+    public void clearOnImageAvailableListener() {
+        ((C.DeviceImageReader) target).clearOnImageAvailableListener();
     }
 
     @Override
@@ -425,17 +427,17 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
     @Override
     public int getHeight() {
-        return ((C.c_2) target).getHeight();
+        return ((C.DeviceImageReader) target).getHeight();
     }
 
     @Override
     public Surface getSurface() {
-        return ((C.c_2) target).getSurface();
+        return ((C.DeviceImageReader) target).getSurface();
     }
 
     @Override
     public int getWidth() {
-        return ((C.c_2) target).getWidth();
+        return ((C.DeviceImageReader) target).getWidth();
     }
 
     // Looks the key up as given, falling back to its "gcm.notification." form.
@@ -495,19 +497,19 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
     }
 
     @Override
-    public int j() {
-        return ((C.c_2) target).j();
+    public int getMaxImages() {
+        return ((C.DeviceImageReader) target).getMaxImages();
     }
 
     @Override
-    public void k(g0_2 listener, Executor executor) {
-        D.e_2 adapter = new D.e_2(7, this, listener);
-        ((C.c_2) target).k(adapter, executor);
+    public void setOnImageAvailableListener(OnImageAvailableListener listener, Executor executor) {
+        D.ForwardingImageListener adapter = new D.ForwardingImageListener(7, this, listener);
+        ((C.DeviceImageReader) target).setOnImageAvailableListener(adapter, executor);
     }
 
     @Override
-    public e0_2 l() {
-        return wrapImageProxy(((C.c_2) target).l());
+    public ImageProxy acquireNextImage() {
+        return wrapImageProxy(((C.DeviceImageReader) target).acquireNextImage());
     }
 
     public long[] getVibrateTimings() {
@@ -590,13 +592,13 @@ public final class TaggedWrapper implements D4.b_2, hb.a_2, W.c_2, h0_2, OnCompl
 
     @Override
     public void onComplete(Task task) {
-        Jb.n_2 continuation = (Jb.n_2) target;
+        CancellableContinuation continuation = (CancellableContinuation) target;
         Exception exception = task.getException();
         // The exception is checked first. getResult is only reached for a task that neither failed
-        // nor was cancelled. A cancelled task goes to j(null).
+        // nor was cancelled. A cancelled task goes to cancel(null).
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.j(null);
+                continuation.cancel(null);
                 return;
             }
             continuation.resumeWith(task.getResult());
