@@ -3,5 +3,5 @@ package ripple
 import androidx.compose.runtime.staticCompositionLocalOf
 
 object RippleLocals {
-    @JvmField val theme = staticCompositionLocalOf<I0.t_2> { app.ui.theme.RippleDefaults.instance }
+    @JvmField val theme = staticCompositionLocalOf<I0.RippleTheme> { app.ui.theme.RippleDefaults.instance }
 }

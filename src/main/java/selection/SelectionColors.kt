@@ -1,4 +1,4 @@
 package selection
 
 /** Text-selection colours (handle, background) are the selection-colours stand-in. */
-typealias SelectionColors = E0.a0_2
+typealias SelectionColors = E0.TextSelectionColors

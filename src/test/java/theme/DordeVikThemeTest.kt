@@ -72,15 +72,15 @@ class DordeVikThemeTest {
     val seen = HashMap<Boolean, Pair<I0.g_2, Long>>()
     setContent {
       for (light in listOf(true, false)) {
-        CompositionLocalProvider(F0.T_2.a provides F0.Q_2(if (light) lightColors() else darkColors())) {
-          seen[light] = ThemeColorProvider.instance.b(currentComposer) to ThemeColorProvider.instance.a(currentComposer)
+        CompositionLocalProvider(F0.MaterialColorLocals.colors provides (if (light) lightColors() else darkColors())) {
+          seen[light] = ThemeColorProvider.instance.rippleAlpha(currentComposer) to ThemeColorProvider.instance.defaultColor(currentComposer)
         }
       }
     }
     waitForIdle()
-    assertSame(I0.v_2.c, seen[true]!!.first)
+    assertSame(I0.RippleAlphas.lightLowContrast, seen[true]!!.first)
     assertEquals(CacheException.brand, seen[true]!!.second)
-    assertSame(I0.v_2.d, seen[false]!!.first)
+    assertSame(I0.RippleAlphas.dark, seen[false]!!.first)
     assertEquals(e1.r_2.d, seen[false]!!.second)
   }
 }

@@ -4,7 +4,7 @@ import e1.r_2;
 
 import fb.q_2;
 
-import w.D_2;
+import w.StringBuilders;
 
 /**
  * Nineteen theme colors, each held as a long and fixed at construction. Equality, hashing and text
@@ -120,6 +120,6 @@ public final class DordeVikColors {
         q_2.C(builder, textSuccessText, ", textAttention=", textAttentionText, ", textCritical=");
         q_2.C(builder, textCriticalText, ", iconBrand=", iconBrandText, ", iconInfo=");
         q_2.C(builder, iconInfoText, ", iconSuccess=", iconSuccessText, ", iconAttention=");
-        return D_2.g(builder, iconAttentionText, ")");
+        return StringBuilders.appendAndBuild(builder, iconAttentionText, ")");
     }
 }

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import E0.a0_2;
+import E0.TextSelectionColors;
 
 import F0.A_2;
 
@@ -24,7 +24,7 @@ import runtime.Composables;
 public abstract class DordeVikTheme {
     public static final DordeVikColors colors;
     public static final ResourceCache typography;
-    public static final a0_2 textSelectionColors;
+    public static final TextSelectionColors textSelectionColors;
     public static final d1_2 localTypography;
     public static final d1_2 localColors;
 
@@ -74,7 +74,7 @@ public abstract class DordeVikTheme {
                 new S_2(0L, io.sentry.config.a_2.C(12), bodyWeight, null, null, null, 0L, null, null, io.sentry.config.a_2.C(16), 16646137),
                 new S_2(0L, io.sentry.config.a_2.C(12), titleWeight, null, null, null, 0L, null, null, io.sentry.config.a_2.C(16), 16646137));
         // Both selection colors come from the brand color, the second with 0.4F passed to r_2.b.
-        textSelectionColors = new a0_2(brand, r_2.b(0.4F, brand));
+        textSelectionColors = new TextSelectionColors(brand, r_2.b(0.4F, brand));
         localTypography = new d1_2(ThemeLocalFactories.typographyFactory);
         localColors = new d1_2(ThemeLocalFactories.colorsFactory);
     }

@@ -1,12 +1,13 @@
 package app.ui.adapters
 
 import com.stripe.android.financialconnections.features.networkinglinksignup.NetworkingLinkSignupState
+import kotlin.jvm.internal.PropertyReference1Impl
 
 /**
  * Property reference to the payload of a [NetworkingLinkSignupState].
  */
 class PayloadProperty(owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.p_2(owner, name, signature, flags) {
+    PropertyReference1Impl(owner, name, signature, flags) {
 
     /**
      * Passing any receiver that is not a NetworkingLinkSignupState throws ClassCastException.
