@@ -84,7 +84,7 @@ public final class a_2 {
 
     /** A sheet's action: the item's value, then a button, enabled or not, labelled by content, that calls onClick. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void h(p0.l_2 item, kotlin.jvm.functions.Function0 onClick, A0.n_2 options, androidx.compose.ui.Modifier modifier,
+    public static void h(p0.l_2 item, kotlin.jvm.functions.Function0 onClick, A0.SheetOptions options, androidx.compose.ui.Modifier modifier,
                          boolean enabled, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ShowValuesKt.showAction(composer, modifier, enabled, onClick, content, item == null ? null : item.a.getValue());
     }

@@ -229,11 +229,11 @@ class UiLambdasTest {
   @Test fun adapterValues() {
     val state = NetworkingLinkSignupState("account", "payload")
     assertEquals(listOf("account", "payload"), listOf(LookupAccountProperty.INSTANCE.get(state), PayloadProperty.INSTANCE.get(state)))
-    val email = app.camera.ui.n1_2("a@b.c")
+    val email = app.camera.ui.EmailController("a@b.c")
     val phone = app.camera.ui.m0_2(emptyList())
-    val payload = SignupPayload("Shop", email, phone, H8.w1_2("Title", "Body"))
-    assertEquals(payload, SignupPayload("Shop", email, phone, H8.w1_2("Title", "Body")))
-    assertNotEquals(payload, SignupPayload("Shop", app.camera.ui.n1_2("a@b.c"), phone, H8.w1_2("Title", "Body")))
+    val payload = SignupPayload("Shop", email, phone, H8.SignupContent("Title", "Body"))
+    assertEquals(payload, SignupPayload("Shop", email, phone, H8.SignupContent("Title", "Body")))
+    assertNotEquals(payload, SignupPayload("Shop", app.camera.ui.EmailController("a@b.c"), phone, H8.SignupContent("Title", "Body")))
     assertTrue(payload.toString().startsWith("Payload(merchantName=Shop, emailController="))
     assertEquals(listOf(Unit, null, null), listOf(StringIgnoringLambda.INSTANCE("x"), app.ui.lambdas.NullResultLambda.NULL_RESULT(),
       app.ui.lambdas.NullResultLambda.NULL_RESULT_ALT()))
@@ -270,8 +270,8 @@ class UiLambdasTest {
           ComposableContentLambda(ToggleableState.On, { seen += "check" }, Modifier, true, null, null, 0),
           ComposableContentLambda(G9.b_2(), true, { v: Any? -> seen += "value $v" }, null, hb.a_2 { "p" }, Modifier, 0),
           ComposableContentLambda(true, Modifier, null, null, "visible", shown, 0),
-          ComposableContentLambda(p0.l_2(Composables.mutableStateOf("item")), { seen += "sheet" }, A0.n_2(), Modifier, true, label, 0, 4),
-          ComposableContentLambda(true, O9.B_2(), Composables.mutableStateOf("state"), { seen += "confirm" }, "Heading", "Text", 0),
+          ComposableContentLambda(p0.l_2(Composables.mutableStateOf("item")), { seen += "sheet" }, A0.SheetOptions(), Modifier, true, label, 0, 4),
+          ComposableContentLambda(true, O9.FormModel(), Composables.mutableStateOf("state"), { seen += "confirm" }, "Heading", "Text", 0),
         ).forEach { it(currentComposer, 0) }
       }
     }

@@ -80,18 +80,17 @@ public abstract class DordeVikTheme {
     }
 
     public static final void provideTheme(T0.f_2 content, Composer composer, int changed) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1518776336);
+        composer.startRestartGroup(-1518776336);
         // Skips only when changed & 0xb is exactly 2 and B() holds. For example, changed = 2 or 6
         // can skip, while 3 or 10 always provide the locals.
-        if ((changed & 0xb) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both locals are provided together, so content always receives this typography and
             // these colors as one pair.
-            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composerImpl, new A_2(content, changed, 6)), composerImpl, 56);
+            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composer, new A_2(content, changed, 6)), composer, 56);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope there is nothing to store. Otherwise it keeps a ThemeRestartLambda holding
         // the same content and changed.
         if (scope == null) {

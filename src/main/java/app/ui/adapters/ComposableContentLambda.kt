@@ -3,7 +3,7 @@ package app.ui.adapters
 import A8.f_2
 import A8.g_2
 
-import F0.P_2
+import F0.TriStateCheckboxes
 
 import L0.e0_2
 
@@ -18,7 +18,7 @@ import androidx.compose.ui.state.ToggleableState
 import kotlin.jvm.internal.Lambda
 
 import runtime.Composables
-import x9.O_2
+import x9.ConfirmationContent
 
 /**
  * Restart lambda that calls one of several composables again with the captured arguments,
@@ -35,7 +35,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     @JvmField val changed: Int
 
     /**
-     * Fixes kind to 1, which invoke routes to P_2.c.
+     * Fixes kind to 1, which invoke routes to TriStateCheckboxes.show.
      */
     constructor(
         first: ToggleableState?,
@@ -107,7 +107,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
      */
     constructor(
         enabled: Boolean,
-        third: O9.B_2?,
+        third: O9.FormModel?,
         fourth: e0_2?,
         fifth: Function0<*>?,
         first: String?,
@@ -162,7 +162,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 composer,
                 Composables.updateChangedFlags(changed or 1)
             )
-            1 -> P_2.c(
+            1 -> TriStateCheckboxes.show(
                 first as ToggleableState?,
                 second as Function0<*>?,
                 third as Modifier?,
@@ -195,16 +195,16 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             4 -> a.a_2.h(
                 first as p0.l_2?,
                 second as Function0<*>?,
-                third as A0.n_2?,
+                third as A0.SheetOptions?,
                 fourth as Modifier?,
                 enabled,
                 fifth as T0.f_2?,
                 composer,
                 Composables.updateChangedFlags(changed or 1)
             )
-            else -> O_2.e(
+            else -> ConfirmationContent.show(
                 enabled,
-                third as O9.B_2?,
+                third as O9.FormModel?,
                 fourth as e0_2?,
                 fifth as Function0<*>?,
                 first as String?,

@@ -5,8 +5,8 @@ import L0.*
 
 import kotlin.jvm.internal.Lambda
 
-import app.camera.ui.D0_2
-import app.camera.ui.t0_2
+import app.camera.ui.TextLine
+import app.camera.ui.TextWithTrailing
 import app.camera.ui.v1_2
 import runtime.Composables
 
@@ -41,20 +41,20 @@ class ComposablePreviewLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             )
             1 -> B8.f_2.a(text, composer, Composables.updateChangedFlags(1))
             2 -> B8.f_2.b(text, composer, Composables.updateChangedFlags(1))
-            3 -> C8.i_2.a(text, composer, Composables.updateChangedFlags(1))
-            4 -> C8.i_2.b(text, composer, Composables.updateChangedFlags(1))
+            3 -> C8.TextLinePair.first(text, composer, Composables.updateChangedFlags(1))
+            4 -> C8.TextLinePair.second(text, composer, Composables.updateChangedFlags(1))
             5 -> H.i_2.q(text, composer, Composables.updateChangedFlags(1))
             6 -> {
                 // Skip when nothing changed and the composer is skipping
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    D0_2.b(text, null, false, composer, 0)
+                    TextWithTrailing.show(text, null, false, composer, 0)
                 }
             }
             7 -> v1_2.g(text, composer, Composables.updateChangedFlags(1))
-            8 -> w8.g_2.a(text, composer, Composables.updateChangedFlags(1))
-            else -> t0_2.n(text, composer, Composables.updateChangedFlags(55))
+            8 -> w8.ScreenTextLine.show(text, composer, Composables.updateChangedFlags(1))
+            else -> TextLine.show(text, composer, Composables.updateChangedFlags(55))
         }
     }
 }

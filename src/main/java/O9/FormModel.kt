@@ -1,4 +1,4 @@
 package O9
 
 /** A form's model, handed to its screen. */
-class B_2
+class FormModel

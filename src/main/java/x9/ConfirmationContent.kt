@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer
 import app.compose.showAction
 
 /** A confirmation: title, body and the state's value, with a button that calls onClick. */
-object O_2 {
-    @JvmStatic fun e(
-        enabled: Boolean, model: O9.B_2?, state: L0.e0_2?, onClick: Function0<*>?, title: String?, body: String?,
+object ConfirmationContent {
+    @JvmStatic fun show(
+        enabled: Boolean, model: O9.FormModel?, state: L0.e0_2?, onClick: Function0<*>?, title: String?, body: String?,
         composer: Composer, changed: Int,
     ) = showAction(composer, null, enabled, { onClick?.invoke() }, null, title, body, state?.value)
 }

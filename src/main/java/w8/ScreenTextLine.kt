@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 import app.compose.showValues
 
 /** A text line of a screen. */
-object g_2 {
-    @JvmStatic fun a(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+object ScreenTextLine {
+    @JvmStatic fun show(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
 }

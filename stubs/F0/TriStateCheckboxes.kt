@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 
-object P_2 {
+object TriStateCheckboxes {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun c(
+    @JvmStatic fun show(
         state: ToggleableState?, onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean,
         interactionSource: MutableInteractionSource?, colors: CheckboxColors?, composer: Composer, changed: Int,
     ) = composer.compose {

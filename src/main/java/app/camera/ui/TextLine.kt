@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 import app.compose.showValues
 
 /** A text line. */
-object t0_2 {
-    @JvmStatic fun n(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
+object TextLine {
+    @JvmStatic fun show(text: String?, composer: Composer, changed: Int) = showValues(composer, Modifier, text.orEmpty())
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import app.compose.showValues
 
 /** A text line, with its trailing value when there is one. */
-object D0_2 {
-    @JvmStatic fun b(text: String?, trailing: Any?, enabled: Boolean, composer: Composer, changed: Int) =
+object TextWithTrailing {
+    @JvmStatic fun show(text: String?, trailing: Any?, enabled: Boolean, composer: Composer, changed: Int) =
         showValues(composer, Modifier, *listOfNotNull(text.orEmpty(), trailing).toTypedArray())
 }

@@ -1,4 +1,4 @@
 package A0
 
 /** A sheet's options, handed to its host. */
-class n_2
+class SheetOptions
