@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import H9.J_2
 
-import J3.O_2
+import J3.AsyncExecution
 
 import Jb.G_2
 
@@ -35,12 +35,12 @@ class ViewModelLauncher(
                 val viewModel = a as NetworkingLinkSignupViewModel
                 G_2.y(
                     viewModel.b, null, null,
-                    com.stripe.android.financialconnections.features.networkinglinksignup.s_2(viewModel, null), 3
+                    com.stripe.android.financialconnections.features.networkinglinksignup.SkipSignupCoroutine(viewModel, null), 3
                 )
             }
             1 -> {
                 val viewModel = a as SuccessViewModel
-                G_2.y(viewModel.b, null, null, F8.q_2(viewModel, null), 3)
+                G_2.y(viewModel.b, null, null, F8.CompleteFlowCoroutine(viewModel, null), 3)
             }
             // Opcodes 2, 3 and 4 do the same thing: they call h(null) on a J_2 receiver.
             2 -> (a as J_2).h(null)
@@ -56,24 +56,24 @@ class ViewModelLauncher(
                 val viewModel = a as LinkAccountPickerViewModel
                 G_2.y(
                     viewModel.b, null, null,
-                    com.stripe.android.financialconnections.features.linkaccountpicker.e_2(viewModel, null), 3
+                    com.stripe.android.financialconnections.features.linkaccountpicker.NewAccountCoroutine(viewModel, null), 3
                 )
             }
             7 -> {
                 val viewModel = a as LinkAccountPickerViewModel
-                O_2.a(
+                AsyncExecution.execute(
                     viewModel,
-                    com.stripe.android.financialconnections.features.linkaccountpicker.f_2(viewModel, null),
-                    v8.h_2.c
+                    com.stripe.android.financialconnections.features.linkaccountpicker.LoadAccountsCoroutine(viewModel, null),
+                    v8.AccountsPayloadReducer.INSTANCE
                 )
             }
             // Does nothing when b is null.
-            8 -> (a as y9.h_2).b?.invoke(y9.o_2.a)
+            8 -> (a as y9.h_2).b?.invoke(y9.AddressSheetCanceled.INSTANCE)
             else -> {
                 val viewModel = a as NetworkingLinkLoginWarmupViewModel
                 G_2.y(
                     viewModel.b, null, null,
-                    com.stripe.android.financialconnections.features.networkinglinkloginwarmup.e_2(viewModel, null),
+                    com.stripe.android.financialconnections.features.networkinglinkloginwarmup.ContinueToLoginCoroutine(viewModel, null),
                     3
                 )
             }

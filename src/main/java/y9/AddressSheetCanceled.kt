@@ -1,8 +1,8 @@
 package y9
 
 /** The result of an address sheet closed without an address. */
-class o_2 private constructor() {
+class AddressSheetCanceled private constructor() {
     companion object {
-        @JvmField val a = o_2()
+        @JvmField val INSTANCE = AddressSheetCanceled()
     }
 }

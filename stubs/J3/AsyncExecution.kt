@@ -1,4 +1,4 @@
-// Stand-in for Mavericks' execute under a shortened name: runs block in the view model's scope and hands its result
+// Stand-in for Mavericks' execute: runs block in the view model's scope and hands its result
 // to the reducer.
 package J3
 
@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-object O_2 {
+object AsyncExecution {
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(vm: LinkAccountPickerViewModel, block: Function2<*, *, *>, reducer: (LinkAccountPickerViewModel, Any?) -> Unit): Job =
+    @JvmStatic fun execute(vm: LinkAccountPickerViewModel, block: Function2<*, *, *>, reducer: (LinkAccountPickerViewModel, Any?) -> Unit): Job =
         vm.b.launch { reducer(vm, (block as suspend CoroutineScope.() -> Any?)()) }
 }
