@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import androidx.compose.ui.layout.WindowInsetsRulerSupport
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import app.replay.ActionLambda
@@ -103,16 +104,15 @@ class DispatchLambda(
                     // gives width 1080 and height 1920.
                     val width = (size shr 32).toInt()
                     val height = (size and 0xffffffffL).toInt()
-                    for (key in androidx.compose.ui.layout.b_2.b) {
-                        val insets = values.get(key)!! as InsetsValues
-                        val rulers = key as InsetsRulerSet
-                        androidx.compose.ui.layout.b_2.a(scope, rulers.currentRuler, insets.current, width, height)
+                    for (key in WindowInsetsRulerSupport.rulerSets) {
+                        val insets = values.get(key)!!
+                        WindowInsetsRulerSupport.provideRulers(scope, key.currentRuler, insets.current, width, height)
                         // Source and target rulers are only provided while the insets are visible.
                         if (insets.visible.value as Boolean) {
-                            androidx.compose.ui.layout.b_2.a(scope, insets.sourceRuler, insets.source, width, height)
-                            androidx.compose.ui.layout.b_2.a(scope, insets.targetRuler, insets.target, width, height)
+                            WindowInsetsRulerSupport.provideRulers(scope, insets.sourceRuler, insets.source, width, height)
+                            WindowInsetsRulerSupport.provideRulers(scope, insets.targetRuler, insets.target, width, height)
                         }
-                        androidx.compose.ui.layout.b_2.a(scope, rulers.maximumRuler, insets.maximum, width, height)
+                        WindowInsetsRulerSupport.provideRulers(scope, key.maximumRuler, insets.maximum, width, height)
                     }
                     if (host.insets.cutoutRects.isNotEmpty()) {
                         val rects = host.insets.cutoutRects
@@ -157,14 +157,14 @@ class DispatchLambda(
                 var itemIndex = line.firstItemIndex
                 val spans = line.spans
                 val result = ArrayList<Any?>(spans.size)
-                val constraintsFactory = argument as io.flutter.plugin.platform.c_2
+                val constraintsFactory = argument as io.flutter.plugin.platform.GridSlotSizes
                 val count = spans.size
                 var start = 0
                 // Starts accumulate the spans: spans 2, 1, 3 give starts 0, 2, 3, and item indices
                 // run on from firstItemIndex.
                 for (index in 0 until count) {
                     val span = (spans[index] as ItemSpan).packedValue.toInt()
-                    val constraints = constraintsFactory.b(start, span)
+                    val constraints = constraintsFactory.childConstraints(start, span)
                     result.add(Pair(itemIndex, PackedConstraints(constraints)))
                     itemIndex++
                     start += span
@@ -233,7 +233,7 @@ class DispatchLambda(
             }
 
             5 -> {
-                val selected = p0 as com.stripe.android.financialconnections.model.x_2
+                val selected = p0 as com.stripe.android.financialconnections.model.LinkedAccount
                 // Selections are ignored while the value is still loading.
                 if ((target as AsyncValue) !is LoadingValue) {
                     (argument as ChangeCallback).invoke(selected)
