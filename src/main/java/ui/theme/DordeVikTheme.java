@@ -1,6 +1,6 @@
 package ui.theme;
 
-import E0.a0_2;
+import E0.TextSelectionColors;
 
 import F0.A_2;
 
@@ -24,7 +24,7 @@ import runtime.Composables;
 public abstract class DordeVikTheme {
     public static final DordeVikColors colors;
     public static final ResourceCache typography;
-    public static final a0_2 textSelectionColors;
+    public static final TextSelectionColors textSelectionColors;
     public static final d1_2 localTypography;
     public static final d1_2 localColors;
 
@@ -74,24 +74,23 @@ public abstract class DordeVikTheme {
                 new S_2(0L, io.sentry.config.a_2.C(12), bodyWeight, null, null, null, 0L, null, null, io.sentry.config.a_2.C(16), 16646137),
                 new S_2(0L, io.sentry.config.a_2.C(12), titleWeight, null, null, null, 0L, null, null, io.sentry.config.a_2.C(16), 16646137));
         // Both selection colors come from the brand color, the second with 0.4F passed to r_2.b.
-        textSelectionColors = new a0_2(brand, r_2.b(0.4F, brand));
+        textSelectionColors = new TextSelectionColors(brand, r_2.b(0.4F, brand));
         localTypography = new d1_2(ThemeLocalFactories.typographyFactory);
         localColors = new d1_2(ThemeLocalFactories.colorsFactory);
     }
 
     public static final void provideTheme(T0.f_2 content, Composer composer, int changed) {
-        Composer composerImpl = composer;
-        composerImpl.startRestartGroup(-1518776336);
+        composer.startRestartGroup(-1518776336);
         // Skips only when changed & 0xb is exactly 2 and B() holds. For example, changed = 2 or 6
         // can skip, while 3 or 10 always provide the locals.
-        if ((changed & 0xb) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Both locals are provided together, so content always receives this typography and
             // these colors as one pair.
-            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composerImpl, new A_2(content, changed, 6)), composerImpl, 56);
+            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composer, new A_2(content, changed, 6)), composer, 56);
         }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope there is nothing to store. Otherwise it keeps a ThemeRestartLambda holding
         // the same content and changed.
         if (scope == null) {
