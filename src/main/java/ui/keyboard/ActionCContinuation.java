@@ -1,12 +1,14 @@
 package ui.keyboard;
 
-public final class ActionCContinuation extends ob.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ActionCContinuation extends ContinuationImpl {
     public SheetState savedState;
     public int label;
     public Object result;
     public final SheetState state;
 
-    public ActionCContinuation(SheetState sheetState, ob.c_2 completion) {
+    public ActionCContinuation(SheetState sheetState, ContinuationImpl completion) {
         super(completion);
         this.state = sheetState;
     }

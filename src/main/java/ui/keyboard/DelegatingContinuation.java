@@ -1,6 +1,8 @@
 package ui.keyboard;
 
-public final class DelegatingContinuation extends ob.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public int firstInt;
     public int secondInt;
     public wb.c_2 block;

@@ -15,7 +15,6 @@ public final class NegatedFlagLambdaB extends ob.i_2 implements wb.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nb.a_2 suspended = nb.a_2.COROUTINE_SUSPENDED;
         H.i_2.b0(obj);
         return !this.flag;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
@@ -82,10 +83,10 @@ public final class SheetState {
     }
 
     /** The caller's continuation as the continuation base the frames take; it hands each outcome on unchanged. */
-    private static final class Caller extends ob.c_2 {
+    private static final class Caller extends ContinuationImpl {
         @SuppressWarnings("unchecked")
-        static ob.c_2 of(Continuation<?> completion) {
-            return completion instanceof ob.c_2 ? (ob.c_2) completion : new Caller((Continuation<Object>) completion);
+        static ContinuationImpl of(Continuation<?> completion) {
+            return completion instanceof ContinuationImpl ? (ContinuationImpl) completion : new Caller((Continuation<Object>) completion);
         }
 
         private Caller(Continuation<Object> completion) {

@@ -1,14 +1,14 @@
-// Stand-in for Compose's Android window inset under a shortened name: the inset's sides, readable by compositions.
+// Stand-in for Compose's Android window inset: the inset's sides, readable by compositions.
 package t0;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class a_2 {
+public final class AndroidWindowInsets {
     private final MutableState<Insets> insets = SnapshotStateKt.mutableStateOf(new Insets(0), SnapshotStateKt.structuralEqualityPolicy());
 
     /** The current inset. */
-    public Insets e() {
+    public Insets getInsets() {
         return insets.getValue();
     }
 
@@ -16,22 +16,22 @@ public final class a_2 {
         insets.setValue(new Insets(bottom));
     }
 
-    /** An inset's size; `d` is its bottom side. */
+    /** An inset's size; `bottom` is its bottom side. */
     public static final class Insets {
-        public final int d;
+        public final int bottom;
 
-        Insets(int d) {
-            this.d = d;
+        Insets(int bottom) {
+            this.bottom = bottom;
         }
 
         @Override
         public boolean equals(Object other) {
-            return other instanceof Insets && ((Insets) other).d == d;
+            return other instanceof Insets && ((Insets) other).bottom == bottom;
         }
 
         @Override
         public int hashCode() {
-            return d;
+            return bottom;
         }
     }
 }
