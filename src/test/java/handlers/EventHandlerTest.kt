@@ -69,7 +69,7 @@ class EventHandlerTest {
 
   @Test fun plainKindsPassEachValueToTheirTarget() {
     val seen = mutableListOf<Any?>()
-    emit(w2.a_2<Any?> { seen += it }, 0, "x")
+    emit(w2.Consumer<Any?> { seen += it }, 0, "x")
     val k = J.k_2()
     val m = J.m()
     val relay = F.b0_2({ seen += it }, { seen += "signal" })
@@ -242,7 +242,7 @@ class EventHandlerTest {
 
   @Test fun collectorsHandEachValueOnThroughTheHandler() = runBlocking {
     val accepted = mutableListOf<Any?>()
-    FlowCollectorCoroutine(flowOf(1, 2), w2.a_2 { accepted += it }).invoke(this)
+    FlowCollectorCoroutine(flowOf(1, 2), w2.Consumer { accepted += it }).invoke(this)
     assertEquals(listOf(1, 2), accepted)
 
     val events = mutableListOf<Any?>()

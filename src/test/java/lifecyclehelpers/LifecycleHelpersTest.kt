@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
-import androidx.lifecycle.B_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleBoundScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -73,8 +73,8 @@ class LifecycleHelpersTest {
             var resumed = 0
             var started = 0
             val jobs = listOf(
-                launch { B_2(registry).repeatWhenResumed { resumed++ }(this) },
-                launch { B_2(registry).repeatWhenStarted { started++ }(this) })
+                launch { LifecycleBoundScope(registry).repeatWhenResumed { resumed++ }(this) },
+                launch { LifecycleBoundScope(registry).repeatWhenStarted { started++ }(this) })
             testScheduler.advanceUntilIdle()
             for (s in listOf(Lifecycle.State.RESUMED, Lifecycle.State.CREATED, Lifecycle.State.STARTED, Lifecycle.State.RESUMED)) {
                 registry.currentState = s

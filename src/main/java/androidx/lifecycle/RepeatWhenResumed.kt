@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import resumed.ResumedBlock
 
 /* Coroutine body that hands block to the lifecycle of this scope, gated on the RESUMED state */
-internal fun B_2.repeatWhenResumed(block: ResumedBlock): suspend CoroutineScope.() -> Unit = {
-    m0_2.o(this@repeatWhenResumed.a, Lifecycle.State.RESUMED, block)
+internal fun LifecycleBoundScope.repeatWhenResumed(block: ResumedBlock): suspend CoroutineScope.() -> Unit = {
+    m0_2.o(this@repeatWhenResumed.lifecycle, Lifecycle.State.RESUMED, block)
 }

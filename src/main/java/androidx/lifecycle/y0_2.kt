@@ -2,7 +2,6 @@ package androidx.lifecycle
 
 import android.content.ContentResolver
 import android.content.Context
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
@@ -86,7 +85,7 @@ import kotlin.math.ceil
  * The kind picks behaviour in the shared interface methods; getInstance makes a Cipher only for
  * kind 24 and a Mac for every other kind.
  */
-class y0_2(@JvmField val kind: Int) : ExtrasKey, LoaderFactory, com.bumptech.glide.load.data.a_2, ListenerRegistry,
+class y0_2(@JvmField val kind: Int) : ExtrasKey, LoaderFactory, com.bumptech.glide.load.data.DataFetcher, ListenerRegistry,
     LifecycleSource, Plugin, MenuCallback, com.google.crypto.tink.shaded.protobuf.B_2, EngineFactory,
     Continuation<Any?, Any?> {
 
@@ -276,7 +275,7 @@ class y0_2(@JvmField val kind: Int) : ExtrasKey, LoaderFactory, com.bumptech.gli
     }
 
     fun updateCardPadding(delegate: CardShadowDelegate, elevation: Float) {
-        val background = (delegate.background as Drawable) as RoundedBackground
+        val background = delegate.background as RoundedBackground
         val mCardView = delegate.cardView as CardViewHost
         val mCompatPadding = mCardView.useCompatPadding
         val mPreventCornerOverlap = mCardView.preventCornerOverlap
@@ -298,7 +297,7 @@ class y0_2(@JvmField val kind: Int) : ExtrasKey, LoaderFactory, com.bumptech.gli
         }
 
         // Read again after the update above so the rounding uses the stored values.
-        val currentBackground = (delegate.background as Drawable) as RoundedBackground
+        val currentBackground = delegate.background as RoundedBackground
         // Shadow padding is rounded up to whole pixels.
         val padding = currentBackground.padding
         val radius = currentBackground.radius

@@ -33,7 +33,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as w2.a_2<Any?>).accept(value)
+            0 -> (target as w2.Consumer<Any?>).accept(value)
             1 -> {
                 val w = target as C0.u_2
                 // Below API 34 the value is dropped and nothing runs.

@@ -3,7 +3,7 @@ package app.handlers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class FlowCollectorCoroutine(val inFlow: Flow<Any?>, val consumer: w2.a_2<Any?>) {
+class FlowCollectorCoroutine(val inFlow: Flow<Any?>, val consumer: w2.Consumer<Any?>) {
 
     // forwards every value of the flow to the consumer
     suspend operator fun invoke(scope: CoroutineScope) {
