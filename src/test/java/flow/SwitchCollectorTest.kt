@@ -174,28 +174,28 @@ class SwitchCollectorTest {
   }
 
   @Test fun interactionsDriveTheRippleStateLayer() {
-    val layer = I0.y_2(Composables.mutableStateOf(I0.g_2(0.1f, 0.2f, 0.3f)))
-    val ripple = G7.f_2(layer)
+    val layer = I0.StateLayer(Composables.mutableStateOf(I0.g_2(0.1f, 0.2f, 0.3f)))
+    val ripple = G7.RippleInstance(layer)
     val press = PressInteraction.Press(Offset.Zero)
     val hover = HoverInteraction.Enter()
     val focus = FocusInteraction.Focus()
     val drag = DragInteraction.Start()
     val r = { i: Interaction -> runBlocking(TestClock) { SwitchCollector(4, ripple, this).emit(i); coroutineContext.job.children.toList().joinAll(); layer.alpha.value } }
     r(press)
-    assertEquals(listOf(press), ripple.a)
+    assertEquals(listOf(press), ripple.pressedRipples)
     r(PressInteraction.Release(press))
-    assertTrue(ripple.a.isEmpty())
+    assertTrue(ripple.pressedRipples.isEmpty())
     assertEquals(0.3f, r(hover))
-    assertSame(hover, layer.e)
+    assertSame(hover, layer.currentInteraction)
     assertEquals(0.2f, r(focus))
     assertEquals(0f, r(FocusInteraction.Unfocus(focus)))
-    assertSame(hover, layer.e)
+    assertSame(hover, layer.currentInteraction)
     assertEquals(0f, r(HoverInteraction.Exit(hover)))
-    assertNull(layer.e)
+    assertNull(layer.currentInteraction)
     assertEquals(0.1f, r(drag))
     assertEquals(0.1f, r(object : Interaction {}))
     assertEquals(0f, r(DragInteraction.Stop(drag)))
-    assertTrue(layer.d.isEmpty())
+    assertTrue(layer.interactions.isEmpty())
   }
 
   @Test fun countryChangeRefillsTheAddressFormAndOffersAutocomplete() {

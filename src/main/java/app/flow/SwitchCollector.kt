@@ -10,6 +10,7 @@ import F.h1_2
 import L0.e0_2
 import android.content.Intent
 import android.util.Log
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
@@ -18,7 +19,6 @@ import androidx.compose.foundation.interaction.PressInteraction
 import com.airbnb.mvrx.MavericksState
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import ia.L2_2
-import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty1
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n0.s0_2
+import androidx.compose.animation.core.TweenSpec
 import app.camera.ui.A1_2
 import app.camera.ui.C1_2
 import app.camera.ui.Q0_2
@@ -268,30 +268,30 @@ class SwitchCollector(
             4 -> {
                 val command = value as Interaction
                 val scope = source as CoroutineScope
-                val reactor = target as G7.f_2
+                val reactor = target as G7.RippleInstance
                 when {
-                    command is PressInteraction.Press -> reactor.e(command, scope)
-                    command is s0.o_2 -> reactor.u(command.a)
-                    command is s0.m -> reactor.u(command.a)
+                    command is PressInteraction.Press -> reactor.addRipple(command, scope)
+                    command is PressInteraction.Release -> reactor.removeRipple(command.press)
+                    command is s0.m -> reactor.removeRipple(command.a)
                     else -> {
-                        val handle = reactor.b as I0.y_2
-                        val nodes = handle.b as e0_2
-                        val queue = handle.d as ArrayList<Any?>
+                        val handle = reactor.stateLayer
+                        val nodes = handle.rippleAlpha
+                        val queue = handle.interactions
                         when (command) {
                             is HoverInteraction.Enter -> queue.add(command)
-                            is s0.i_2 -> queue.remove(command.a)
+                            is HoverInteraction.Exit -> queue.remove(command.enter)
                             is FocusInteraction.Focus -> queue.add(command)
-                            is s0.e_2 -> queue.remove(command.a)
+                            is FocusInteraction.Unfocus -> queue.remove(command.focus)
                             is DragInteraction.Start -> queue.add(command)
-                            is s0.c_2 -> queue.remove(command.a)
-                            is s0.a_2 -> queue.remove(command.a)
+                            is DragInteraction.Stop -> queue.remove(command.start)
+                            is DragInteraction.Cancel -> queue.remove(command.start)
                             else -> return
                         }
                         // The request queue changes before the next command is chosen, so an added
                         // command can take over at once and a removal falls back to whatever
-                        // remains. A relaunch happens only when that choice differs from handle.e.
+                        // remains. A relaunch happens only when that choice differs from handle.currentInteraction.
                         val next = jb.o_2.a1(queue) as Interaction?
-                        if (handle.e != next) {
+                        if (handle.currentInteraction != next) {
                             if (next != null) {
                                 // The priority comes from the command just received, not from
                                 // next; removals get 0f.
@@ -302,27 +302,27 @@ class SwitchCollector(
                                     else -> 0f
                                 }
                                 val preempt = when (next) {
-                                    is HoverInteraction.Enter -> I0.s_2.a
-                                    is FocusInteraction.Focus -> s0_2(45, n0.B_2.d, 2)
-                                    is DragInteraction.Start -> s0_2(45, n0.B_2.d, 2)
-                                    else -> I0.s_2.a
+                                    is HoverInteraction.Enter -> I0.StateLayerDefaults.animationSpec
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(45, easing = LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(45, easing = LinearEasing)
+                                    else -> I0.StateLayerDefaults.animationSpec
                                 }
-                                scope.launch(block = I0.w_2(handle, priority, preempt, null))
+                                scope.launch(block = I0.StateLayerFadeIn(handle, priority, preempt, null))
                             } else {
                                 // With an empty queue the release uses the preempt value of the
                                 // command that was active before.
-                                val previous = handle.e as Interaction?
+                                val previous = handle.currentInteraction as Interaction?
                                 val preempt = when (previous) {
-                                    is HoverInteraction.Enter -> I0.s_2.a
-                                    is FocusInteraction.Focus -> I0.s_2.a
-                                    is DragInteraction.Start -> s0_2(150, n0.B_2.d, 2)
-                                    else -> I0.s_2.a
+                                    is HoverInteraction.Enter -> I0.StateLayerDefaults.animationSpec
+                                    is FocusInteraction.Focus -> I0.StateLayerDefaults.animationSpec
+                                    is DragInteraction.Start -> TweenSpec<Float>(150, easing = LinearEasing)
+                                    else -> I0.StateLayerDefaults.animationSpec
                                 }
-                                scope.launch(block = I0.x_2(handle, preempt, null))
+                                scope.launch(block = I0.StateLayerFadeOut(handle, preempt, null))
                             }
-                            // handle.e is updated only after the launch, so the same pick arriving
+                            // handle.currentInteraction is updated only after the launch, so the same pick arriving
                             // again does not relaunch.
-                            handle.e = next
+                            handle.currentInteraction = next
                         }
                     }
                 }

@@ -73,11 +73,11 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // start interactions are added, their matching end interactions remove the start
                 when (interaction) {
                     is HoverInteraction.Enter -> w.add(interaction)
-                    is s0.i_2 -> w.remove(interaction.a)
+                    is HoverInteraction.Exit -> w.remove(interaction.enter)
                     is FocusInteraction.Focus -> w.add(interaction)
-                    is s0.e_2 -> w.remove(interaction.a)
+                    is FocusInteraction.Unfocus -> w.remove(interaction.focus)
                     is PressInteraction.Press -> w.add(interaction)
-                    is s0.o_2 -> w.remove(interaction.a)
+                    is PressInteraction.Release -> w.remove(interaction.press)
                     is s0.m -> w.remove(interaction.a)
                 }
             }

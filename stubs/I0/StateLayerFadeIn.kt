@@ -4,8 +4,8 @@ package I0
 import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 
-class w_2(
-    private val layer: y_2,
+class StateLayerFadeIn(
+    private val layer: StateLayer,
     private val target: Float,
     private val spec: AnimationSpec<Float>,
     completion: Any?,

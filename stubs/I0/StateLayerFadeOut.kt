@@ -4,7 +4,7 @@ package I0
 import androidx.compose.animation.core.AnimationSpec
 import kotlinx.coroutines.CoroutineScope
 
-class x_2(private val layer: y_2, private val spec: AnimationSpec<Float>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class StateLayerFadeOut(private val layer: StateLayer, private val spec: AnimationSpec<Float>, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         layer.alpha.animateTo(0f, spec)
     }
