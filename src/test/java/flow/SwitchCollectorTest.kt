@@ -143,34 +143,34 @@ class SwitchCollectorTest {
   }
 
   @Test fun cameraEventsNotifyListenersAndRecordHowACameraClosed() {
-    val waiting = F.J_2().apply { b += Jb.u_2(); b += Jb.u_2() }
-    emit(1, "0", waiting, E.p_2("1"))
-    assertFalse((waiting.b[0] as Jb.u_2).a.isCompleted)
-    emit(1, "0", waiting, E.p_2("0"))
-    assertTrue(waiting.b.all { (it as Jb.u_2).a.isCompleted })
+    val waiting = F.CameraAvailabilityWatcher().apply { waitingCallbacks += Jb.Completable(); waitingCallbacks += Jb.Completable() }
+    emit(1, "0", waiting, E.CameraId("1"))
+    assertFalse((waiting.waitingCallbacks[0] as Jb.Completable).deferred.isCompleted)
+    emit(1, "0", waiting, E.CameraId("0"))
+    assertTrue(waiting.waitingCallbacks.all { (it as Jb.Completable).deferred.isCompleted })
     assertEquals("CameraId(0) has become available! Notifying listeners...", ShadowLog.getLogsForTag("CXCP").last().msg)
 
-    val driver = F.h1_2(CoroutineScope(Dispatchers.Unconfined))
+    val driver = F.CameraDriver(CoroutineScope(Dispatchers.Unconfined))
     val ref = Ref.ObjectRef<Any?>().apply { element = driver }
-    val client = F.T_2()
-    driver.u = F.Y0_2.OPENING
-    emit(2, ref, client, F.F0_2("timeout"))
-    driver.u = F.Y0_2.CLOSING
-    emit(2, ref, client, F.F0_2("late"))
-    assertEquals("timeout" to 1, driver.q to driver.restarts)
-    emit(2, ref, client, F.E0_2())
-    assertEquals(F.Y0_2.CLOSED, driver.u)
-    emit(2, ref, client, F.D0_2(E.i_2(6)), F.D0_2(E.i_2(4)))
-    assertEquals(E.g_2.d, client.s)
-    assertEquals(6, client.u!!.a)
+    val client = F.CameraClient()
+    driver.state = F.CameraDriverState.OPENING
+    emit(2, ref, client, F.GraphPayloadUpdate("timeout"))
+    driver.state = F.CameraDriverState.CLOSING
+    emit(2, ref, client, F.GraphPayloadUpdate("late"))
+    assertEquals("timeout" to 1, driver.restartReason to driver.restarts)
+    emit(2, ref, client, F.CameraStoppedUpdate())
+    assertEquals(F.CameraDriverState.CLOSED, driver.state)
+    emit(2, ref, client, F.CameraClosedUpdate(E.CameraError(6)), F.CameraClosedUpdate(E.CameraError(4)))
+    assertEquals(E.CameraCloseStatus.d, client.closeStatus)
+    assertEquals(6, client.error!!.code)
     assertTrue(client.f.signalled && client.e())
-    val failed = F.T_2()
-    emit(2, ref, failed, F.D0_2(E.i_2(4)))
-    assertEquals(E.g_2.e, failed.s)
-    assertEquals("F.T_2@${Integer.toHexString(failed.hashCode())} encountered error: ERROR_CAMERA_DEVICE", ShadowLog.getLogsForTag("CXCP").last().msg)
-    val closed = F.T_2()
-    emit(2, ref, closed, F.D0_2(null))
-    assertEquals(E.g_2.X, closed.s)
+    val failed = F.CameraClient()
+    emit(2, ref, failed, F.CameraClosedUpdate(E.CameraError(4)))
+    assertEquals(E.CameraCloseStatus.e, failed.closeStatus)
+    assertEquals("F.CameraClient@${Integer.toHexString(failed.hashCode())} encountered error: ERROR_CAMERA_DEVICE", ShadowLog.getLogsForTag("CXCP").last().msg)
+    val closed = F.CameraClient()
+    emit(2, ref, closed, F.CameraClosedUpdate(null))
+    assertEquals(E.CameraCloseStatus.X, closed.closeStatus)
   }
 
   @Test fun interactionsDriveTheRippleStateLayer() {

@@ -72,20 +72,20 @@ class EventHandlerTest {
     emit(w2.Consumer<Any?> { seen += it }, 0, "x")
     val k = J.k_2()
     val m = J.m()
-    val relay = F.b0_2({ seen += it }, { seen += "signal" })
+    val relay = F.InteractionRelay({ seen += it }, { seen += "signal" })
     for (event in listOf(k, m, J.l_2())) emit(relay, 2, event)
     emit(Lb.z_2 { seen += it }, 7, 5)
     val fnEvent = C9.c_2()
     emit({ v: Any? -> seen += v }, 11, fnEvent)
     assertEquals(listOf("x", k, m, "signal", 5, fnEvent), seen)
 
-    val sent = mutableListOf<F.C0_2?>()
-    val listener = F.Y1_2 { sent += it }
-    val payload = object : F.g_2 {}
-    emit(listener, 3, F.F0_2(payload))
+    val sent = mutableListOf<F.GraphStateUpdate?>()
+    val listener = F.GraphListener { sent += it }
+    val payload = object : F.GraphPayload {}
+    emit(listener, 3, F.GraphPayloadUpdate(payload))
     assertSame(payload, listener.g!!.a)
-    assertSame(listener.g, (sent.single() as F.F0_2).a)
-    val other = object : F.C0_2() {}
+    assertSame(listener.g, (sent.single() as F.GraphPayloadUpdate).payload)
+    val other = object : F.GraphStateUpdate() {}
     emit(listener, 3, other)
     assertSame(other, sent[1])
 

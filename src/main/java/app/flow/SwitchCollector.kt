@@ -1,12 +1,12 @@
 package app.flow
 
-import F.C0_2
-import F.D0_2
-import F.E0_2
-import F.F0_2
-import F.Y0_2
-import F.Z0_2
-import F.h1_2
+import F.CameraClosedUpdate
+import F.CameraDriver
+import F.CameraDriverRestart
+import F.CameraDriverState
+import F.CameraStoppedUpdate
+import F.GraphPayloadUpdate
+import F.GraphStateUpdate
 import L0.e0_2
 import android.content.Intent
 import android.util.Log
@@ -199,57 +199,56 @@ class SwitchCollector(
                 }
             }
             1 -> {
-                val id = (value as E.p_2).a
+                val id = (value as E.CameraId).value
                 // Only the matching id notifies the listeners; other ids are ignored.
                 if (id == target as String) {
-                    Log.d("CXCP", "${E.p_2.b(id)} has become available! Notifying listeners...")
-                    for (callback in (source as F.J_2).b) {
-                        (callback as Jb.u_2).K(Unit)
+                    Log.d("CXCP", "${E.CameraId.describe(id)} has become available! Notifying listeners...")
+                    for (callback in (source as F.CameraAvailabilityWatcher).waitingCallbacks) {
+                        (callback as Jb.Completable).complete(Unit)
                     }
                 }
             }
             2 -> {
-                when (val event = value as C0_2) {
-                    is F0_2 -> {
-                        val driver = (target as Ref.ObjectRef<*>).element as h1_2
-                        val reason = event.a
+                when (val event = value as GraphStateUpdate) {
+                    is GraphPayloadUpdate -> {
+                        val driver = (target as Ref.ObjectRef<*>).element as CameraDriver
                         // The reason is stored and a restart launched only while the driver is
                         // neither CLOSING nor CLOSED, all under driver.k, so a close in progress
                         // is never restarted.
                         synchronized(driver.k) {
-                            if (driver.u != Y0_2.CLOSING && driver.u != Y0_2.CLOSED) {
-                                driver.q = reason
-                                driver.i.launch(block = Z0_2(driver, null))
+                            if (driver.state != CameraDriverState.CLOSING && driver.state != CameraDriverState.CLOSED) {
+                                driver.restartReason = event.payload
+                                driver.scope.launch(block = CameraDriverRestart(driver, null))
                             }
                         }
                     }
-                    is E0_2 -> {
-                        ((target as Ref.ObjectRef<*>).element as h1_2).o()
+                    is CameraStoppedUpdate -> {
+                        ((target as Ref.ObjectRef<*>).element as CameraDriver).stop()
                     }
-                    is D0_2 -> {
-                        ((target as Ref.ObjectRef<*>).element as h1_2).o()
-                        val client = source as F.T_2
+                    is CameraClosedUpdate -> {
+                        ((target as Ref.ObjectRef<*>).element as CameraDriver).stop()
+                        val client = source as F.CameraClient
                         synchronized(client.q) {
                             // Nothing changes once client.e() is true, so a later event cannot
                             // overwrite the recorded outcome.
                             if (!client.e()) {
-                                val socketAddress = event.i
-                                if (socketAddress != null) {
-                                    client.u = socketAddress
+                                val error = event.error
+                                if (error != null) {
+                                    client.error = error
                                     // Codes 6, 1 and 2 are logged as a plain disconnect; every
-                                    // other code is logged as an error. A null address sets X
+                                    // other code is logged as an error. A null error sets X
                                     // instead.
-                                    if (socketAddress.a == 6 || socketAddress.a == 1 || socketAddress.a == 2) {
-                                        client.s = E.g_2.d
+                                    if (error.code == 6 || error.code == 1 || error.code == 2) {
+                                        client.closeStatus = E.CameraCloseStatus.d
                                         Log.d("CXCP", "$client is disconnected")
                                     } else {
-                                        client.s = E.g_2.e
-                                        Log.d("CXCP", "$client encountered error: ${E.i_2.a(socketAddress.a)}")
+                                        client.closeStatus = E.CameraCloseStatus.e
+                                        Log.d("CXCP", "$client encountered error: ${E.CameraError.name(error.code)}")
                                     }
                                 } else {
-                                    client.s = E.g_2.X
+                                    client.closeStatus = E.CameraCloseStatus.X
                                 }
-                                // The client is notified only after u and s are set, so it sees a
+                                // The client is notified only after error and closeStatus are set, so it sees a
                                 // complete state.
                                 client.f.g()
                                 client.g()

@@ -43,7 +43,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             2 -> {
                 val interaction = value as J.o_2?
-                val w = target as F.b0_2
+                val w = target as F.InteractionRelay
                 when (interaction) {
                     is J.k_2 -> w.f.emit(interaction)
                     is J.m -> w.f.emit(interaction)
@@ -51,17 +51,17 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                val update = value as F.C0_2?
-                val w = target as F.Y1_2
+                val update = value as F.GraphStateUpdate?
+                val w = target as F.GraphListener
                 // Storing the wrapper in g and forwarding it happen under the lock on e, so no
                 // other holder of that lock sees g and the forwarded update out of step.
                 synchronized(w.e) {
-                    if (update is F.F0_2) {
-                        // An F0_2 update is not forwarded as is; its payload is wrapped in V1_2,
+                    if (update is F.GraphPayloadUpdate) {
+                        // A GraphPayloadUpdate is not forwarded as is; its payload is wrapped in WrappedGraphPayload,
                         // and the wrapper is both kept and sent on.
-                        val wrapped = F.V1_2(update.a as F.g_2)
+                        val wrapped = F.WrappedGraphPayload(update.payload as F.GraphPayload)
                         w.g = wrapped
-                        w.b(F.F0_2(wrapped))
+                        w.b(F.GraphPayloadUpdate(wrapped))
                     } else {
                         w.b(update)
                     }

@@ -1,4 +1,4 @@
 // Stand-in for a camera library's graph payload type.
 package F
 
-interface g_2
+interface GraphPayload

@@ -1,4 +1,4 @@
 // Stand-in for a camera library's graph-state update (the base of its update kinds).
 package F
 
-abstract class C0_2
+abstract class GraphStateUpdate

@@ -3,4 +3,4 @@ package F
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class b0_2(@JvmField val f: FlowCollector<Any?>, @JvmField val Y: FlowCollector<Unit>)
+class InteractionRelay(@JvmField val f: FlowCollector<Any?>, @JvmField val Y: FlowCollector<Unit>)

@@ -3,11 +3,11 @@ package F
 
 import kotlinx.coroutines.CoroutineScope
 
-class Z0_2(private val driver: h1_2, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class CameraDriverRestart(private val driver: CameraDriver, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         synchronized(driver.k) {
-            if (driver.u != Y0_2.CLOSING && driver.u != Y0_2.CLOSED) {
-                driver.u = Y0_2.OPEN
+            if (driver.state != CameraDriverState.CLOSING && driver.state != CameraDriverState.CLOSED) {
+                driver.state = CameraDriverState.OPEN
                 driver.restarts++
             }
         }
