@@ -155,14 +155,14 @@ class EventHandlerTest {
 
     val sheet = x9.g1_2()
     emit(sheet, 22, x9.m.c)
-    assertEquals(x9.T0_2.SheetBottomBuy, sheet.screen.value)
+    assertEquals(x9.SheetScreen.SheetBottomBuy, sheet.screen.value)
     emit(sheet, 22, x9.q_2("pm"))
     assertEquals(E9.m("pm", E9.k_2.Link), sheet.E.value)
     assertTrue(sheet.closed.value)
     emit(sheet, 22, x9.n_2("paid"))
     assertEquals("paid", sheet.result.value)
     emit(sheet, 22, x9.p_2(null))
-    assertEquals(E9.m("pm", E9.k_2.Link) to x9.T0_2.SheetBottomBuy, sheet.confirmed.value)
+    assertEquals(E9.m("pm", E9.k_2.Link) to x9.SheetScreen.SheetBottomBuy, sheet.confirmed.value)
     emit(sheet, 22, x9.m.e)
     assertSame(O9.l0_2.a, sheet.event.value)
   }

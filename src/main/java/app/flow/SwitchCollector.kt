@@ -29,7 +29,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.animation.core.TweenSpec
 import app.camera.ui.A1_2
-import app.camera.ui.C1_2
 import app.camera.ui.Q0_2
 import app.camera.ui.R0_2
 import app.camera.ui.X0_2
@@ -468,7 +467,7 @@ class SwitchCollector(
             }
             20 -> {
                 val showResultImmediately = value as Boolean
-                val state = (source as qa.m).k.value as C1_2
+                val state = (source as qa.m).k.value
                 val oldRecordId = state.h()
                 (target as FlowCollector<Any?>).emit(oldRecordId.takeIf { showResultImmediately })
             }

@@ -94,7 +94,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             8 -> {
                 val duration = (value as Gb.a_2).a
                 val c = target as K9.C_2
-                c.e.update { K9.q_2.a(it as K9.q_2, duration, null, 6) }
+                c.e.update { K9.q_2.a(it, duration, null, 6) }
             }
             9 -> {
                 val e = value as n8.M_2?
@@ -145,7 +145,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             17 -> {
                 val content = value as app.ui.content.B_2?
                 val h = target as e9.o_2
-                h.l.update { e9.p_2.a(it as e9.p_2, content, false, false, null, 30) }
+                h.l.update { e9.p_2.a(it, content, false, false, null, 30) }
             }
 
             18 -> {
@@ -231,15 +231,15 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     )
                     is x9.o_2 -> p3.C(r.a)
 
-                    x9.m.c -> p3.D(x9.T0_2.SheetBottomBuy)
+                    x9.m.c -> p3.D(x9.SheetScreen.SheetBottomBuy)
                     is x9.p_2 -> {
                         val selection = r.a
                         if (selection != null) {
                             p3.v(selection)
                             // The current value of E is read when the result arrives, not when
                             // collection started.
-                            p3.z(w.value as E9.n_2?, x9.T0_2.SheetBottomBuy)
-                        } else p3.z(w.value as E9.n_2?, x9.T0_2.SheetBottomBuy)
+                            p3.z(w.value, x9.SheetScreen.SheetBottomBuy)
+                        } else p3.z(w.value, x9.SheetScreen.SheetBottomBuy)
                     }
 
                     x9.m.d -> p3.u(O9.k0_2.a)
@@ -262,7 +262,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             24 -> {
                 val r = value as y9.a_2?
                 val n = (target as y9.L_2).e
-                val c = n.value as y9.a_2?
+                val c = n.value
                 n.emit(y9.a_2(c?.a ?: r?.a, r?.b ?: c?.b, c?.c ?: r?.c, c?.d ?: r?.d))
             }
             // A null value throws at the cast; false leaves the progress bar as it is.

@@ -1,4 +1,4 @@
 package x9
 
 /** The sheet screens a view model can move to. */
-enum class T0_2 { SheetBottomBuy }
+enum class SheetScreen { SheetBottomBuy }
