@@ -17,6 +17,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import com.airbnb.mvrx.MavericksState
+import compose.backhandler.R
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import ia.L2_2
 import java.util.Locale
@@ -70,7 +71,7 @@ class SwitchCollector(
         if (hasAlert || !alert.c) {
             (target as FlowCollector<Any?>).emit(null)
         } else {
-            (target as FlowCollector<Any?>).emit(app.camera.ui.Q_2(2131820959, null))
+            (target as FlowCollector<Any?>).emit(app.camera.ui.Q_2(R.string.form_alert, null))
         }
     }
 
@@ -449,8 +450,8 @@ class SwitchCollector(
                             // state shown earlier.
                             val state = if ((detectAddress as? pa.d_2)?.a(zipCode, address) == true) {
                                 A1_2(
-                                    2131165602,
-                                    2131820862,
+                                    R.drawable.ic_address_search,
+                                    R.string.address_search,
                                     true,
                                     app.replay.D_2(detectAddress, 16),
                                 )

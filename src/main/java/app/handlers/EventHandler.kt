@@ -19,6 +19,7 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationAc
 import com.stripe.android.paymentsheet.ui.PaymentSheetPrimaryButtonContainerFragment
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.PaymentAuthWebViewActivity
+import compose.backhandler.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -256,7 +257,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (s.length == 0) {
                     controller.d.update { null }
                 } else {
-                    controller.d.update { app.camera.ui.A1_2(2131165531, true, y9.t_2(p4, 2), 2) }
+                    controller.d.update { app.camera.ui.A1_2(R.drawable.ic_clear, true, y9.t_2(p4, 2), 2) }
                 }
             }
             24 -> {
