@@ -69,23 +69,23 @@ class EventHandlerTest {
 
   @Test fun plainKindsPassEachValueToTheirTarget() {
     val seen = mutableListOf<Any?>()
-    emit(w2.a_2<Any?> { seen += it }, 0, "x")
+    emit(w2.Consumer<Any?> { seen += it }, 0, "x")
     val k = J.k_2()
     val m = J.m()
-    val relay = F.b0_2({ seen += it }, { seen += "signal" })
+    val relay = F.InteractionRelay({ seen += it }, { seen += "signal" })
     for (event in listOf(k, m, J.l_2())) emit(relay, 2, event)
     emit(Lb.z_2 { seen += it }, 7, 5)
     val fnEvent = C9.c_2()
     emit({ v: Any? -> seen += v }, 11, fnEvent)
     assertEquals(listOf("x", k, m, "signal", 5, fnEvent), seen)
 
-    val sent = mutableListOf<F.C0_2?>()
-    val listener = F.Y1_2 { sent += it }
-    val payload = object : F.g_2 {}
-    emit(listener, 3, F.F0_2(payload))
+    val sent = mutableListOf<F.GraphStateUpdate?>()
+    val listener = F.GraphListener { sent += it }
+    val payload = object : F.GraphPayload {}
+    emit(listener, 3, F.GraphPayloadUpdate(payload))
     assertSame(payload, listener.g!!.a)
-    assertSame(listener.g, (sent.single() as F.F0_2).a)
-    val other = object : F.C0_2() {}
+    assertSame(listener.g, (sent.single() as F.GraphPayloadUpdate).payload)
+    val other = object : F.GraphStateUpdate() {}
     emit(listener, 3, other)
     assertSame(other, sent[1])
 
@@ -155,14 +155,14 @@ class EventHandlerTest {
 
     val sheet = x9.g1_2()
     emit(sheet, 22, x9.m.c)
-    assertEquals(x9.T0_2.SheetBottomBuy, sheet.screen.value)
+    assertEquals(x9.SheetScreen.SheetBottomBuy, sheet.screen.value)
     emit(sheet, 22, x9.q_2("pm"))
     assertEquals(E9.m("pm", E9.k_2.Link), sheet.E.value)
     assertTrue(sheet.closed.value)
     emit(sheet, 22, x9.n_2("paid"))
     assertEquals("paid", sheet.result.value)
     emit(sheet, 22, x9.p_2(null))
-    assertEquals(E9.m("pm", E9.k_2.Link) to x9.T0_2.SheetBottomBuy, sheet.confirmed.value)
+    assertEquals(E9.m("pm", E9.k_2.Link) to x9.SheetScreen.SheetBottomBuy, sheet.confirmed.value)
     emit(sheet, 22, x9.m.e)
     assertSame(O9.l0_2.a, sheet.event.value)
   }
@@ -242,7 +242,7 @@ class EventHandlerTest {
 
   @Test fun collectorsHandEachValueOnThroughTheHandler() = runBlocking {
     val accepted = mutableListOf<Any?>()
-    FlowCollectorCoroutine(flowOf(1, 2), w2.a_2 { accepted += it }).invoke(this)
+    FlowCollectorCoroutine(flowOf(1, 2), w2.Consumer { accepted += it }).invoke(this)
     assertEquals(listOf(1, 2), accepted)
 
     val events = mutableListOf<Any?>()

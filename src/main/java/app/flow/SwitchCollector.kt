@@ -1,24 +1,25 @@
 package app.flow
 
-import F.C0_2
-import F.D0_2
-import F.E0_2
-import F.F0_2
-import F.Y0_2
-import F.Z0_2
-import F.h1_2
+import F.CameraClosedUpdate
+import F.CameraDriver
+import F.CameraDriverRestart
+import F.CameraDriverState
+import F.CameraStoppedUpdate
+import F.GraphPayloadUpdate
+import F.GraphStateUpdate
 import L0.e0_2
 import android.content.Intent
 import android.util.Log
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.interaction.DragInteraction
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import com.airbnb.mvrx.MavericksState
+import compose.backhandler.R
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
 import ia.L2_2
-import java.util.ArrayList
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty1
@@ -27,9 +28,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n0.s0_2
+import androidx.compose.animation.core.TweenSpec
 import app.camera.ui.A1_2
-import app.camera.ui.C1_2
 import app.camera.ui.Q0_2
 import app.camera.ui.R0_2
 import app.camera.ui.X0_2
@@ -71,7 +71,7 @@ class SwitchCollector(
         if (hasAlert || !alert.c) {
             (target as FlowCollector<Any?>).emit(null)
         } else {
-            (target as FlowCollector<Any?>).emit(app.camera.ui.Q_2(2131820959, null))
+            (target as FlowCollector<Any?>).emit(app.camera.ui.Q_2(R.string.form_alert, null))
         }
     }
 
@@ -199,57 +199,56 @@ class SwitchCollector(
                 }
             }
             1 -> {
-                val id = (value as E.p_2).a
+                val id = (value as E.CameraId).value
                 // Only the matching id notifies the listeners; other ids are ignored.
                 if (id == target as String) {
-                    Log.d("CXCP", "${E.p_2.b(id)} has become available! Notifying listeners...")
-                    for (callback in (source as F.J_2).b) {
-                        (callback as Jb.u_2).K(Unit)
+                    Log.d("CXCP", "${E.CameraId.describe(id)} has become available! Notifying listeners...")
+                    for (callback in (source as F.CameraAvailabilityWatcher).waitingCallbacks) {
+                        (callback as Jb.Completable).complete(Unit)
                     }
                 }
             }
             2 -> {
-                when (val event = value as C0_2) {
-                    is F0_2 -> {
-                        val driver = (target as Ref.ObjectRef<*>).element as h1_2
-                        val reason = event.a
+                when (val event = value as GraphStateUpdate) {
+                    is GraphPayloadUpdate -> {
+                        val driver = (target as Ref.ObjectRef<*>).element as CameraDriver
                         // The reason is stored and a restart launched only while the driver is
                         // neither CLOSING nor CLOSED, all under driver.k, so a close in progress
                         // is never restarted.
                         synchronized(driver.k) {
-                            if (driver.u != Y0_2.CLOSING && driver.u != Y0_2.CLOSED) {
-                                driver.q = reason
-                                driver.i.launch(block = Z0_2(driver, null))
+                            if (driver.state != CameraDriverState.CLOSING && driver.state != CameraDriverState.CLOSED) {
+                                driver.restartReason = event.payload
+                                driver.scope.launch(block = CameraDriverRestart(driver, null))
                             }
                         }
                     }
-                    is E0_2 -> {
-                        ((target as Ref.ObjectRef<*>).element as h1_2).o()
+                    is CameraStoppedUpdate -> {
+                        ((target as Ref.ObjectRef<*>).element as CameraDriver).stop()
                     }
-                    is D0_2 -> {
-                        ((target as Ref.ObjectRef<*>).element as h1_2).o()
-                        val client = source as F.T_2
+                    is CameraClosedUpdate -> {
+                        ((target as Ref.ObjectRef<*>).element as CameraDriver).stop()
+                        val client = source as F.CameraClient
                         synchronized(client.q) {
                             // Nothing changes once client.e() is true, so a later event cannot
                             // overwrite the recorded outcome.
                             if (!client.e()) {
-                                val socketAddress = event.i
-                                if (socketAddress != null) {
-                                    client.u = socketAddress
+                                val error = event.error
+                                if (error != null) {
+                                    client.error = error
                                     // Codes 6, 1 and 2 are logged as a plain disconnect; every
-                                    // other code is logged as an error. A null address sets X
+                                    // other code is logged as an error. A null error sets X
                                     // instead.
-                                    if (socketAddress.a == 6 || socketAddress.a == 1 || socketAddress.a == 2) {
-                                        client.s = E.g_2.d
+                                    if (error.code == 6 || error.code == 1 || error.code == 2) {
+                                        client.closeStatus = E.CameraCloseStatus.d
                                         Log.d("CXCP", "$client is disconnected")
                                     } else {
-                                        client.s = E.g_2.e
-                                        Log.d("CXCP", "$client encountered error: ${E.i_2.a(socketAddress.a)}")
+                                        client.closeStatus = E.CameraCloseStatus.e
+                                        Log.d("CXCP", "$client encountered error: ${E.CameraError.name(error.code)}")
                                     }
                                 } else {
-                                    client.s = E.g_2.X
+                                    client.closeStatus = E.CameraCloseStatus.X
                                 }
-                                // The client is notified only after u and s are set, so it sees a
+                                // The client is notified only after error and closeStatus are set, so it sees a
                                 // complete state.
                                 client.f.g()
                                 client.g()
@@ -268,30 +267,30 @@ class SwitchCollector(
             4 -> {
                 val command = value as Interaction
                 val scope = source as CoroutineScope
-                val reactor = target as G7.f_2
+                val reactor = target as G7.RippleInstance
                 when {
-                    command is PressInteraction.Press -> reactor.e(command, scope)
-                    command is s0.o_2 -> reactor.u(command.a)
-                    command is s0.m -> reactor.u(command.a)
+                    command is PressInteraction.Press -> reactor.addRipple(command, scope)
+                    command is PressInteraction.Release -> reactor.removeRipple(command.press)
+                    command is s0.m -> reactor.removeRipple(command.a)
                     else -> {
-                        val handle = reactor.b as I0.y_2
-                        val nodes = handle.b as e0_2
-                        val queue = handle.d as ArrayList<Any?>
+                        val handle = reactor.stateLayer
+                        val nodes = handle.rippleAlpha
+                        val queue = handle.interactions
                         when (command) {
                             is HoverInteraction.Enter -> queue.add(command)
-                            is s0.i_2 -> queue.remove(command.a)
+                            is HoverInteraction.Exit -> queue.remove(command.enter)
                             is FocusInteraction.Focus -> queue.add(command)
-                            is s0.e_2 -> queue.remove(command.a)
+                            is FocusInteraction.Unfocus -> queue.remove(command.focus)
                             is DragInteraction.Start -> queue.add(command)
-                            is s0.c_2 -> queue.remove(command.a)
-                            is s0.a_2 -> queue.remove(command.a)
+                            is DragInteraction.Stop -> queue.remove(command.start)
+                            is DragInteraction.Cancel -> queue.remove(command.start)
                             else -> return
                         }
                         // The request queue changes before the next command is chosen, so an added
                         // command can take over at once and a removal falls back to whatever
-                        // remains. A relaunch happens only when that choice differs from handle.e.
+                        // remains. A relaunch happens only when that choice differs from handle.currentInteraction.
                         val next = jb.o_2.a1(queue) as Interaction?
-                        if (handle.e != next) {
+                        if (handle.currentInteraction != next) {
                             if (next != null) {
                                 // The priority comes from the command just received, not from
                                 // next; removals get 0f.
@@ -302,27 +301,27 @@ class SwitchCollector(
                                     else -> 0f
                                 }
                                 val preempt = when (next) {
-                                    is HoverInteraction.Enter -> I0.s_2.a
-                                    is FocusInteraction.Focus -> s0_2(45, n0.B_2.d, 2)
-                                    is DragInteraction.Start -> s0_2(45, n0.B_2.d, 2)
-                                    else -> I0.s_2.a
+                                    is HoverInteraction.Enter -> I0.StateLayerDefaults.animationSpec
+                                    is FocusInteraction.Focus -> TweenSpec<Float>(45, easing = LinearEasing)
+                                    is DragInteraction.Start -> TweenSpec<Float>(45, easing = LinearEasing)
+                                    else -> I0.StateLayerDefaults.animationSpec
                                 }
-                                scope.launch(block = I0.w_2(handle, priority, preempt, null))
+                                scope.launch(block = I0.StateLayerFadeIn(handle, priority, preempt, null))
                             } else {
                                 // With an empty queue the release uses the preempt value of the
                                 // command that was active before.
-                                val previous = handle.e as Interaction?
+                                val previous = handle.currentInteraction as Interaction?
                                 val preempt = when (previous) {
-                                    is HoverInteraction.Enter -> I0.s_2.a
-                                    is FocusInteraction.Focus -> I0.s_2.a
-                                    is DragInteraction.Start -> s0_2(150, n0.B_2.d, 2)
-                                    else -> I0.s_2.a
+                                    is HoverInteraction.Enter -> I0.StateLayerDefaults.animationSpec
+                                    is FocusInteraction.Focus -> I0.StateLayerDefaults.animationSpec
+                                    is DragInteraction.Start -> TweenSpec<Float>(150, easing = LinearEasing)
+                                    else -> I0.StateLayerDefaults.animationSpec
                                 }
-                                scope.launch(block = I0.x_2(handle, preempt, null))
+                                scope.launch(block = I0.StateLayerFadeOut(handle, preempt, null))
                             }
-                            // handle.e is updated only after the launch, so the same pick arriving
+                            // handle.currentInteraction is updated only after the launch, so the same pick arriving
                             // again does not relaunch.
-                            handle.e = next
+                            handle.currentInteraction = next
                         }
                     }
                 }
@@ -451,8 +450,8 @@ class SwitchCollector(
                             // state shown earlier.
                             val state = if ((detectAddress as? pa.d_2)?.a(zipCode, address) == true) {
                                 A1_2(
-                                    2131165602,
-                                    2131820862,
+                                    R.drawable.ic_address_search,
+                                    R.string.address_search,
                                     true,
                                     app.replay.D_2(detectAddress, 16),
                                 )
@@ -469,7 +468,7 @@ class SwitchCollector(
             }
             20 -> {
                 val showResultImmediately = value as Boolean
-                val state = (source as qa.m).k.value as C1_2
+                val state = (source as qa.m).k.value
                 val oldRecordId = state.h()
                 (target as FlowCollector<Any?>).emit(oldRecordId.takeIf { showResultImmediately })
             }

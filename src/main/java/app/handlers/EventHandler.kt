@@ -19,6 +19,7 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherConfirmationAc
 import com.stripe.android.paymentsheet.ui.PaymentSheetPrimaryButtonContainerFragment
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import com.stripe.android.view.PaymentAuthWebViewActivity
+import compose.backhandler.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
@@ -33,7 +34,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> (target as w2.a_2<Any?>).accept(value)
+            0 -> (target as w2.Consumer<Any?>).accept(value)
             1 -> {
                 val w = target as C0.u_2
                 // Below API 34 the value is dropped and nothing runs.
@@ -43,7 +44,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
             2 -> {
                 val interaction = value as J.o_2?
-                val w = target as F.b0_2
+                val w = target as F.InteractionRelay
                 when (interaction) {
                     is J.k_2 -> w.f.emit(interaction)
                     is J.m -> w.f.emit(interaction)
@@ -51,17 +52,17 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 }
             }
             3 -> {
-                val update = value as F.C0_2?
-                val w = target as F.Y1_2
+                val update = value as F.GraphStateUpdate?
+                val w = target as F.GraphListener
                 // Storing the wrapper in g and forwarding it happen under the lock on e, so no
                 // other holder of that lock sees g and the forwarded update out of step.
                 synchronized(w.e) {
-                    if (update is F.F0_2) {
-                        // An F0_2 update is not forwarded as is; its payload is wrapped in V1_2,
+                    if (update is F.GraphPayloadUpdate) {
+                        // A GraphPayloadUpdate is not forwarded as is; its payload is wrapped in WrappedGraphPayload,
                         // and the wrapper is both kept and sent on.
-                        val wrapped = F.V1_2(update.a as F.g_2)
+                        val wrapped = F.WrappedGraphPayload(update.payload as F.GraphPayload)
                         w.g = wrapped
-                        w.b(F.F0_2(wrapped))
+                        w.b(F.GraphPayloadUpdate(wrapped))
                     } else {
                         w.b(update)
                     }
@@ -73,11 +74,11 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // start interactions are added, their matching end interactions remove the start
                 when (interaction) {
                     is HoverInteraction.Enter -> w.add(interaction)
-                    is s0.i_2 -> w.remove(interaction.a)
+                    is HoverInteraction.Exit -> w.remove(interaction.enter)
                     is FocusInteraction.Focus -> w.add(interaction)
-                    is s0.e_2 -> w.remove(interaction.a)
+                    is FocusInteraction.Unfocus -> w.remove(interaction.focus)
                     is PressInteraction.Press -> w.add(interaction)
-                    is s0.o_2 -> w.remove(interaction.a)
+                    is PressInteraction.Release -> w.remove(interaction.press)
                     is s0.m -> w.remove(interaction.a)
                 }
             }
@@ -94,7 +95,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             8 -> {
                 val duration = (value as Gb.a_2).a
                 val c = target as K9.C_2
-                c.e.update { K9.q_2.a(it as K9.q_2, duration, null, 6) }
+                c.e.update { K9.q_2.a(it, duration, null, 6) }
             }
             9 -> {
                 val e = value as n8.M_2?
@@ -145,7 +146,7 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
             17 -> {
                 val content = value as app.ui.content.B_2?
                 val h = target as e9.o_2
-                h.l.update { e9.p_2.a(it as e9.p_2, content, false, false, null, 30) }
+                h.l.update { e9.p_2.a(it, content, false, false, null, 30) }
             }
 
             18 -> {
@@ -231,15 +232,15 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     )
                     is x9.o_2 -> p3.C(r.a)
 
-                    x9.m.c -> p3.D(x9.T0_2.SheetBottomBuy)
+                    x9.m.c -> p3.D(x9.SheetScreen.SheetBottomBuy)
                     is x9.p_2 -> {
                         val selection = r.a
                         if (selection != null) {
                             p3.v(selection)
                             // The current value of E is read when the result arrives, not when
                             // collection started.
-                            p3.z(w.value as E9.n_2?, x9.T0_2.SheetBottomBuy)
-                        } else p3.z(w.value as E9.n_2?, x9.T0_2.SheetBottomBuy)
+                            p3.z(w.value, x9.SheetScreen.SheetBottomBuy)
+                        } else p3.z(w.value, x9.SheetScreen.SheetBottomBuy)
                     }
 
                     x9.m.d -> p3.u(O9.k0_2.a)
@@ -256,13 +257,13 @@ class EventHandler(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 if (s.length == 0) {
                     controller.d.update { null }
                 } else {
-                    controller.d.update { app.camera.ui.A1_2(2131165531, true, y9.t_2(p4, 2), 2) }
+                    controller.d.update { app.camera.ui.A1_2(R.drawable.ic_clear, true, y9.t_2(p4, 2), 2) }
                 }
             }
             24 -> {
                 val r = value as y9.a_2?
                 val n = (target as y9.L_2).e
-                val c = n.value as y9.a_2?
+                val c = n.value
                 n.emit(y9.a_2(c?.a ?: r?.a, r?.b ?: c?.b, c?.c ?: r?.c, c?.d ?: r?.d))
             }
             // A null value throws at the cast; false leaves the progress bar as it is.

@@ -1,4 +1,0 @@
-package x9
-
-/** The sheet screens a view model can move to. */
-enum class T0_2 { SheetBottomBuy }

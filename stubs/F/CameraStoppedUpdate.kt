@@ -1,0 +1,4 @@
+// Stand-in for a camera library's "camera stopped" update.
+package F
+
+class CameraStoppedUpdate : GraphStateUpdate()

@@ -1,4 +1,0 @@
-// Stand-in for a camera library's graph payload type.
-package F
-
-interface g_2
