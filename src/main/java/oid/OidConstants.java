@@ -1,30 +1,30 @@
 package oid;
 
-import cc.l_2;
+import cc.ObjectIdentifier;
 
 public interface OidConstants
 {
-    public static final l_2 oiwAlgorithms = createOiwAlgorithms();
+    public static final ObjectIdentifier oiwAlgorithms = createOiwAlgorithms();
 
 
 
     // Each identifier is created and discarded; only the last one is kept
-    public static l_2 createOiwAlgorithms()
+    public static ObjectIdentifier createOiwAlgorithms()
     {
-        new l_2("1.3.14.3.2.2");
-        new l_2("1.3.14.3.2.3");
-        new l_2("1.3.14.3.2.4");
+        new ObjectIdentifier("1.3.14.3.2.2");
+        new ObjectIdentifier("1.3.14.3.2.3");
+        new ObjectIdentifier("1.3.14.3.2.4");
 
-        new l_2("1.3.14.3.2.6");
-        new l_2("1.3.14.3.2.7");
-        new l_2("1.3.14.3.2.8");
+        new ObjectIdentifier("1.3.14.3.2.6");
+        new ObjectIdentifier("1.3.14.3.2.7");
+        new ObjectIdentifier("1.3.14.3.2.8");
 
-        new l_2("1.3.14.3.2.9");
+        new ObjectIdentifier("1.3.14.3.2.9");
 
-        new l_2("1.3.14.3.2.17");
+        new ObjectIdentifier("1.3.14.3.2.17");
 
 
-        return new l_2("1.3.14.3.2.26");
+        return new ObjectIdentifier("1.3.14.3.2.26");
     }
 
     /**
@@ -38,9 +38,9 @@ public interface OidConstants
      */
     public static boolean loadExtraAlgorithms()
     {
-        new l_2("1.3.14.3.2.27");
-        new l_2("1.3.14.3.2.29");
-        new l_2("1.3.14.7.2.1.1");
+        new ObjectIdentifier("1.3.14.3.2.27");
+        new ObjectIdentifier("1.3.14.3.2.29");
+        new ObjectIdentifier("1.3.14.7.2.1.1");
 
         return true;
     }

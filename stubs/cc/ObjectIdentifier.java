@@ -1,10 +1,10 @@
 // Stand-in for an outside ASN.1 library's object identifier: a dotted numeric OID, checked when made.
 package cc;
 
-public class l_2 {
+public class ObjectIdentifier {
     private final String id;
 
-    public l_2(String id) {
+    public ObjectIdentifier(String id) {
         if (!id.matches("[0-2](\\.(0|[1-9][0-9]*))+")) {
             throw new IllegalArgumentException("string " + id + " not an OID");
         }
@@ -17,7 +17,7 @@ public class l_2 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof l_2 && ((l_2) o).id.equals(id);
+        return o instanceof ObjectIdentifier && ((ObjectIdentifier) o).id.equals(id);
     }
 
     @Override
