@@ -64,7 +64,6 @@ import o8.h_2
 import org.json.JSONObject
 import q0.W_2
 import q1.G_2
-import q1.J_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
 import app.camera.ui.e1_2
@@ -368,7 +367,7 @@ abstract class CommonUtils : b_2 {
 
             val collector: W_2 = W_2(context, pAction, null)
 
-            (pFlow as J_2).G0(collector)
+            pFlow.awaitPointerEventScope(collector)
         }
 
         @JvmStatic
@@ -715,10 +714,9 @@ abstract class CommonUtils : b_2 {
         fun bindViewModel(
             pSelf: F9.f_2,
             pViewModel: Q9.o_2,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(-1436699017)
             pSelf.c(
                 pViewModel,
@@ -1237,10 +1235,9 @@ abstract class CommonUtils : b_2 {
             pModifier: Modifier,
             pIsErrorTextFieldError: Boolean,
             pTextStyleDefault: d0_2,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(1937256232)
             // When editable, both selection ends sit at pText.length.
             val selection: Long = if (pEditable) {
@@ -1324,11 +1321,10 @@ abstract class CommonUtils : b_2 {
         fun ErrorText(
             pErrorMsg: String,
             pModifier: Modifier?,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int,
             int: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(228805126)
             var dirty = pCount or (if (composer.changed(pErrorMsg)) 4 else 2)
             val useDefaultModifier = int and 2
@@ -1348,7 +1344,7 @@ abstract class CommonUtils : b_2 {
                 modifier = if (useDefaultModifier != 0) X0.m.a else modifier
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val hostDensity = composer.consume(h0_2.h) as T1.c_2
-                val errorStyle = composer.consume(oa.l_2.c) as oa.m
+                val errorStyle = composer.consume(oa.l_2.c)
                 composer.startReplaceableGroup(1157296644)
                 val styleChanged = composer.changed(errorStyle)
                 var rememberedTypeface = composer.rememberedValue()
@@ -1418,11 +1414,10 @@ abstract class CommonUtils : b_2 {
             pShowProgressBar: Boolean,
             pDialogDimens: c0_2,
             pSelectedState: u_2?,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int,
             pInt: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(-217372974)
             val stepColors = d0_2(J0_2.b(composer).g(), oa.l_2.g(composer).g)
             val dirty = pCount and 0x1c00.inv()
