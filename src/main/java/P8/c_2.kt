@@ -2,6 +2,8 @@ package P8
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import app.bridge.compose.CommonUtils
@@ -16,18 +18,18 @@ import runtime.Composables
  */
 class c_2 private constructor(
     private val box: Boolean, private val text: String, private val selected: Boolean, private val element: c0_2,
-    private val index: Int, private val focusManager: app.replay.j_2, private val modifier: Modifier,
+    private val index: Int, private val focusManager: FocusManager, private val modifier: Modifier,
     private val enabled: Boolean, private val colors: d0_2, private val changed: Int,
-    private val step: L0.e0_2?, private val requester: app.replay.u_2?,
+    private val step: L0.e0_2?, private val requester: FocusRequester?,
 ) : (Composer, Int) -> Unit {
     constructor(
-        text: String, selected: Boolean, element: c0_2, index: Int, focusManager: app.replay.j_2, modifier: Modifier,
+        text: String, selected: Boolean, element: c0_2, index: Int, focusManager: FocusManager, modifier: Modifier,
         enabled: Boolean, colors: d0_2, changed: Int,
     ) : this(false, text, selected, element, index, focusManager, modifier, enabled, colors, changed, null, null)
 
     constructor(
-        element: c0_2, position: Int, step: L0.e0_2, selected: Boolean, requester: app.replay.u_2?,
-        focusManager: app.replay.j_2, enabled: Boolean, colors: d0_2, dirty: Int,
+        element: c0_2, position: Int, step: L0.e0_2, selected: Boolean, requester: FocusRequester?,
+        focusManager: FocusManager, enabled: Boolean, colors: d0_2, dirty: Int,
     ) : this(true, "", selected, element, position, focusManager, Modifier, enabled, colors, dirty, step, requester)
 
     override fun invoke(composer: Composer, ignored: Int) {

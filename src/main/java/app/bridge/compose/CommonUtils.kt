@@ -20,6 +20,8 @@ import L0.*
 import T1.m
 import U6.G
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
 import q1.*
@@ -44,8 +46,6 @@ import android.view.animation.PathInterpolator
 import app.camera.ui.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.replay.j_2
-import app.replay.u_2
 import e1.O_2
 import e1.f_2
 import app.channel.q_2
@@ -1231,7 +1231,7 @@ abstract class CommonUtils : b_2 {
             pEditable: Boolean,
             pErrorMsg: c0_2,
             pNbLines: Int,
-            pTextFieldColors: j_2,
+            pTextFieldColors: FocusManager,
             pModifier: Modifier,
             pIsErrorTextFieldError: Boolean,
             pTextStyleDefault: d0_2,
@@ -1413,7 +1413,7 @@ abstract class CommonUtils : b_2 {
         fun ProgressStepRow(
             pShowProgressBar: Boolean,
             pDialogDimens: c0_2,
-            pSelectedState: u_2?,
+            pSelectedState: FocusRequester?,
             composer: Composer,
             pCount: Int,
             pInt: Int
@@ -1422,20 +1422,20 @@ abstract class CommonUtils : b_2 {
             val stepColors = d0_2(J0_2.b(composer).g(), oa.l_2.g(composer).g)
             val dirty = pCount and 0x1c00.inv()
             val empty = L0.l_2.a
-            val selectedState: u_2?
+            val selectedState: FocusRequester?
             if ((pInt and 16) != 0) {
                 composer.startReplaceableGroup(-492369756)
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = u_2()
+                    remembered = FocusRequester()
                     composer.updateRememberedValue(remembered)
                 }
                 composer.endReplaceableGroup()
-                selectedState = remembered as u_2
+                selectedState = remembered as FocusRequester
             } else {
                 selectedState = pSelectedState
             }
-            val focusManager = composer.consume(h0_2.i) as j_2
+            val focusManager = composer.consume(h0_2.i) as FocusManager
             val baseModifier = X0.m.a
             val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
             val horizontalArrangement = t0.j_2.e
