@@ -27,8 +27,8 @@ public final class i_2 {
     }
 
     /** The card of a token's nested "card" object. */
-    public static i9.d3_2.Card W(org.json.JSONObject json) {
-        return new i9.d3_2.Card(h5.b_2.V("id", json), h5.b_2.V("brand", json), h5.b_2.V("last4", json));
+    public static i9.Token.Card W(org.json.JSONObject json) {
+        return new i9.Token.Card(h5.b_2.V("id", json), h5.b_2.V("brand", json), h5.b_2.V("last4", json));
     }
 
     /** A failed kotlin.Result, as a continuation is resumed with it. */

@@ -25,7 +25,7 @@ object c_2 {
 
   /** The bank account of a token's nested "bank_account" object. */
   @JvmStatic fun G(json: org.json.JSONObject) =
-    i9.d3_2.BankAccount(h5.b_2.V("id", json), h5.b_2.V("bank_name", json), h5.b_2.V("last4", json))
+    i9.Token.BankAccount(h5.b_2.V("id", json), h5.b_2.V("bank_name", json), h5.b_2.V("last4", json))
 
   /** Image(painter, contentDescription, modifier); the alignment, scale, alpha and colour filter keep their defaults. */
   @JvmStatic fun c(

@@ -230,8 +230,8 @@ class CommonUtilsTest {
     assertEquals(listOf(60000L, true, false, "4242"), listOf( card.created.time, card.used, card.livemode, card.card!!.last4))
     assertNull(card.bankAccount)
     val bank = U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"bank_account","livemode":true,"bank_account":{"bank_name":"B"}}"""))!!
-    assertEquals(listOf(i9.c3_2.BankAccount, "B", true), listOf(bank.type, bank.bankAccount!!.bankName, bank.livemode))
-    assertEquals(i9.c3_2.Pii, U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"pii"}"""))!!.type)
+    assertEquals(listOf(i9.TokenType.BankAccount, "B", true), listOf(bank.type, bank.bankAccount!!.bankName, bank.livemode))
+    assertEquals(i9.TokenType.Pii, U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"pii"}"""))!!.type)
     assertNull(U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"card"}""")))
     assertNull(U.parsePaymentMethod(JSONObject("""{"created":1,"type":"pii"}""")))
     assertNull(U.parsePaymentMethod(JSONObject("""{"id":"t","type":"pii"}""")))

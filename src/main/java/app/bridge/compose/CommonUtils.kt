@@ -24,6 +24,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import i9.Token
+import i9.TokenType
 import q1.*
 import M1.w_2
 import X7.b_2
@@ -49,8 +51,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import e1.O_2
 import e1.f_2
 import app.channel.q_2
-import i9.c3_2
-import i9.d3_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.Method
@@ -1553,7 +1553,7 @@ abstract class CommonUtils : b_2 {
         }
 
         @JvmStatic
-        fun parsePaymentMethod(pJson: JSONObject): d3_2? {
+        fun parsePaymentMethod(pJson: JSONObject): Token? {
             val id: String? = h5.b_2.V("id", pJson)
             // has() is checked first so that a missing created gives null instead of optLong's 0.
             val created: Long? = if (!pJson.has("created")) {
@@ -1562,9 +1562,9 @@ abstract class CommonUtils : b_2 {
                 pJson.optLong("created")
             }
             val typeString: String? = h5.b_2.V("type", pJson)
-            val type: c3_2? = c3_2.values().firstOrNull { it.a() == typeString }
+            val type: TokenType? = TokenType.values().firstOrNull { it.code() == typeString }
 
-            // Returns null unless id, created and a type whose a() equals the type string are all
+            // Returns null unless id, created and a type whose code() equals the type string are all
             // present.
             if (type == null || id == null || created == null) {
                 return null
@@ -1583,26 +1583,26 @@ abstract class CommonUtils : b_2 {
             // Card and BankAccount need their nested object under the type's key, or the whole
             // result is null. Other types carry neither.
             return when (type) {
-                c3_2.Card -> {
-                    val card = pJson.optJSONObject(c3_2.Card.a())
+                TokenType.Card -> {
+                    val card = pJson.optJSONObject(TokenType.Card.code())
                     if (card != null) {
-                        d3_2(id, c3_2.Card, date, liveMode, used, null, H.i_2.W(card), 32)
+                        Token(id, TokenType.Card, date, liveMode, used, null, H.i_2.W(card), 32)
                     } else {
                         null
                     }
                 }
 
-                c3_2.BankAccount -> {
-                    val bank = pJson.optJSONObject(c3_2.BankAccount.a())
+                TokenType.BankAccount -> {
+                    val bank = pJson.optJSONObject(TokenType.BankAccount.code())
                     if (bank != null) {
-                        d3_2(id, c3_2.BankAccount, date, liveMode, used, S3.c_2.G(bank), null, 64)
+                        Token(id, TokenType.BankAccount, date, liveMode, used, S3.c_2.G(bank), null, 64)
                     } else {
                         null
                     }
                 }
 
                 else -> {
-                    d3_2(id, type, date, liveMode, used, null, null, 96)
+                    Token(id, type, date, liveMode, used, null, null, 96)
                 }
             }
         }

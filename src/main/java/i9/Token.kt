@@ -2,12 +2,13 @@ package i9
 
 import java.util.Date
 
+
 /**
  * A token. The last argument is a defaults mask: bit 32 leaves bankAccount out, bit 64 leaves card out.
  */
-class d3_2(
+class Token(
     val id: String,
-    val type: c3_2,
+    val type: TokenType,
     val created: Date,
     val livemode: Boolean,
     val used: Boolean,
