@@ -1,5 +1,5 @@
 // Stand-in for library helpers under a shortened name: a0 asks a camera whether it runs a set of features together; A
-// gives a view's pooling-container listeners; r packs layout constraints as T1.a_2 reads them.
+// gives a view's pooling-container listeners; r packs layout constraints as T1.PackedConstraints reads them.
 package V;
 
 public final class g_2 {

@@ -1,5 +1,6 @@
 package bridge
 
+import T1.PackedConstraints
 import android.Manifest
 import android.graphics.Rect
 import android.os.Parcel
@@ -124,10 +125,10 @@ class CommonUtilsTest {
   @Test fun textLayoutConstraintsFitTheIntrinsicWidth() {
     val constraints = V.g_2.r(10, 100, 0, 50)
     val wrapped = U.textLayoutConstraints(constraints, true, 1, 150f)
-    assertEquals(listOf(0, 100, 50), listOf(T1.a_2.j(wrapped), T1.a_2.h(wrapped), T1.a_2.g(wrapped)))
-    assertEquals(150, T1.a_2.h(U.textLayoutConstraints(constraints, false, 1, 149.2f)))
-    assertEquals(43, T1.a_2.h(U.textLayoutConstraints(constraints, false, 2, 42.3f)))
-    assertEquals(100, T1.a_2.h(U.textLayoutConstraints(V.g_2.r(100, 100, 0, 50), true, 1, 10f)))
+    assertEquals(listOf(0, 100, 50), listOf(PackedConstraints.minWidth(wrapped), PackedConstraints.maxWidth(wrapped), PackedConstraints.maxHeight(wrapped)))
+    assertEquals(150, PackedConstraints.maxWidth(U.textLayoutConstraints(constraints, false, 1, 149.2f)))
+    assertEquals(43, PackedConstraints.maxWidth(U.textLayoutConstraints(constraints, false, 2, 42.3f)))
+    assertEquals(100, PackedConstraints.maxWidth(U.textLayoutConstraints(V.g_2.r(100, 100, 0, 50), true, 1, 10f)))
   }
 
   @Test fun jsonDecoderAndEncoderAreRequired() {

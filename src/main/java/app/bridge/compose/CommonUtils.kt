@@ -17,6 +17,7 @@ import H1.I_2
 import L0.e0_2
 import L0.x0_2
 import L0.*
+import T1.PackedConstraints
 import T1.m
 import U6.G
 import androidx.compose.ui.Modifier
@@ -303,21 +304,21 @@ abstract class CommonUtils : b_2 {
             pOverflow: Int,
             pMaxIntrinsicWidth: Float
         ): Long {
-            // The width limit from the constraints applies only when T1.a_2.d accepts them and the
+            // The width limit from the constraints applies only when hasBoundedWidth accepts them and the
             // text soft-wraps or pOverflow is 2. Otherwise the limit is Int.MAX_VALUE.
-            val maxWidth = if ((pSoftWrap || pOverflow == 2) && T1.a_2.d(pConstraints)) {
-                T1.a_2.h(pConstraints)
+            val maxWidth = if ((pSoftWrap || pOverflow == 2) && PackedConstraints.hasBoundedWidth(pConstraints)) {
+                PackedConstraints.maxWidth(pConstraints)
             } else {
                 Int.MAX_VALUE
             }
             // When the constraints' width equals the chosen limit, there is no range to fit the
             // intrinsic width into, so the limit is used directly.
-            val width = if (T1.a_2.j(pConstraints) != maxWidth) {
-                d_2.w(t0_2.p(pMaxIntrinsicWidth), T1.a_2.j(pConstraints), maxWidth)
+            val width = if (PackedConstraints.minWidth(pConstraints) != maxWidth) {
+                d_2.w(t0_2.p(pMaxIntrinsicWidth), PackedConstraints.minWidth(pConstraints), maxWidth)
             } else {
                 maxWidth
             }
-            return V.g_2.r(0, width, 0, T1.a_2.g(pConstraints))
+            return V.g_2.r(0, width, 0, PackedConstraints.maxHeight(pConstraints))
         }
 
         @JvmStatic
@@ -1146,10 +1147,10 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         fun createMissingElementException(
             pToken: String
-        ): ba.f_2 {
-            return ba.f_2(
+        ): ba.ChallengeResponseParseException {
+            return ba.ChallengeResponseParseException(
                 "A message element required as defined in Table A.1 is missing from the message.",
-                ba.k_2.RequiredDataElementMissing.a(),
+                ba.ProtocolError.RequiredDataElementMissing.code(),
                 pToken
             )
         }
@@ -1157,10 +1158,10 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         fun createInvalidFormatException(
             pToken: String
-        ): ba.f_2 {
-            return ba.f_2(
+        ): ba.ChallengeResponseParseException {
+            return ba.ChallengeResponseParseException(
                 "Data element not in the required format or value is invalid as defined in Table A.1",
-                ba.k_2.InvalidDataElementFormat.a(),
+                ba.ProtocolError.InvalidDataElementFormat.code(),
                 pToken
             )
         }
