@@ -19,7 +19,6 @@ import L0.x0_2
 import L0.*
 import T1.PackedConstraints
 import T1.m
-import U6.G
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -51,7 +50,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import e1.O_2
 import e1.f_2
+import app.channel.SslCertificateMethodHandler
 import app.channel.q_2
+import messaging.BasicChannel
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.Method
@@ -459,8 +460,8 @@ abstract class CommonUtils : b_2 {
             // When pApi or its registrar is null, fb.b_2() supplies the codec.
             val registrar: U1_2? = pApi?.a
             val codec: Va.m = if (registrar != null) registrar.n() else fb.b_2()
-            var channel: U6.w_2
-            channel = U6.w_2(
+            var channel: BasicChannel
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getIssuedBy",
                 codec
@@ -468,49 +469,49 @@ abstract class CommonUtils : b_2 {
             // Each of the five channels gets the same pApi, with an index 0..4 choosing the call.
             // A null pApi passes null to every channel.
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 0))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 0))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getIssuedTo",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 1))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 1))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getValidNotAfterMsSinceEpoch",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 2))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 2))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getValidNotBeforeMsSinceEpoch",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 3))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 3))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getX509Certificate",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 4))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 4))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
         }
 

@@ -8,7 +8,7 @@ import messaging.ResultHandler
  * Answers the SslCertificate calls of the pigeon API; index picks the call: 0 issued by, 1 issued to, 2 not after,
  * 3 not before, 4 the X.509 certificate. The reply is [result], or [code, message, details] when the call fails.
  */
-class I_2(val api: fb.n_2, val index: Int) : ResultHandler {
+class SslCertificateMethodHandler(val api: fb.n_2, val index: Int) : ResultHandler {
   override fun handle(message: Any?, callback: io.sentry.internal.debugmeta.c_2) {
     val certificate = (message as List<*>)[0] as SslCertificate
     callback.d(try {
