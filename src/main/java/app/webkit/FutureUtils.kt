@@ -81,7 +81,7 @@ fun clamp(value: Int, min: Int, max: Int): Int {
 )
 fun createWebViewProviderFactory(): InvocationHandler {
     val webViewClassLoader: ClassLoader?
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // API 28 and later expose the WebView class loader publicly.
         webViewClassLoader = WebView.getWebViewClassLoader()
     } else {

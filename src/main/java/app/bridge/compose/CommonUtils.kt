@@ -15,7 +15,6 @@ import F0.w2_2
 import Fb.k_2
 import H1.I_2
 import L0.e0_2
-import L0.x0_2
 import L0.*
 import T1.PackedConstraints
 import T1.m
@@ -36,6 +35,7 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Path
 import android.graphics.Typeface
+import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -47,6 +47,7 @@ import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import app.camera.ui.LayoutWeightElement
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import e1.O_2
 import e1.f_2
@@ -64,7 +65,7 @@ import kotlin.coroutines.coroutineContext
 import o8.e_2
 import o8.h_2
 import org.json.JSONObject
-import q0.W_2
+import q0.GestureLoop
 import q1.G_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
@@ -365,9 +366,7 @@ abstract class CommonUtils : b_2 {
             pFlow: PointerInputScope,
             pAction: wb.e_2
         ) {
-            val context = coroutineContext
-
-            val collector: W_2 = W_2(context, pAction, null)
+            val collector: GestureLoop = GestureLoop(coroutineContext, pAction, null)
 
             pFlow.awaitPointerEventScope(collector)
         }
@@ -726,7 +725,7 @@ abstract class CommonUtils : b_2 {
                 composer,
                 56
             )
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -812,7 +811,7 @@ abstract class CommonUtils : b_2 {
             return if (!context.theme.resolveAttribute(attrResId, typedValue, true)) {
                 defaultInterpolator
             } else {
-                if (!java.lang.Boolean.valueOf(typedValue.type == 3)) {
+                if (!java.lang.Boolean.valueOf(typedValue.type == TypedValue.TYPE_STRING)) {
                     throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
                 } else {
                     val value = typedValue.string.toString()
@@ -973,7 +972,7 @@ abstract class CommonUtils : b_2 {
             // null, e2 is not recorded.
             if (e1 !== e2) {
                 val sdkInt: Int? = rb.a_2.a
-                if (sdkInt == null || sdkInt >= 19) {
+                if (sdkInt == null || sdkInt >= Build.VERSION_CODES.KITKAT) {
                     e1.addSuppressed(e2)
                     return
                 }
@@ -1302,7 +1301,7 @@ abstract class CommonUtils : b_2 {
                 15888
             )
 
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1398,7 +1397,7 @@ abstract class CommonUtils : b_2 {
                     130992
                 )
             }
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1540,7 +1539,7 @@ abstract class CommonUtils : b_2 {
                 false
             )
             composer.endReplaceableGroup()
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's per-gesture loop (awaitEachGesture) under a shortened name: while the context is active, run
+// Stand-in for Compose's per-gesture loop (awaitEachGesture): while the context is active, run
 // the block in the event scope, then wait until no pointer is pressed.
 package q0
 
@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.isActive
 
-class W_2(private val context: CoroutineContext, private val block: wb.e_2, completion: Continuation<*>?) : suspend (q1.G_2) -> Unit {
+class GestureLoop(private val context: CoroutineContext, private val block: wb.e_2, completion: Continuation<*>?) : suspend (q1.G_2) -> Unit {
   override suspend fun invoke(scope: q1.G_2) {
     while (context.isActive) {
       suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(scope, it) }

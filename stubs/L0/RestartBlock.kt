@@ -1,10 +1,8 @@
-// Join: Compose's ScopeUpdateScope (what endRestartGroup returns); writing `d` hands the restart block to updateScope.
+// On Compose's ScopeUpdateScope (what endRestartGroup returns), writing `d` hands the restart block to updateScope.
 package L0
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope
-
-typealias x0_2 = ScopeUpdateScope
 
 @Suppress("UNCHECKED_CAST")
 var ScopeUpdateScope.d: Function2<*, *, *>?
