@@ -2,7 +2,6 @@ package i9
 
 import java.util.Date
 
-
 /**
  * A token. The last argument is a defaults mask: bit 32 leaves bankAccount out, bit 64 leaves card out.
  */

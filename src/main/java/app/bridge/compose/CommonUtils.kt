@@ -18,13 +18,19 @@ import L0.e0_2
 import L0.*
 import T1.PackedConstraints
 import T1.m
+import android.os.Build
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import app.channel.SslCertificateMethodHandler
 import i9.Token
 import i9.TokenType
+import messaging.BasicChannel
+import q0.GestureLoop
 import q1.*
 import M1.w_2
 import X7.b_2
@@ -35,7 +41,6 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Path
 import android.graphics.Typeface
-import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcel
@@ -47,13 +52,10 @@ import android.view.animation.AnimationUtils
 import android.view.animation.PathInterpolator
 import app.camera.ui.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import e1.O_2
 import e1.f_2
-import app.channel.SslCertificateMethodHandler
 import app.channel.q_2
-import messaging.BasicChannel
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.Method
@@ -65,7 +67,6 @@ import kotlin.coroutines.coroutineContext
 import o8.e_2
 import o8.h_2
 import org.json.JSONObject
-import q0.GestureLoop
 import q1.G_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
@@ -1344,7 +1345,7 @@ abstract class CommonUtils : b_2 {
             } else {
                 modifier = if (useDefaultModifier != 0) X0.m.a else modifier
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val hostDensity = composer.consume(h0_2.h) as T1.c_2
+                val hostDensity = composer.consume(h0_2.h) as Density
                 val errorStyle = composer.consume(oa.l_2.c)
                 composer.startReplaceableGroup(1157296644)
                 val styleChanged = composer.changed(errorStyle)
