@@ -1,5 +1,6 @@
 package bridge
 
+import T1.PackedConstraints
 import android.Manifest
 import android.graphics.Rect
 import android.os.Parcel
@@ -124,10 +125,10 @@ class CommonUtilsTest {
   @Test fun textLayoutConstraintsFitTheIntrinsicWidth() {
     val constraints = V.g_2.r(10, 100, 0, 50)
     val wrapped = U.textLayoutConstraints(constraints, true, 1, 150f)
-    assertEquals(listOf(0, 100, 50), listOf(T1.a_2.j(wrapped), T1.a_2.h(wrapped), T1.a_2.g(wrapped)))
-    assertEquals(150, T1.a_2.h(U.textLayoutConstraints(constraints, false, 1, 149.2f)))
-    assertEquals(43, T1.a_2.h(U.textLayoutConstraints(constraints, false, 2, 42.3f)))
-    assertEquals(100, T1.a_2.h(U.textLayoutConstraints(V.g_2.r(100, 100, 0, 50), true, 1, 10f)))
+    assertEquals(listOf(0, 100, 50), listOf(PackedConstraints.minWidth(wrapped), PackedConstraints.maxWidth(wrapped), PackedConstraints.maxHeight(wrapped)))
+    assertEquals(150, PackedConstraints.maxWidth(U.textLayoutConstraints(constraints, false, 1, 149.2f)))
+    assertEquals(43, PackedConstraints.maxWidth(U.textLayoutConstraints(constraints, false, 2, 42.3f)))
+    assertEquals(100, PackedConstraints.maxWidth(U.textLayoutConstraints(V.g_2.r(100, 100, 0, 50), true, 1, 10f)))
   }
 
   @Test fun jsonDecoderAndEncoderAreRequired() {
@@ -230,8 +231,8 @@ class CommonUtilsTest {
     assertEquals(listOf(60000L, true, false, "4242"), listOf( card.created.time, card.used, card.livemode, card.card!!.last4))
     assertNull(card.bankAccount)
     val bank = U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"bank_account","livemode":true,"bank_account":{"bank_name":"B"}}"""))!!
-    assertEquals(listOf(i9.c3_2.BankAccount, "B", true), listOf(bank.type, bank.bankAccount!!.bankName, bank.livemode))
-    assertEquals(i9.c3_2.Pii, U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"pii"}"""))!!.type)
+    assertEquals(listOf(i9.TokenType.BankAccount, "B", true), listOf(bank.type, bank.bankAccount!!.bankName, bank.livemode))
+    assertEquals(i9.TokenType.Pii, U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"pii"}"""))!!.type)
     assertNull(U.parsePaymentMethod(JSONObject("""{"id":"t","created":1,"type":"card"}""")))
     assertNull(U.parsePaymentMethod(JSONObject("""{"created":1,"type":"pii"}""")))
     assertNull(U.parsePaymentMethod(JSONObject("""{"id":"t","type":"pii"}""")))

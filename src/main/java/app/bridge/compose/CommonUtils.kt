@@ -15,13 +15,22 @@ import F0.w2_2
 import Fb.k_2
 import H1.I_2
 import L0.e0_2
-import L0.x0_2
 import L0.*
+import T1.PackedConstraints
 import T1.m
-import U6.G
+import android.os.Build
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.unit.Density
+import app.channel.SslCertificateMethodHandler
+import i9.Token
+import i9.TokenType
+import messaging.BasicChannel
+import q0.GestureLoop
 import q1.*
 import M1.w_2
 import X7.b_2
@@ -44,13 +53,9 @@ import android.view.animation.PathInterpolator
 import app.camera.ui.LayoutWeightElement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.replay.j_2
-import app.replay.u_2
 import e1.O_2
 import e1.f_2
 import app.channel.q_2
-import i9.c3_2
-import i9.d3_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.Method
@@ -62,9 +67,7 @@ import kotlin.coroutines.coroutineContext
 import o8.e_2
 import o8.h_2
 import org.json.JSONObject
-import q0.W_2
 import q1.G_2
-import q1.J_2
 import app.camera.ui.c0_2
 import app.camera.ui.d0_2
 import app.camera.ui.e1_2
@@ -304,21 +307,21 @@ abstract class CommonUtils : b_2 {
             pOverflow: Int,
             pMaxIntrinsicWidth: Float
         ): Long {
-            // The width limit from the constraints applies only when T1.a_2.d accepts them and the
+            // The width limit from the constraints applies only when hasBoundedWidth accepts them and the
             // text soft-wraps or pOverflow is 2. Otherwise the limit is Int.MAX_VALUE.
-            val maxWidth = if ((pSoftWrap || pOverflow == 2) && T1.a_2.d(pConstraints)) {
-                T1.a_2.h(pConstraints)
+            val maxWidth = if ((pSoftWrap || pOverflow == 2) && PackedConstraints.hasBoundedWidth(pConstraints)) {
+                PackedConstraints.maxWidth(pConstraints)
             } else {
                 Int.MAX_VALUE
             }
             // When the constraints' width equals the chosen limit, there is no range to fit the
             // intrinsic width into, so the limit is used directly.
-            val width = if (T1.a_2.j(pConstraints) != maxWidth) {
-                d_2.w(t0_2.p(pMaxIntrinsicWidth), T1.a_2.j(pConstraints), maxWidth)
+            val width = if (PackedConstraints.minWidth(pConstraints) != maxWidth) {
+                d_2.w(t0_2.p(pMaxIntrinsicWidth), PackedConstraints.minWidth(pConstraints), maxWidth)
             } else {
                 maxWidth
             }
-            return V.g_2.r(0, width, 0, T1.a_2.g(pConstraints))
+            return V.g_2.r(0, width, 0, PackedConstraints.maxHeight(pConstraints))
         }
 
         @JvmStatic
@@ -364,11 +367,9 @@ abstract class CommonUtils : b_2 {
             pFlow: PointerInputScope,
             pAction: wb.e_2
         ) {
-            val context = coroutineContext
+            val collector: GestureLoop = GestureLoop(coroutineContext, pAction, null)
 
-            val collector: W_2 = W_2(context, pAction, null)
-
-            (pFlow as J_2).G0(collector)
+            pFlow.awaitPointerEventScope(collector)
         }
 
         @JvmStatic
@@ -459,8 +460,8 @@ abstract class CommonUtils : b_2 {
             // When pApi or its registrar is null, fb.b_2() supplies the codec.
             val registrar: U1_2? = pApi?.a
             val codec: Va.m = if (registrar != null) registrar.n() else fb.b_2()
-            var channel: U6.w_2
-            channel = U6.w_2(
+            var channel: BasicChannel
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getIssuedBy",
                 codec
@@ -468,49 +469,49 @@ abstract class CommonUtils : b_2 {
             // Each of the five channels gets the same pApi, with an index 0..4 choosing the call.
             // A null pApi passes null to every channel.
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 0))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 0))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getIssuedTo",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 1))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 1))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getValidNotAfterMsSinceEpoch",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 2))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 2))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getValidNotBeforeMsSinceEpoch",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 3))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 3))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
-            channel = U6.w_2(
+            channel = BasicChannel(
                 pBinaryMessenger,
                 "dev.flutter.pigeon.webview_flutter_android.SslCertificate.getX509Certificate",
                 codec
             )
             if (pApi != null) {
-                channel.G(app.channel.I_2(pApi, 4))
+                channel.setMessageHandler(SslCertificateMethodHandler(pApi, 4))
             } else {
-                channel.G(null)
+                channel.setMessageHandler(null)
             }
         }
 
@@ -715,10 +716,9 @@ abstract class CommonUtils : b_2 {
         fun bindViewModel(
             pSelf: F9.f_2,
             pViewModel: Q9.o_2,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(-1436699017)
             pSelf.c(
                 pViewModel,
@@ -726,7 +726,7 @@ abstract class CommonUtils : b_2 {
                 composer,
                 56
             )
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -812,7 +812,7 @@ abstract class CommonUtils : b_2 {
             return if (!context.theme.resolveAttribute(attrResId, typedValue, true)) {
                 defaultInterpolator
             } else {
-                if (!java.lang.Boolean.valueOf(typedValue.type == 3)) {
+                if (!java.lang.Boolean.valueOf(typedValue.type == TypedValue.TYPE_STRING)) {
                     throw IllegalArgumentException("Motion easing theme attribute must be an @interpolator resource for ?attr/motionEasing*Interpolator attributes or a string for ?attr/motionEasing* attributes.")
                 } else {
                     val value = typedValue.string.toString()
@@ -973,7 +973,7 @@ abstract class CommonUtils : b_2 {
             // null, e2 is not recorded.
             if (e1 !== e2) {
                 val sdkInt: Int? = rb.a_2.a
-                if (sdkInt == null || sdkInt >= 19) {
+                if (sdkInt == null || sdkInt >= Build.VERSION_CODES.KITKAT) {
                     e1.addSuppressed(e2)
                     return
                 }
@@ -1148,10 +1148,10 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         fun createMissingElementException(
             pToken: String
-        ): ba.f_2 {
-            return ba.f_2(
+        ): ba.ChallengeResponseParseException {
+            return ba.ChallengeResponseParseException(
                 "A message element required as defined in Table A.1 is missing from the message.",
-                ba.k_2.RequiredDataElementMissing.a(),
+                ba.ProtocolError.RequiredDataElementMissing.code(),
                 pToken
             )
         }
@@ -1159,10 +1159,10 @@ abstract class CommonUtils : b_2 {
         @JvmStatic
         fun createInvalidFormatException(
             pToken: String
-        ): ba.f_2 {
-            return ba.f_2(
+        ): ba.ChallengeResponseParseException {
+            return ba.ChallengeResponseParseException(
                 "Data element not in the required format or value is invalid as defined in Table A.1",
-                ba.k_2.InvalidDataElementFormat.a(),
+                ba.ProtocolError.InvalidDataElementFormat.code(),
                 pToken
             )
         }
@@ -1233,14 +1233,13 @@ abstract class CommonUtils : b_2 {
             pEditable: Boolean,
             pErrorMsg: c0_2,
             pNbLines: Int,
-            pTextFieldColors: j_2,
+            pTextFieldColors: FocusManager,
             pModifier: Modifier,
             pIsErrorTextFieldError: Boolean,
             pTextStyleDefault: d0_2,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(1937256232)
             // When editable, both selection ends sit at pText.length.
             val selection: Long = if (pEditable) {
@@ -1303,7 +1302,7 @@ abstract class CommonUtils : b_2 {
                 15888
             )
 
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1324,11 +1323,10 @@ abstract class CommonUtils : b_2 {
         fun ErrorText(
             pErrorMsg: String,
             pModifier: Modifier?,
-            pComposable: Composer,
+            composer: Composer,
             pCount: Int,
             int: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(228805126)
             var dirty = pCount or (if (composer.changed(pErrorMsg)) 4 else 2)
             val useDefaultModifier = int and 2
@@ -1347,8 +1345,8 @@ abstract class CommonUtils : b_2 {
             } else {
                 modifier = if (useDefaultModifier != 0) X0.m.a else modifier
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-                val hostDensity = composer.consume(h0_2.h) as T1.c_2
-                val errorStyle = composer.consume(oa.l_2.c) as oa.m
+                val hostDensity = composer.consume(h0_2.h) as Density
+                val errorStyle = composer.consume(oa.l_2.c)
                 composer.startReplaceableGroup(1157296644)
                 val styleChanged = composer.changed(errorStyle)
                 var rememberedTypeface = composer.rememberedValue()
@@ -1400,7 +1398,7 @@ abstract class CommonUtils : b_2 {
                     130992
                 )
             }
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1417,30 +1415,29 @@ abstract class CommonUtils : b_2 {
         fun ProgressStepRow(
             pShowProgressBar: Boolean,
             pDialogDimens: c0_2,
-            pSelectedState: u_2?,
-            pComposable: Composer,
+            pSelectedState: FocusRequester?,
+            composer: Composer,
             pCount: Int,
             pInt: Int
         ) {
-            val composer: Composer = pComposable as Composer
             composer.startRestartGroup(-217372974)
             val stepColors = d0_2(J0_2.b(composer).g(), oa.l_2.g(composer).g)
             val dirty = pCount and 0x1c00.inv()
             val empty = L0.l_2.a
-            val selectedState: u_2?
+            val selectedState: FocusRequester?
             if ((pInt and 16) != 0) {
                 composer.startReplaceableGroup(-492369756)
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = u_2()
+                    remembered = FocusRequester()
                     composer.updateRememberedValue(remembered)
                 }
                 composer.endReplaceableGroup()
-                selectedState = remembered as u_2
+                selectedState = remembered as FocusRequester
             } else {
                 selectedState = pSelectedState
             }
-            val focusManager = composer.consume(h0_2.i) as j_2
+            val focusManager = composer.consume(h0_2.i) as FocusManager
             val baseModifier = X0.m.a
             val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
             val horizontalArrangement = t0.j_2.e
@@ -1543,7 +1540,7 @@ abstract class CommonUtils : b_2 {
                 false
             )
             composer.endReplaceableGroup()
-            val endRestartGroup: x0_2? = composer.endRestartGroup()
+            val endRestartGroup: ScopeUpdateScope? = composer.endRestartGroup()
             if (endRestartGroup == null) {
                 return
             }
@@ -1558,7 +1555,7 @@ abstract class CommonUtils : b_2 {
         }
 
         @JvmStatic
-        fun parsePaymentMethod(pJson: JSONObject): d3_2? {
+        fun parsePaymentMethod(pJson: JSONObject): Token? {
             val id: String? = h5.b_2.V("id", pJson)
             // has() is checked first so that a missing created gives null instead of optLong's 0.
             val created: Long? = if (!pJson.has("created")) {
@@ -1567,9 +1564,9 @@ abstract class CommonUtils : b_2 {
                 pJson.optLong("created")
             }
             val typeString: String? = h5.b_2.V("type", pJson)
-            val type: c3_2? = c3_2.values().firstOrNull { it.a() == typeString }
+            val type: TokenType? = TokenType.values().firstOrNull { it.code() == typeString }
 
-            // Returns null unless id, created and a type whose a() equals the type string are all
+            // Returns null unless id, created and a type whose code() equals the type string are all
             // present.
             if (type == null || id == null || created == null) {
                 return null
@@ -1588,26 +1585,26 @@ abstract class CommonUtils : b_2 {
             // Card and BankAccount need their nested object under the type's key, or the whole
             // result is null. Other types carry neither.
             return when (type) {
-                c3_2.Card -> {
-                    val card = pJson.optJSONObject(c3_2.Card.a())
+                TokenType.Card -> {
+                    val card = pJson.optJSONObject(TokenType.Card.code())
                     if (card != null) {
-                        d3_2(id, c3_2.Card, date, liveMode, used, null, H.i_2.W(card), 32)
+                        Token(id, TokenType.Card, date, liveMode, used, null, H.i_2.W(card), 32)
                     } else {
                         null
                     }
                 }
 
-                c3_2.BankAccount -> {
-                    val bank = pJson.optJSONObject(c3_2.BankAccount.a())
+                TokenType.BankAccount -> {
+                    val bank = pJson.optJSONObject(TokenType.BankAccount.code())
                     if (bank != null) {
-                        d3_2(id, c3_2.BankAccount, date, liveMode, used, S3.c_2.G(bank), null, 64)
+                        Token(id, TokenType.BankAccount, date, liveMode, used, S3.c_2.G(bank), null, 64)
                     } else {
                         null
                     }
                 }
 
                 else -> {
-                    d3_2(id, type, date, liveMode, used, null, null, 96)
+                    Token(id, type, date, liveMode, used, null, null, 96)
                 }
             }
         }
