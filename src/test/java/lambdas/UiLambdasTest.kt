@@ -128,7 +128,7 @@ class UiLambdasTest {
     val cutout = CutoutRulers(RectRulers())
     host.insets.run { cutoutRects.add(mutableStateOf(Rect(1, 2, 3, 4))); cutoutRulers.add(cutout) }
     val i = Insets.of(1, 2, 3, 4)
-    val snapshot = InsetsSnapshot(b_2.b.associateWith { InsetsValues(i, i, i, i, RectRulers(), RectRulers(), mutableStateOf(false)) })
+    val snapshot = InsetsSnapshot(WindowInsetsRulerSupport.rulerSets.associateWith { InsetsValues(i, i, i, i, RectRulers(), RectRulers(), mutableStateOf(false)) })
     var rulers: node.RulerProviderScope? = null
     val read = ArrayList<Float>()
     val registry = ItemRegistry().apply { items.add("e") }
