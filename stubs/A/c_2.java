@@ -3,13 +3,14 @@ package A;
 
 import L0.J0_2;
 import androidx.compose.runtime.Composer;
+import lambdas.ComposableLambda;
 
 public final class c_2 {
     private c_2() {
     }
 
     /** Runs the modifier materializer for the node being built, then opens the content's group. */
-    public static void u(int changed, T0.f_2 materializer, J0_2 updater, Composer composer, int key) {
+    public static void u(int changed, ComposableLambda materializer, J0_2 updater, Composer composer, int key) {
         materializer.invoke(updater, composer, changed);
         composer.startReplaceableGroup(key);
     }

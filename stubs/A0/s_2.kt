@@ -9,13 +9,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
+import lambdas.ComposableLambda
 
 object s_2 {
   @Suppress("UNCHECKED_CAST")
   @JvmStatic fun a(
     value: M1.w_2, onValueChange: (M1.w_2) -> Unit, modifier: Modifier, enabled: Boolean, textStyle: H1.S_2,
     keyboardOptions: w0_2, keyboardActions: v0_2, singleLine: Boolean, maxLines: Int, minLines: Int,
-    visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: e1.O_2, decorationBox: T0.f_2,
+    visualTransformation: Any?, onTextLayout: Any?, interactionSource: Any?, cursorBrush: e1.O_2, decorationBox: ComposableLambda,
     composer: Composer, changed: Int, changed1: Int, mask: Int
   ) {
     val field: @Composable () -> Unit = {

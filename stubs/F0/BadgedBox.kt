@@ -6,11 +6,12 @@ import androidx.compose.material.BadgedBox
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import lambdas.ComposableLambda
 
 object BadgedBox {
     /** BadgedBox(badge, modifier) { content }. */
-    @JvmStatic fun show(badge: T0.f_2, modifier: Modifier, content: T0.f_2, composer: Composer, changed: Int) =
+    @JvmStatic fun show(badge: ComposableLambda, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.compose {
-            BadgedBox({ badge.b(this, currentComposer, 0) }, modifier) { content.b(this, currentComposer, 0) }
+            BadgedBox({ badge(this, currentComposer, 0) }, modifier) { content(this, currentComposer, 0) }
         }
 }

@@ -5,9 +5,10 @@ import L0.compose
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import lambdas.ComposableLambda
 
 object TwoSlotColumn {
-    @JvmStatic fun show(first: T0.f_2?, second: T0.f_2?, composer: Composer, changed: Int) = composer.compose {
+    @JvmStatic fun show(first: ComposableLambda?, second: ComposableLambda?, composer: Composer, changed: Int) = composer.compose {
         Column {
             first?.invoke(currentComposer, 0)
             second?.invoke(currentComposer, 0)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import lambdas.ComposableLambda
 
 object j0_2 {
   @JvmStatic fun e(modifier: Modifier, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, mask: Int) {
@@ -24,7 +25,7 @@ object j0_2 {
     }
   }
 
-  @JvmStatic fun h(colors: Colors, typography: Typography, shapes: Shapes, content: T0.f_2, composer: Composer, changed: Int, mask: Int) =
+  @JvmStatic fun h(colors: Colors, typography: Typography, shapes: Shapes, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
     composer.compose { MaterialTheme(colors, typography, shapes) { content.invoke(currentComposer, 0) } }
 
   @Suppress("UNCHECKED_CAST")

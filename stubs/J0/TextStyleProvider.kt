@@ -2,7 +2,8 @@
 package J0
 
 import androidx.compose.runtime.Composer
+import lambdas.ComposableLambda
 
 object TextStyleProvider {
-    @JvmStatic fun provide(style: H1.S_2, content: T0.f_2, composer: Composer, changed: Int) = F0.w2_2.a(style, content, composer, changed)
+    @JvmStatic fun provide(style: H1.S_2, content: ComposableLambda, composer: Composer, changed: Int) = F0.w2_2.a(style, content, composer, changed)
 }

@@ -3,6 +3,7 @@ package fb;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import lambdas.ComposableLambda;
 
 public final class q_2 {
     private q_2() {
@@ -21,7 +22,7 @@ public final class q_2 {
     }
 
     /** Runs the modifier materializer for the node being built, then opens the content's group. */
-    public static void v(Composer updater, T0.f_2 materializer, Composer composer, int changed, int key) {
+    public static void v(Composer updater, ComposableLambda materializer, Composer composer, int changed, int key) {
         materializer.invoke(new L0.J0_2(updater), composer, changed);
         composer.startReplaceableGroup(key);
     }

@@ -10,10 +10,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import lambdas.ComposableLambda
 
 object b_2 {
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, readShapes: Boolean, content: T0.f_2, composer: Composer, changed: Int) {
+  @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, readShapes: Boolean, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.compose {
       val attrs = ((context ?: LocalContext.current) as Context).obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary))
       val primary = Color(attrs.getColor(0, 0))

@@ -3,8 +3,9 @@
 package x4
 
 import androidx.compose.runtime.Composer
+import lambdas.ComposableLambda
 
 object a_2 {
-  @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, readShapes: Boolean, content: T0.f_2, composer: Composer, changed: Int) =
+  @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, readShapes: Boolean, content: ComposableLambda, composer: Composer, changed: Int) =
     w4.b_2.a(context, readColors, readTypography, readShapes, content, composer, changed)
 }

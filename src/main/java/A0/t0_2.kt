@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import app.compose.lambdas.ComposeContentLambda
 import kotlin.math.ceil
+import lambdas.ComposableLambda
 
 /** A text field's composables: its root box (f), its selection display (i) and its text (c); p rounds a width up to a
  *  whole pixel. */
@@ -20,7 +21,7 @@ object t0_2 {
         composer.compose { if (show) Text(state.toString()) }
 
     /** The field's content in a box with the modifier. */
-    @JvmStatic fun f(modifier: Modifier, state: E0.S_2, content: T0.f_2, composer: Composer, changed: Int) =
+    @JvmStatic fun f(modifier: Modifier, state: E0.S_2, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.compose { Box(modifier) { content(currentComposer, 0) } }
 
     /** The text in [style], on one line when [singleLine]; [onTextLayout] gets its layout, [onPlaceholderLayout] the
@@ -43,5 +44,5 @@ object t0_2 {
     fun p(value: Float): Int = ceil(value).toInt()
 
     /** The field's content (its context-menu area). */
-    @JvmStatic fun d(state: E0.S_2, content: T0.f_2, composer: Composer, changed: Int) = content.invoke(composer, 0)
+    @JvmStatic fun d(state: E0.S_2, content: ComposableLambda, composer: Composer, changed: Int) = content.invoke(composer, 0)
 }

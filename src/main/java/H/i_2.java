@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.compose.ScreenKt;
 import java.util.Map;
+import lambdas.ComposableLambda;
 
 /** Shared helpers under a shortened name. */
 public final class i_2 {
@@ -55,9 +56,9 @@ public final class i_2 {
     }
 
     /** The content for the key, in a group that moves with the key. */
-    public static void k(Object key, n0.C_2 state, T0.f_2 content, Composer composer, int changed) {
+    public static void k(Object key, n0.C_2 state, ComposableLambda content, Composer composer, int changed) {
         composer.startMovableGroup(-1405384620, key);
-        content.b(key, composer, 0);
+        content.invoke(key, composer, 0);
         composer.endMovableGroup();
     }
 }

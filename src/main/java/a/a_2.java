@@ -2,6 +2,7 @@ package a;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import lambdas.ComposableLambda;
 import ui.keyboard.DelegatingContinuation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +36,7 @@ public final class a_2 {
     }
 
     /** A bottom sheet host: the sheet's state, what dismissing it calls, and its content. */
-    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<?> onDismiss, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void e(R7.r_2 state, kotlin.jvm.functions.Function0<?> onDismiss, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         a_2Ui.sheetHost(state, onDismiss, content, composer);
     }
 
@@ -85,7 +86,7 @@ public final class a_2 {
     /** A sheet's action: the item's value, then a button, enabled or not, labelled by content, that calls onClick. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void h(p0.l_2 item, kotlin.jvm.functions.Function0 onClick, A0.SheetOptions options, androidx.compose.ui.Modifier modifier,
-                         boolean enabled, T0.f_2 content, androidx.compose.runtime.Composer composer, int changed) {
+                         boolean enabled, ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ShowValuesKt.showAction(composer, modifier, enabled, onClick, content, item == null ? null : item.a.getValue());
     }
 

@@ -9,9 +9,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import lambdas.ComposableLambda
 
 /** a_2.e: a bottom sheet while its state is visible; tapping its scrim asks to dismiss it. */
-fun sheetHost(state: R7.r_2, onDismiss: () -> Any?, content: T0.f_2, composer: Composer) = composer.compose {
+fun sheetHost(state: R7.r_2, onDismiss: () -> Any?, content: ComposableLambda, composer: Composer) = composer.compose {
     if (state.visible) {
         Column {
             Text("Close", Modifier.clickable { onDismiss() })

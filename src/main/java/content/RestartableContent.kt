@@ -1,4 +1,7 @@
 package content
 
+import lambdas.ComposableLambda
+
+
 /** Restartable composable content is the composable lambda stand-in. */
-typealias RestartableContent = T0.f_2
+typealias RestartableContent = ComposableLambda

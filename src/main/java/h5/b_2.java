@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import lambdas.ComposableLambda;
 
 public final class b_2 {
     private b_2() {
@@ -66,7 +67,7 @@ public final class b_2 {
     }
 
     /** Composes the content. */
-    public static void h(T0.f_2 content, Composer composer, int changed) {
+    public static void h(ComposableLambda content, Composer composer, int changed) {
         content.invoke(composer, changed & 0xe);
     }
 

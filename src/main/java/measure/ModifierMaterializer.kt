@@ -1,7 +1,8 @@
 package measure
 
 import androidx.compose.ui.Modifier
+import lambdas.ComposableLambda
 
 object ModifierMaterializer {
-    @JvmStatic fun of(modifier: Modifier): T0.f_2 = u1.g0_2.j(modifier)
+    @JvmStatic fun of(modifier: Modifier): ComposableLambda = u1.g0_2.j(modifier)
 }

@@ -5,6 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.staticCompositionLocalOf
+import lambdas.ComposableLambda
 
 /**
  * The form theme: a(…, content) draws the content in it; g reads its colours, h its shapes (b the divider's width in
@@ -19,7 +20,7 @@ object l_2 {
   @JvmField val c = staticCompositionLocalOf { m(null, 1f) }
 
   @Suppress("UNCHECKED_CAST")
-  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: T0.f_2, composer: Composer, changed: Int, mask: Int) =
+  @JvmStatic fun a(colors: Any?, shapes: Any?, typography: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
     composer.compose { MaterialTheme(content = content as @Composable () -> Unit) }
 
   @JvmStatic fun g(composer: Composer): Colors {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
+import lambdas.ComposableLambda
 import navigation.BackStackEntry
 import saveable.StateHolder
 
@@ -13,7 +14,7 @@ object LocalOwners {
     @JvmField val entry = staticCompositionLocalOf<BackStackEntry?> { null }
 
     /** Runs [content] as the entry's content: the entry provided, its state saved under the entry's id. */
-    @JvmStatic fun provide(entry: BackStackEntry, holder: StateHolder, content: T0.f_2, composer: Composer, changed: Int) =
+    @JvmStatic fun provide(entry: BackStackEntry, holder: StateHolder, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.compose {
             CompositionLocalProvider(LocalOwners.entry provides entry) {
                 holder.SaveableStateProvider(entry.id) { content.invoke(currentComposer, 0) }

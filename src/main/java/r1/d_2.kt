@@ -6,6 +6,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import lambdas.ComposableLambda
 
 object d_2 {
     /** The two texts, one under the other. */
@@ -14,6 +15,6 @@ object d_2 {
 
     /** The default theme (MaterialTheme's own values) around the content. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, shapes: Any?, content: T0.f_2, composer: Composer, changed: Int) =
+    @JvmStatic fun a(context: Any?, readColors: Boolean, readTypography: Boolean, shapes: Any?, content: ComposableLambda, composer: Composer, changed: Int) =
         composer.compose { MaterialTheme(content = content as @Composable () -> Unit) }
 }

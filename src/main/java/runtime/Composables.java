@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import lambdas.ComposableLambda;
 
 /** Runtime helpers the composable bodies call with an explicit composer, each handed on to the real runtime. */
 public final class Composables {
@@ -20,12 +21,12 @@ public final class Composables {
 
     /** CompositionLocalProvider(values, content). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void provideLocals(ProvidedValue<?>[] values, T0.f_2 content, Composer composer, int changed) {
+    public static void provideLocals(ProvidedValue<?>[] values, ComposableLambda content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, changed);
     }
 
     /** CompositionLocalProvider(values, content) for locals held as L0.v0_2. */
-    public static void provideLocals(L0.v0_2[] values, T0.f_2 content, Composer composer, int changed) {
+    public static void provideLocals(L0.v0_2[] values, ComposableLambda content, Composer composer, int changed) {
         provideLocals(values, (Function2<?, ?, ?>) content, composer, changed);
     }
 

@@ -5,10 +5,11 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import lambdas.ComposableLambda
 import navigation.BackStackEntry
 
 /** A bottom-sheet destination: its content, given the entry. */
-class SheetDestination(val content: T0.f_2)
+class SheetDestination(val content: ComposableLambda)
 
 /** The bottom-sheet navigator: which entry the sheet shows. */
 class SheetNavigator {

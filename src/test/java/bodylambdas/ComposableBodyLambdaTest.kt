@@ -5,13 +5,13 @@ import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.*
 import androidx.compose.runtime.*
-import androidx.compose.runtime.internal.ComposableLambda
 import L0.compose
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.*
 import androidx.compose.ui.window.DialogProperties
 import app.compose.lambdas.ComposableBodyLambda
+import lambdas.ComposableLambda
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.*
@@ -46,7 +46,7 @@ class ComposableBodyLambdaTest {
             body(ComposableBodyLambda(links, arrayOf<Any?>("k"), link, 0, 0)) to { assertEquals(listOf(link), links.annotators) },
             body(ComposableBodyLambda(E0.n_2(), X0.d_2(), content("dialog body"), 0, 1)) to shows("dialog body"),
             body(ComposableBodyLambda(null, slot("text slot"), content("column"), 0, 2)) to shows("text slot", "column"),
-            body(ComposableBodyLambda(red, PaddingValues(), T0.f_2(colored as ComposableLambda), 0, 3)) to shows("red true"),
+            body(ComposableBodyLambda(red, PaddingValues(), ComposableLambda(colored as androidx.compose.runtime.internal.ComposableLambda), 0, 3)) to shows("red true"),
             body(ComposableBodyLambda(Modifier, o0.y0_2(), scopedContent("scrolled"), 0, 4)) to shows("scrolled"),
             body(ComposableBodyLambda(F0.K1_2(), Modifier, { _: Any?, c: Composer, _: Int -> c.compose { Text("row") } }, 0, 5)) to shows("row"),
             body(ComposableBodyLambda(Composables.mutableStateOf(d1.Size(0x42c8000041a00000)), PaddingValues(), slot("label"), 0, 6)) to shows("label"),

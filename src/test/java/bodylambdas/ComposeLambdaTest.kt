@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import app.compose.lambdas.ComposeLambda
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
+import lambdas.ComposableLambda
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.*
@@ -23,7 +24,7 @@ class ComposeLambdaTest {
         val calls = mutableListOf<Any?>()
         val style = H1.S_2(TextStyle(fontSize = 20.sp))
         val sizedBody: @Composable () -> Unit = { Text("size ${LocalTextStyle.current.fontSize}") }
-        val sized = T0.f_2(sizedBody as androidx.compose.runtime.internal.ComposableLambda)
+        val sized = ComposableLambda(sizedBody as androidx.compose.runtime.internal.ComposableLambda)
         val v0 = F0.v0_2()
         val providedBody: @Composable () -> Unit = { Text("provided ${F0.B1.a.local.current === v0}") }
         val themedBody: @Composable () -> Unit = { Text("primary ${MaterialTheme.colors.primary == Color.Red}") }
@@ -40,7 +41,7 @@ class ComposeLambdaTest {
             ComposeLambda("Sign up", 0, 3, A8.DismissReference(0, navigator, y9.h_2::class.java, "dismiss", "", 0, 8)) to { onNodeWithText("Continue").performClick(); assertTrue(address.isFinishing) },
             ComposeLambda(F0.Typography(H1.S_2(TextStyle(fontSize = 30.sp))), 0, 4, sized) to shows("size 30.0.sp"),
             ComposeLambda(wb.f_2 { v, c, _ -> (c as Composer).compose { Text("got $v") } }, 0, 5, F0.D1_2("five")) to shows("got five"),
-            ComposeLambda(v0, 0, 6, T0.f_2(providedBody as androidx.compose.runtime.internal.ComposableLambda)) to shows("provided true"),
+            ComposeLambda(v0, 0, 6, ComposableLambda(providedBody as androidx.compose.runtime.internal.ComposableLambda)) to shows("provided true"),
             ComposeLambda(style, 0, 7, sized) to shows("size 20.0.sp"),
             ComposeLambda(o0.y0_2(), { calls += "closed" }, 0) to clicks("Close", "closed"),
             ComposeLambda(J0.Typography(style), 0, 9, sized) to shows("size 20.0.sp"),
@@ -51,7 +52,7 @@ class ComposeLambdaTest {
             ComposeLambda("Required", Modifier, 0, 0) to shows("Required"),
             ComposeLambda(content("top"), content("bottom"), 0) to shows("top", "bottom"),
             ComposeLambda(Modifier, 0, 16, content("boxed")) to shows("boxed"),
-            ComposeLambda(c9.ThemeColors(lightColors(primary = Color.Red)), 0, 17, T0.f_2(themedBody as androidx.compose.runtime.internal.ComposableLambda)) to shows("primary true"),
+            ComposeLambda(c9.ThemeColors(lightColors(primary = Color.Red)), 0, 17, ComposableLambda(themedBody as androidx.compose.runtime.internal.ComposableLambda)) to shows("primary true"),
             ComposeLambda(u0, 0, 18, content("u0")) to shows("u0"),
             ComposeLambda(a0 as c8.OneActionScreenState, A0.R0_2 { calls += it }, 0) to clicks("Continue", a0),
             ComposeLambda(n0.ValueContent { Text("value $it") }, 0, 20, "v") to shows("value v"),

@@ -22,6 +22,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import com.stripe.android.view.CardNumberEditText
 import kotlinx.coroutines.*
 import kotlinx.coroutines.test.*
+import lambdas.ComposableLambda
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,7 +151,7 @@ class CameraUiTest {
     assertEquals("Trailing(idRes=1, contentDescription=null, isTintable=true, onClick=null)", TrailingIcon(1, isTintable = true).toString())
   }
 
-  private fun lambda(block: @Composable () -> Unit) = T0.f_2(1, block, true)
+  private fun lambda(block: @Composable () -> Unit) = ComposableLambda(1, block, true)
 
   @Test fun themeWrapperPicksTheAdapterTheContextThemeAsksFor() {
     val themes = mapOf(compose.backhandler.R.style.CameraMdcTheme to 0xFFB00020, compose.backhandler.R.style.CameraMaterial3Theme to 0xFF006C4C, 0 to 0xFF6200EE)

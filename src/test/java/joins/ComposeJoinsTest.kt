@@ -8,6 +8,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.runComposeUiTest
+import lambdas.ComposableLambdas
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,7 @@ class ComposeJoinsTest {
       runs++
       var slot = c.rememberedValue()
       if (slot === L0.l_2.a) { slot = "kept"; c.updateRememberedValue(slot) }
-      Composables.provideLocals(arrayOf(local.a("$slot ${state.value}")), T0.g_2.b(8, c, body), c, 56)
+      Composables.provideLocals(arrayOf(local.a("$slot ${state.value}")), ComposableLambdas.composableLambda(8, c, body), c, 56)
     }
     c.endRestartGroup()?.d = { cc: Composer, _: Int -> label(state, cc, Composables.updateChangedFlags(changed or 1)) }
   }

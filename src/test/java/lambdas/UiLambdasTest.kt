@@ -255,8 +255,8 @@ class UiLambdasTest {
   }
 
   @Test fun contentLambdasEachKind() = runComposeUiTest {
-    val label = T0.f_2(1, { c: Composer, _: Int -> c.compose { Text("label") } }, true)
-    val shown = T0.f_2(2, { _: Any?, c: Composer, _: Int -> c.compose { Text("shown") } }, true)
+    val label = ComposableLambda(1, { c: Composer, _: Int -> c.compose { Text("label") } }, true)
+    val shown = ComposableLambda(2, { _: Any?, c: Composer, _: Int -> c.compose { Text("shown") } }, true)
     @Suppress("UNCHECKED_CAST")
     setContent {
       Column {

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.*
 import androidx.compose.ui.semantics.*
 import androidx.compose.ui.test.*
 import app.compose.lambdas.*
+import lambdas.ComposableLambda
 import org.junit.*
 import org.junit.runner.*
 import org.robolectric.*
@@ -31,14 +32,14 @@ fun ComposeUiTest.runEach(vararg cases: Pair<(Any?, Any?) -> Any?, () -> Unit>) 
 fun ComposeUiTest.shows(vararg texts: String) = { texts.forEach { onNodeWithText(it).assertExists() } }
 
 /** Content taking no receiver, and content taking one (a Row's or a Box's scope). */
-fun content(text: String): T0.f_2 {
+fun content(text: String): ComposableLambda {
     val body: @Composable () -> Unit = { Text(text) }
-    return T0.f_2(body as ComposableLambda)
+    return ComposableLambda(body as androidx.compose.runtime.internal.ComposableLambda)
 }
 
-fun scopedContent(text: String): T0.f_2 {
+fun scopedContent(text: String): ComposableLambda {
     val body: @Composable (Any?) -> Unit = { Text(text) }
-    return T0.f_2(body as ComposableLambda)
+    return ComposableLambda(body as androidx.compose.runtime.internal.ComposableLambda)
 }
 
 @RunWith(RobolectricTestRunner::class)

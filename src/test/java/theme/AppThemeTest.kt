@@ -38,6 +38,7 @@ import controls.ControlColors
 import events.EventSink
 import feature.FeatureState
 import graphics.ColorValue
+import lambdas.ComposableLambda
 import model.ScreenState
 import navigation.BackStackEntry
 import navigation.Destination
@@ -61,7 +62,7 @@ import tokens.TypeStyles
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AppThemeTest {
-  private fun lambda(block: Any) = T0.f_2(7, block, true)
+  private fun lambda(block: Any) = ComposableLambda(7, block, true)
   private val scheme get() = ThemeDefaultsFactory.first() as CacheException
   private val typography get() = ThemeDefaultsFactory.fifth() as Typography
   private val themed: @Composable () -> Unit = {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.runComposeUiTest
+import lambdas.ComposableLambda
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
@@ -60,7 +61,7 @@ class DordeVikThemeTest {
   }
 
   @Test fun provideThemeAndRestart() = runComposeUiTest {
-    val content = T0.f_2(1, shown, true)
+    val content = ComposableLambda(1, shown, true)
     setContent {
       DordeVikTheme.provideTheme(content, currentComposer, 0)
       ThemeRestartLambda(content, 0, 3).invoke(currentComposer, 0)

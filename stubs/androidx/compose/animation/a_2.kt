@@ -5,12 +5,13 @@ import L0.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import lambdas.ComposableLambda
 
 object a_2 {
     /** AnimatedVisibility(visible, …) { content }; null arguments take AnimatedVisibility's defaults. */
     @JvmStatic fun b(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: T0.f_2?, composer: Composer, changed: Int,
+        content: ComposableLambda?, composer: Composer, changed: Int,
     ) = composer.compose {
         AnimatedVisibility(
             visible,
@@ -18,12 +19,12 @@ object a_2 {
             enter ?: fadeIn() + expandIn(),
             exit ?: shrinkOut() + fadeOut(),
             label ?: "AnimatedVisibility",
-        ) { content?.b(this, currentComposer, 0) }
+        ) { content?.invoke(this, currentComposer, 0) }
     }
 
     /** The same AnimatedVisibility, under its other shortened name. */
     @JvmStatic fun c(
         visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
-        content: T0.f_2?, composer: Composer, changed: Int,
+        content: ComposableLambda?, composer: Composer, changed: Int,
     ) = b(visible, modifier, enter, exit, label, content, composer, changed)
 }

@@ -1,7 +1,7 @@
 package app.lazy
 
 import androidx.compose.runtime.currentComposer
-import app.runtime.lambdas.ComposableLambda
+import lambdas.ComposableLambda
 
 /** A lazy list's content, added through Compose's LazyListScope. */
 class LazyListScope(private val scope: androidx.compose.foundation.lazy.LazyListScope) {

@@ -1,14 +1,17 @@
 package app.paymentsheet;
 
+import lambdas.ComposableLambda;
+
+
 public abstract class ComposableCache {
-    public static final T0.f_2 primaryLambda;
-    public static final T0.f_2 secondaryLambda;
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
 
     static {
         // Both lambdas are built once at class load and shared by every caller.
-        T0.f_2 primary = new T0.f_2(-1448355750, PrimaryContentLambdas.CONTENT, false);
+        ComposableLambda primary = new ComposableLambda(-1448355750, PrimaryContentLambdas.CONTENT, false);
         primaryLambda = primary;
-        T0.f_2 secondary = new T0.f_2(72907088, SecondaryContentLambdas.CONTENT, false);
+        ComposableLambda secondary = new ComposableLambda(72907088, SecondaryContentLambdas.CONTENT, false);
         secondaryLambda = secondary;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.lambdas.ComposeContentLambda
 import app.sheet.SheetViewModel
+import lambdas.ComposableLambdas
 
 /**
  * Content provider for payment method editing
@@ -38,7 +39,7 @@ class EditPaymentMethodContent private constructor(
                     null,
                     null,
                     null,
-                    T0.g_2.b(-387256683, composer, ComposeContentLambda(viewModel, 4)),
+                    ComposableLambdas.composableLambda(-387256683, composer, ComposeContentLambda(viewModel, 4)),
                     composer,
                     196608
                 )

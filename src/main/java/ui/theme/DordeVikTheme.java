@@ -15,6 +15,8 @@ import L1.u_2;
 import androidx.compose.runtime.Composer;
 
 import e1.r_2;
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
 import runtime.Composables;
 
 /**
@@ -79,7 +81,7 @@ public abstract class DordeVikTheme {
         localColors = new d1_2(ThemeLocalFactories.colorsFactory);
     }
 
-    public static final void provideTheme(T0.f_2 content, Composer composer, int changed) {
+    public static final void provideTheme(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1518776336);
         // Skips only when changed & 0xb is exactly 2 and B() holds. For example, changed = 2 or 6
         // can skip, while 3 or 10 always provide the locals.
@@ -88,7 +90,7 @@ public abstract class DordeVikTheme {
         } else {
             // Both locals are provided together, so content always receives this typography and
             // these colors as one pair.
-            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, T0.g_2.b(-1062128464, composer, new A_2(content, changed, 6)), composer, 56);
+            Composables.provideLocals(new v0_2[]{localTypography.a(typography), localColors.a(colors)}, ComposableLambdas.composableLambda(-1062128464, composer, new A_2(content, changed, 6)), composer, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         // With no scope there is nothing to store. Otherwise it keeps a ThemeRestartLambda holding

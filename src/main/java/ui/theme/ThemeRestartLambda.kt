@@ -1,10 +1,11 @@
 package ui.theme
 
 import androidx.compose.runtime.Composer
+import lambdas.ComposableLambda
 import runtime.Composables
 
 /** Restart block of DordeVikTheme.provideTheme (kind 3): composes it again with the same content. */
-class ThemeRestartLambda(private val content: T0.f_2, private val changed: Int, private val kind: Int) :
+class ThemeRestartLambda(private val content: ComposableLambda, private val changed: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         when (kind) {

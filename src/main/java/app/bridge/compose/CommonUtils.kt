@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.Density
 import app.channel.SslCertificateMethodHandler
 import i9.Token
 import i9.TokenType
+import lambdas.ComposableLambdas
 import messaging.BasicChannel
 import q0.GestureLoop
 import q1.*
@@ -1273,7 +1274,7 @@ abstract class CommonUtils : b_2 {
             val keyboardOptions: w0_2 = w0_2(0, 8, 0, 11)
             val keyboardActions: v0_2 = v0_2(f0_2(pTextFieldColors, 0), f0_2(pTextFieldColors, 1), 58)
             val onValueChange = l0_2(pText, pErrorMsg, pNbLines, pTextFieldColors, 4)
-            val decorationBox = T0.g_2.b(
+            val decorationBox = ComposableLambdas.composableLambda(
                 -1793110478,
                 composer,
                 qa.g0_2(pTextStyleDefault, pText, pIsErrorTextFieldError, pCount, pEditable)
@@ -1526,7 +1527,7 @@ abstract class CommonUtils : b_2 {
                     false,
                     containerColor,
                     border,
-                    T0.g_2.b(-25718618, composer, content),
+                    ComposableLambdas.composableLambda(-25718618, composer, content),
                     composer,
                     24576,
                     2

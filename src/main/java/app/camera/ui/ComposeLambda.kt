@@ -18,6 +18,7 @@ import app.camera.ui.x_2
 import L0.*
 import X0.a
 import kotlinx.coroutines.CoroutineScope
+import lambdas.ComposableLambdas
 import runtime.Composables
 
 /**
@@ -98,7 +99,7 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
                     null,
                     null,
                     null,
-                    T0.g_2.b(1044576262, composerImpl, A0.a0_2(sheetState, activity, navController, 17)),
+                    ComposableLambdas.composableLambda(1044576262, composerImpl, A0.a0_2(sheetState, activity, navController, 17)),
                     composerImpl,
                     3072,
                     7,

@@ -20,6 +20,8 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
 import app.camera.ui.c0_2
 import L0.*
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
 import runtime.Composables
 import nodes.NodeSetters
 
@@ -28,7 +30,7 @@ import nodes.NodeSetters
  * falling back to the default theme.
  */
 fun MaterialThemeWrapper(
-    content: T0.f_2,
+    content: ComposableLambda,
     composer: Composer,
     changed: Int,
 ) {
@@ -265,11 +267,11 @@ fun ErrorContent(
         fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
     }
 
-    columnContent.b(L0.J0_2(composerImpl), composerImpl, 0)
+    columnContent(L0.J0_2(composerImpl), composerImpl, 0)
     composerImpl.startReplaceableGroup(2058660585)
     // ThemedLambda id 1 carries enabled, element and focusRequester into the input.
     h5.b_2.h(
-        T0.g_2.b(1616552969, composerImpl, ThemedLambda(enabled, element, focusRequester, changed)),
+        ComposableLambdas.composableLambda(1616552969, composerImpl, ThemedLambda(enabled, element, focusRequester, changed)),
         composerImpl,
         6,
     )

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.window.DialogProperties
 import kotlin.jvm.internal.Lambda
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
 import runtime.Composables
 import nodes.NodeSetters
 
@@ -50,7 +52,7 @@ class ComposableBodyLambda(
         item: R7.r_2,
         modifier: Modifier,
         onClick: () -> Unit,
-        content: T0.f_2,
+        content: ComposableLambda,
         changed: Int,
     ) : this(item, onClick, content, changed, 14)
 
@@ -78,7 +80,7 @@ class ComposableBodyLambda(
     constructor(
         key: Any?,
         state: n0.C_2,
-        content: T0.f_2,
+        content: ComposableLambda,
         changed: Int,
     ) : this(key, state, content, changed, 19)
 
@@ -123,7 +125,7 @@ class ComposableBodyLambda(
                 t5.d_2.h(
                     captured1 as E0.n_2,
                     captured2 as X0.d_2,
-                    captured3 as T0.f_2,
+                    captured3 as ComposableLambda,
                     composer,
                     Composables.updateChangedFlags(changedBits or 1))
             }
@@ -139,7 +141,7 @@ class ComposableBodyLambda(
                 }
                 val firstSlot = captured1 as ((Composer, Int) -> Unit)?
                 val secondSlot = captured2 as ((Composer, Int) -> Unit)?
-                val content = captured3 as T0.f_2
+                val content = captured3 as ComposableLambda
                 val impl = composer
                 impl.startReplaceableGroup(-483455358)
                 val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
@@ -165,8 +167,8 @@ class ComposableBodyLambda(
                 // argument, 1 or 3, is the only difference between the two wrappers, and both
                 // share changedBits.
                 F0.TwoSlotColumn.show(
-                    if (firstSlot != null) T0.g_2.b(620104160, impl, F0.SlotContent(firstSlot, changedBits, 1)) else null,
-                    if (secondSlot != null) T0.g_2.b(1965858367, impl, F0.SlotContent(secondSlot, changedBits, 3)) else null,
+                    if (firstSlot != null) ComposableLambdas.composableLambda(620104160, impl, F0.SlotContent(firstSlot, changedBits, 1)) else null,
+                    if (secondSlot != null) ComposableLambdas.composableLambda(1965858367, impl, F0.SlotContent(secondSlot, changedBits, 3)) else null,
                     impl,
                     6)
                 // Only bits 1 to 3 of changedBits reach content, so 0x2F gives 0xE.
@@ -187,7 +189,7 @@ class ComposableBodyLambda(
                 // runs past the skip check.
                 Composables.provideLocals(
                     arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as L0.e0_2).value as e1.r_2).a))),
-                    T0.g_2.b(-1699085201, composer, F0.PaddedContent(captured2 as PaddingValues, captured3 as T0.f_2, changedBits, 3)),
+                    ComposableLambdas.composableLambda(-1699085201, composer, F0.PaddedContent(captured2 as PaddingValues, captured3 as ComposableLambda, changedBits, 3)),
                     composer,
                     56)
             }
@@ -203,7 +205,7 @@ class ComposableBodyLambda(
                         androidx.compose.foundation.layout.a_2.k(captured1 as Modifier, 0.0f, F0.Dimensions.verticalPadding, 1),
                         IntrinsicSize.Max),
                     captured2 as o0.y0_2)
-                val content = captured3 as T0.f_2
+                val content = captured3 as ComposableLambda
                 // This keeps bits 13 to 15 of changedBits, placed at bits 10 to 12; every other
                 // bit is dropped.
                 val shiftedChanged = changedBits shr 3 and 0x1c00
@@ -232,7 +234,7 @@ class ComposableBodyLambda(
                 // to 6 and forces bits 1 and 2 on. For example, changedBits = 0xE000 gives 0x1C00
                 // above and 0x76 here for content.
                 val contentChanged = shiftedChanged shr 6 and 0x70 or 6
-                content.b(t0.u_2.a, impl, contentChanged)
+                content(t0.u_2.a, impl, contentChanged)
                 impl.endReplaceableGroup()
                 impl.endNode()
                 impl.endReplaceableGroup()
@@ -436,7 +438,7 @@ class ComposableBodyLambda(
                 a.a_2.e(
                     captured1 as R7.r_2,
                     captured2 as () -> Unit,
-                    captured3 as T0.f_2,
+                    captured3 as ComposableLambda,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
@@ -454,7 +456,7 @@ class ComposableBodyLambda(
                 t5.d_2.d(
                     captured1 as () -> Unit,
                     captured2 as DialogProperties,
-                    captured3 as T0.f_2,
+                    captured3 as ComposableLambda,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }
@@ -480,7 +482,7 @@ class ComposableBodyLambda(
                 H.i_2.k(
                     captured1,
                     captured2 as n0.C_2,
-                    captured3 as T0.f_2,
+                    captured3 as ComposableLambda,
                     composer,
                     Composables.updateChangedFlags(1 or changedBits))
             }

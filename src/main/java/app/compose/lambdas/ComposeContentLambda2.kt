@@ -4,6 +4,7 @@ import A0.t0_2
 import L0.*
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import lambdas.ComposableLambda
 import runtime.Composables
 import nodes.NodeSetters
 
@@ -53,7 +54,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val contentModifier = payload as T0.f_2
+                    val contentModifier = payload as ComposableLambda
                     val innerComposer = composer
                     innerComposer.startReplaceableGroup(693286680)
 
@@ -105,7 +106,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // This evaluates left to right as ((bits shr 15) and 0x70) or 6, keeping bits
                     // 19..21 in 4..6. For example, bits 0x80000 gives 0x16.
                     val width = bits shr 15 and 0x70 or 6
-                    contentModifier.b(t0.T_2.a, innerComposer, width)
+                    contentModifier(t0.T_2.a, innerComposer, width)
 
                     innerComposer.endReplaceableGroup()
                     innerComposer.endNode()

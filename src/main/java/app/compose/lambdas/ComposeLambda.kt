@@ -13,6 +13,8 @@ import androidx.compose.material.Shapes
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import com.stripe.android.financialconnections.features.partnerauth.SharedPartnerAuthState
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
 import runtime.Composables
 
 /** Several merged composable lambda bodies; [id] selects the one that runs. */
@@ -26,7 +28,7 @@ class ComposeLambda(
     /**
      * Fixes id 15.
      */
-    constructor(first: T0.f_2, second: T0.f_2, flags: Int) : this(first, flags, 15, second)
+    constructor(first: ComposableLambda, second: ComposableLambda, flags: Int) : this(first, flags, 15, second)
 
     /**
      * Fixes id 19.
@@ -62,7 +64,7 @@ class ComposeLambda(
             }
             1 -> {
                 val composer = rawComposer as Composer
-                t0_2.d(first as E0.S_2, second as T0.f_2, composer, Composables.updateChangedFlags(flags or 1))
+                t0_2.d(first as E0.S_2, second as ComposableLambda, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             2 -> {
@@ -94,7 +96,7 @@ class ComposeLambda(
                     // 48 is 0x30, a fixed changed value for this call.
                     w2_2.a(
                         (first as Typography).textStyle,
-                        T0.g_2.b(181426554, composer, F0.A_2(second as T0.f_2, flags, 1)),
+                        ComposableLambdas.composableLambda(181426554, composer, F0.A_2(second as ComposableLambda, flags, 1)),
                         composer,
                         48,
                     )
@@ -160,7 +162,7 @@ class ComposeLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Bits 10–12 of flags move to bits 4–6. For example, flags 0x400 gives 0x10.
-                    J0.TextStyleProvider.provide((first as J0.Typography).textStyle, second as T0.f_2, composer, (flags shr 6) and 0x70)
+                    J0.TextStyleProvider.provide((first as J0.Typography).textStyle, second as ComposableLambda, composer, (flags shr 6) and 0x70)
                 }
                 return Unit
             }
@@ -168,7 +170,7 @@ class ComposeLambda(
                 val composer = rawComposer as Composer
                 // Unlike most branches, the flags go out with bit 0 set but without passing
                 // through Composables.updateChangedFlags.
-                J0.TextStyleProvider.provide(first as H1.S_2, second as T0.f_2, composer, flags or 1)
+                J0.TextStyleProvider.provide(first as H1.S_2, second as ComposableLambda, composer, flags or 1)
                 return Unit
             }
             11 -> {
@@ -197,7 +199,7 @@ class ComposeLambda(
             }
             15 -> {
                 val composer = rawComposer as Composer
-                com.bumptech.glide.c_2.k(first as T0.f_2, second as T0.f_2, composer, Composables.updateChangedFlags(flags or 1))
+                com.bumptech.glide.c_2.k(first as ComposableLambda, second as ComposableLambda, composer, Composables.updateChangedFlags(flags or 1))
                 return Unit
             }
             16 -> {
@@ -220,7 +222,7 @@ class ComposeLambda(
                         colors,
                         style,
                         composer.consume(local.local) as Shapes,
-                        second as T0.f_2,
+                        second as ComposableLambda,
                         composer,
                         ((flags shl 6) and 0x1c00) or 0x30,
                         0,
@@ -231,7 +233,7 @@ class ComposeLambda(
             18 -> {
                 val composer = rawComposer as Composer
                 // As in id 10, flags are passed with bit 0 set and not through Composables.updateChangedFlags.
-                U.e_2.h(first as U0.c_2, second as T0.f_2, composer, flags or 1)
+                U.e_2.h(first as U0.c_2, second as ComposableLambda, composer, flags or 1)
                 return Unit
             }
             19 -> {

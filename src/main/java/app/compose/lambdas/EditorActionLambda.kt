@@ -15,7 +15,6 @@ import app.replay.TextInputSession
 import app.replay.TextInputSessionImpl
 import app.runtime.ComposeStateRef
 import app.runtime.MutableStateHolder
-import app.runtime.lambdas.ComposableLambda
 import app.text.TextUtils
 import app.text.input.TextFieldChange
 import app.ui.lambdas.LayoutMeasurable
@@ -25,6 +24,7 @@ import app.ui.unit.LayoutDirection
 import app.util.RangeUtils
 import kotlin.jvm.internal.Lambda
 import java.io.Serializable
+import lambdas.ComposableLambda
 
 /**
  * Single-argument lambda whose behaviour is selected by [kind].

@@ -36,7 +36,7 @@ import app.payment.PaymentMethodsState
 import app.payment.PaymentSheetState
 import app.paymentui.PaymentFormScreen
 import app.routes.RouteEntry
-import T0.g_2.b as composableBlock
+import lambdas.ComposableLambdas.composableLambda as composableBlock
 import app.screens.RouteScreen
 import app.sheet.SheetWindowHost
 import app.sheets.SheetContent

@@ -16,6 +16,8 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
 import runtime.Composables
 import nodes.NodeSetters
 
@@ -50,7 +52,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         this.first = first
     }
 
-    constructor(third: T0.f_2?, first: Modifier?, second: T0.f_2?, changed: Int) : super(2) {
+    constructor(third: ComposableLambda?, first: Modifier?, second: ComposableLambda?, changed: Int) : super(2) {
         // As in the other fixed constructors, changed is dropped and branch 4 supplies its own
         // constant.
         this.kind = 4
@@ -103,7 +105,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // The int built from the fixed constant is passed on, not p2.
-                t0_2.f(first as Modifier, second as E0.S_2, third as T0.f_2, composer, Composables.updateChangedFlags(385))
+                t0_2.f(first as Modifier, second as E0.S_2, third as ComposableLambda, composer, Composables.updateChangedFlags(385))
             }
 
             1 -> {
@@ -133,7 +135,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                F0.BadgedBox.show(third as T0.f_2, first as Modifier, second as T0.f_2, composer, Composables.updateChangedFlags(391))
+                F0.BadgedBox.show(third as ComposableLambda, first as Modifier, second as ComposableLambda, composer, Composables.updateChangedFlags(391))
             }
 
             5 -> {
@@ -182,7 +184,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             10 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                U.e_2.c(first as e3.j_2, second as U0.c_2, third as T0.f_2, composer, 457)
+                U.e_2.c(first as e3.j_2, second as U0.c_2, third as ComposableLambda, composer, 457)
             }
 
             11 -> {
@@ -390,7 +392,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             0,
                             8,
                         ),
-                        T0.g_2.b(
+                        ComposableLambdas.composableLambda(
                             730537376,
                             composer,
                             y9.AddressSheetContent(third as e3.z_2, addressActivity, 1),

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 import kotlin.jvm.internal.Lambda
 
+import lambdas.ComposableLambda
 import runtime.Composables
 import x9.ConfirmationContent
 
@@ -133,7 +134,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
         third: EnterTransition?,
         fourth: ExitTransition?,
         first: String?,
-        fifth: T0.f_2?,
+        fifth: ComposableLambda?,
         changed: Int,
     ) : super(2) {
         kind = 3
@@ -188,7 +189,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 third as EnterTransition?,
                 fourth as ExitTransition?,
                 first as String?,
-                fifth as T0.f_2?,
+                fifth as ComposableLambda?,
                 composer,
                 Composables.updateChangedFlags(changed or 1)
             )
@@ -198,7 +199,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
                 third as A0.SheetOptions?,
                 fourth as Modifier?,
                 enabled,
-                fifth as T0.f_2?,
+                fifth as ComposableLambda?,
                 composer,
                 Composables.updateChangedFlags(changed or 1)
             )

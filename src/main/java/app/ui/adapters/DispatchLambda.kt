@@ -12,7 +12,7 @@ class DispatchLambda(private val opcode: Int, private val destination: SheetDest
             14 -> if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                destination.content.b(entry, composer, 0)
+                destination.content(entry, composer, 0)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import lambdas.ComposableLambda
 
 // The shortened lifecycle members DispatchLambda calls, on the lifecycle library's own classes.
 fun LifecycleOwner.l(): Lifecycle = lifecycle
@@ -19,7 +20,7 @@ fun Lifecycle.State.a(state: Lifecycle.State) = isAtLeast(state)
 
 /** Sets a composable lambda as the composition's content. */
 @Suppress("UNCHECKED_CAST")
-fun Composition.setContent(content: T0.f_2) = setContent(content as @Composable () -> Unit)
+fun Composition.setContent(content: ComposableLambda) = setContent(content as @Composable () -> Unit)
 
 /** The string annotations with [tag] that overlap start..end. */
 fun AnnotatedString.annotationsAt(start: Int, end: Int, tag: String) = getStringAnnotations(tag, start, end)

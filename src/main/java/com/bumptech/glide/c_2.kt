@@ -27,6 +27,7 @@ import app.concurrent.CompletionFuture
 import app.fields.FieldController
 import app.futures.Completer
 import app.futures.Resolver
+import lambdas.ComposableLambda
 
 /** Shared helpers under a shortened name: content states, a future from a resolver, drawable painters and text with links. */
 object c_2 {
@@ -106,7 +107,7 @@ object c_2 {
     }
 
     /** The two contents, one under the other. */
-    @JvmStatic fun k(first: T0.f_2, second: T0.f_2, composer: Composer, changed: Int) = composer.screen(null, content = { c, _ ->
+    @JvmStatic fun k(first: ComposableLambda, second: ComposableLambda, composer: Composer, changed: Int) = composer.screen(null, content = { c, _ ->
         first.invoke(c, 0)
         second.invoke(c, 0)
     })

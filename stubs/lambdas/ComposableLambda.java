@@ -1,23 +1,23 @@
-// Stand-in for Compose's composable lambda under a shortened name: hands each call on to the real runtime's
-// composable lambda (restart group, tracking and recomposition of its readers).
-package T0;
+// Stand-in for Compose's composable lambda: hands each call on to the real runtime's composable lambda (restart group,
+// tracking and recomposition of its readers).
+package lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class f_2 implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
-        Function4<Object, Object, Composer, Integer, Object> {
-    private final ComposableLambda lambda;
 
-    public f_2(int key, Object block, boolean tracked) {
+public class ComposableLambda implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+        Function4<Object, Object, Composer, Integer, Object> {
+    private final androidx.compose.runtime.internal.ComposableLambda lambda;
+
+    public ComposableLambda(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
     }
 
-    public f_2(ComposableLambda lambda) {
+    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
         this.lambda = lambda;
     }
 
@@ -36,14 +36,14 @@ public class f_2 implements Function2<Composer, Integer, Object>, Function3<Obje
         return lambda.invoke(p1, p2, composer, changed);
     }
 
-    /** The one-parameter call (a receiver or a parameter, then the composer and its flags). */
-    public Object b(Object p1, Composer composer, int changed) {
-        return lambda.invoke(p1, composer, changed);
+    /** The composable lambda remembered at this point of the composition, updated to the given block. */
+    public static ComposableLambda remember(int key, Composer composer, Object block) {
+        return new ComposableLambda(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f_2 && ((f_2) other).lambda == lambda;
+        return other instanceof ComposableLambda && ((ComposableLambda) other).lambda == lambda;
     }
 
     @Override
