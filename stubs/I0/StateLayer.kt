@@ -3,8 +3,9 @@
 package I0
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 
-class StateLayer(@JvmField val rippleAlpha: L0.e0_2) {
+class StateLayer(@JvmField val rippleAlpha: MutableState<Any?>) {
     @JvmField val interactions = ArrayList<Any?>()
     @JvmField var currentInteraction: Any? = null
     val alpha = Animatable(0f)

@@ -1,11 +1,8 @@
-// Helpers on Compose's Composer (callers `import L0.*`).
+// A helper on Compose's Composer (callers `import L0.*`).
 package L0
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-
-/** A state's value read with a method call, as CommonUtils reads it. */
-fun e0_2.getValue(): Any? = value
 
 /** Runs a composable block on this composer: how the stand-ins call real composables from explicit-composer code. */
 @Suppress("UNCHECKED_CAST")

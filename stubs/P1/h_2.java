@@ -2,13 +2,14 @@
 // becomes the constant outcome.
 package P1;
 
+import androidx.compose.runtime.MutableState;
 import app.wrapper.TaggedWrapper;
 
 public final class h_2 {
-    private final L0.m0_2 state;
+    private final MutableState<Object> state;
     private final TaggedWrapper owner;
 
-    public h_2(L0.m0_2 state, TaggedWrapper owner) {
+    public h_2(MutableState<Object> state, TaggedWrapper owner) {
         this.state = state;
         this.owner = owner;
     }

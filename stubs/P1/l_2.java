@@ -1,7 +1,9 @@
 // Stand-in for a text library's constant boolean state.
 package P1;
 
-public final class l_2 implements L0.c1_2 {
+import androidx.compose.runtime.State;
+
+public final class l_2 implements State<Object> {
     private final boolean value;
 
     public l_2(boolean value) {

@@ -4,10 +4,11 @@ package s0
 
 import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class g_2(private val source: InteractionSource, private val state: L0.e0_2, completion: Continuation<Any?>?) :
+class g_2(private val source: InteractionSource, private val state: MutableState<Any?>, completion: Continuation<Any?>?) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     val focuses = mutableListOf<FocusInteraction.Focus>()

@@ -1,6 +1,7 @@
 package P8
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -20,7 +21,7 @@ class c_2 private constructor(
     private val box: Boolean, private val text: String, private val selected: Boolean, private val element: c0_2,
     private val index: Int, private val focusManager: FocusManager, private val modifier: Modifier,
     private val enabled: Boolean, private val colors: d0_2, private val changed: Int,
-    private val step: L0.e0_2?, private val requester: FocusRequester?,
+    private val step: MutableState<Any?>?, private val requester: FocusRequester?,
 ) : (Composer, Int) -> Unit {
     constructor(
         text: String, selected: Boolean, element: c0_2, index: Int, focusManager: FocusManager, modifier: Modifier,
@@ -28,7 +29,7 @@ class c_2 private constructor(
     ) : this(false, text, selected, element, index, focusManager, modifier, enabled, colors, changed, null, null)
 
     constructor(
-        element: c0_2, position: Int, step: L0.e0_2, selected: Boolean, requester: FocusRequester?,
+        element: c0_2, position: Int, step: MutableState<Any?>, selected: Boolean, requester: FocusRequester?,
         focusManager: FocusManager, enabled: Boolean, colors: d0_2, dirty: Int,
     ) : this(true, "", selected, element, position, focusManager, Modifier, enabled, colors, dirty, step, requester)
 

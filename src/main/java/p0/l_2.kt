@@ -1,4 +1,6 @@
 package p0
 
+import androidx.compose.runtime.MutableState
+
 /** An item holding a state a. */
-class l_2(@JvmField val a: L0.m0_2)
+class l_2(@JvmField val a: MutableState<Any?>)

@@ -61,14 +61,14 @@ public final class Composables {
     }
 
     /** mutableStateOf(value). */
-    public static L0.m0_2 mutableStateOf(Object value) {
-        return new StateRef(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState<Object> mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** rememberUpdatedState(value). */
     @SuppressWarnings("unchecked")
-    public static L0.e0_2 rememberUpdatedState(Object value, Composer composer) {
-        return new StateRef((MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    public static MutableState<Object> rememberUpdatedState(Object value, Composer composer) {
+        return (MutableState<Object>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     /** The coroutine scope of the composition (what rememberCoroutineScope remembers). */
@@ -80,33 +80,5 @@ public final class Composables {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void launchedEffect(Composer composer, Object key, Function2 block) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    private static final class StateRef implements L0.m0_2 {
-        private final MutableState<Object> state;
-
-        StateRef(MutableState<Object> state) {
-            this.state = state;
-        }
-
-        @Override
-        public Object getValue() {
-            return state.getValue();
-        }
-
-        @Override
-        public void setValue(Object value) {
-            state.setValue(value);
-        }
-
-        @Override
-        public Object component1() {
-            return state.component1();
-        }
-
-        @Override
-        public Function1<Object, kotlin.Unit> component2() {
-            return state.component2();
-        }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.material.*
 import androidx.compose.runtime.*
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.*
 import androidx.compose.ui.focus.*
 import androidx.compose.ui.geometry.*
@@ -190,7 +191,7 @@ class CameraUiTest {
 
   @Test fun rememberStateFollowsTheSourceFocus() {
     val source = MutableInteractionSource()
-    lateinit var state: L0.e0_2
+    lateinit var state: MutableState<Any?>
     ui({
       val focus = FocusInteraction.Focus()
       runOnIdle { source.tryEmit(focus) }

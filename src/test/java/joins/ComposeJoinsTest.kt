@@ -4,6 +4,7 @@ import L0.d
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.onNodeWithText
@@ -22,7 +23,7 @@ class ComposeJoinsTest {
   private var runs = 0
 
   /** Written the way the first commit's bodies are: restart group, skip check, remembered slot, provided local. */
-  private fun label(state: L0.e0_2, composer: Composer, changed: Int) {
+  private fun label(state: MutableState<Any?>, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(7)
     if ((changed and 0xb) == 2 && c.skipping) {
       c.skipToGroupEnd()

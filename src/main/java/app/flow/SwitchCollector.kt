@@ -7,7 +7,6 @@ import F.CameraDriverState
 import F.CameraStoppedUpdate
 import F.GraphPayloadUpdate
 import F.GraphStateUpdate
-import L0.e0_2
 import android.content.Intent
 import android.util.Log
 import androidx.compose.animation.core.LinearEasing
@@ -16,6 +15,8 @@ import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.airbnb.mvrx.MavericksState
 import compose.backhandler.R
 import com.stripe.android.paymentsheet.PaymentOptionsActivity
@@ -260,7 +261,7 @@ class SwitchCollector(
             3 -> {
                 val collector = target as FlowCollector<Any?>
                 // Values are dropped while the source's current value is an H9.q_2.
-                if (((source as L0.c1_2).value as H9.u_2) !is H9.q_2) {
+                if (((source as State<Any?>).value as H9.u_2) !is H9.q_2) {
                     collector.emit(value)
                 }
             }
@@ -333,7 +334,7 @@ class SwitchCollector(
             }
             6 -> {
                 val state = value as MavericksState
-                val flow = source as e0_2
+                val flow = source as MutableState<Any?>
                 val block = flow.value as wb.c_2
                 (target as FlowCollector<Any?>).emit(block.invoke(state))
             }

@@ -2,6 +2,7 @@ package app.paymentsheet
 
 import androidx.compose.animation.a_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.lambdas.ComposeContentLambda
 import app.sheet.SheetViewModel
@@ -21,9 +22,9 @@ class EditPaymentMethodContent private constructor(
      * The constructors differ only in argument order: state first selects kind 1, view model first
      * selects kind 0.
      */
-    constructor(editingState: L0.e0_2, viewModel: SheetViewModel) : this(1, editingState, viewModel)
+    constructor(editingState: MutableState<Any?>, viewModel: SheetViewModel) : this(1, editingState, viewModel)
 
-    constructor(viewModel: SheetViewModel, editingState: L0.e0_2) : this(0, editingState, viewModel)
+    constructor(viewModel: SheetViewModel, editingState: MutableState<Any?>) : this(0, editingState, viewModel)
 
     override fun invoke(composer: Composer, changed: Int) {
         if (kind != 0) {

@@ -1,5 +1,6 @@
 package app.paymentsheet;
 
+import androidx.compose.runtime.MutableState;
 import x9.g1_2;
 
 import ib.B_2;
@@ -9,11 +10,11 @@ import ib.B_2;
  */
 public final class RefreshStateCoroutine extends ob.i_2 implements wb.e_2 {
     public final Q9.o_2 viewModel;
-    public final L0.e0_2 uiState;
-    public final L0.e0_2 selection;
-    public final L0.e0_2 result;
+    public final MutableState<Object> uiState;
+    public final MutableState<Object> selection;
+    public final MutableState<Object> result;
 
-    public RefreshStateCoroutine(Q9.o_2 viewModel, L0.e0_2 uiState, L0.e0_2 selection, L0.e0_2 result, kotlin.coroutines.Continuation continuation) {
+    public RefreshStateCoroutine(Q9.o_2 viewModel, MutableState<Object> uiState, MutableState<Object> selection, MutableState<Object> result, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
 
         this.viewModel = viewModel;

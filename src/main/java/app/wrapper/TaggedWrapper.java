@@ -27,8 +27,6 @@ import L.Preview;
 import L.SettableImageProxy;
 import L.UseCase;
 
-import L0.c1_2;
-
 import M1.w_2;
 
 import N2.l_2;
@@ -48,6 +46,8 @@ import android.util.Log;
 import android.util.Size;
 import android.view.Surface;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -377,7 +377,7 @@ public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback
         }
     }
 
-    public c1_2 awaitConnectivity() {
+    public State<Object> awaitConnectivity() {
         l_2 connectivityState = l_2.a();
         int publicState = connectivityState.c();
         // In state 1 the result is returned at once, and no callback is registered.
@@ -385,7 +385,7 @@ public final class TaggedWrapper implements D4.Factory, hb.a_2, W.FutureCallback
             return new P1.l_2(true);
         }
         // Otherwise the result starts as FALSE, and the callback registered below is handed it.
-        L0.m0_2 result = Composables.mutableStateOf(Boolean.FALSE);
+        MutableState<Object> result = Composables.mutableStateOf(Boolean.FALSE);
         connectivityState.h(new P1.h_2(result, this));
         return result;
     }

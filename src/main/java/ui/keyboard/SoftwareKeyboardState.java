@@ -1,8 +1,8 @@
 package ui.keyboard;
 
-import L0.e0_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -25,7 +25,7 @@ public abstract class SoftwareKeyboardState {
         androidx.compose.ui.unit.Density density = composer.consume(h0_2.h);
         // Only a bottom size strictly above zero counts as visible, so an inset of exactly 0 reads
         // as a hidden keyboard.
-        e0_2 isKeyboardVisible = Composables.rememberUpdatedState(windowInsets.getInsets().bottom > 0, composer);
+        MutableState<Object> isKeyboardVisible = Composables.rememberUpdatedState(windowInsets.getInsets().bottom > 0, composer);
         // The controller may be null when none is provided, and the holder keeps it as given.
         SoftwareKeyboardController softwareKeyboardController = LocalSoftwareKeyboardController.INSTANCE.getCurrent(composer,
                 LocalSoftwareKeyboardController.$stable);

@@ -14,11 +14,11 @@ import F0.J0_2
 import F0.w2_2
 import Fb.k_2
 import H1.I_2
-import L0.e0_2
 import L0.*
 import T1.PackedConstraints
 import T1.m
 import android.os.Build
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -1472,10 +1472,10 @@ abstract class CommonUtils : b_2 {
                 composer.updateRememberedValue(rememberedStep)
             }
             composer.endReplaceableGroup()
-            val step = rememberedStep as e0_2
+            val step = rememberedStep as MutableState<Any?>
             composer.startReplaceableGroup(333144835)
             (0 until 6).map { position ->
-                val isSelectedState = (step.getValue() as Number).toInt() == position
+                val isSelectedState = (step.value as Number).toInt() == position
 
                 // Six steps are laid out. A 12-unit spacer is inserted before position 3,
                 // splitting them three and three.

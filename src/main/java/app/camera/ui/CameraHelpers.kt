@@ -8,6 +8,7 @@ import android.os.Parcelable
 import android.util.Log
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.node.DelegatableNode
 import i9.F2_2
 import i9.H2_2
@@ -59,7 +60,7 @@ fun FieldRow(
   }
   composerImpl.endReplaceableGroup()
   // Height shared by the dividers, updated once the fields are measured.
-  val dividerHeight = remembered as L0.e0_2
+  val dividerHeight = remembered as MutableState<Any?>
   // With no visible fields nothing is laid out, but the restart scope below is still registered.
   if (!visibleFields.isEmpty()) {
     val baseModifier = X0.m.a

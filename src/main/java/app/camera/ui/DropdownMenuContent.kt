@@ -1,15 +1,16 @@
 package app.camera.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 import L0.*
 
 class DropdownMenuContent(
   val items: List<*>,
   val labelStyle: Long,
-  val selectedIndex: L0.e0_2,
+  val selectedIndex: MutableState<Any?>,
   val viewModel: DropdownViewModel,
-  val expandedState: L0.e0_2,
+  val expandedState: MutableState<Any?>,
 ) : Lambda<Any?>(3), wb.f_2 {
   override fun b(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     receiver as t0.u_2
@@ -34,7 +35,7 @@ class DropdownMenuContent(
 class DropdownItemClick(
   val viewModel: DropdownViewModel,
   val index: Int,
-  val expandedState: L0.e0_2,
+  val expandedState: MutableState<Any?>,
 ) : Lambda<Any?>(0), () -> Any? {
   override fun invoke(): Any? {
     // The menu closes before the selection updates, so the click both dismisses and selects.

@@ -1,5 +1,6 @@
 package app.camera.ui
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import c1.h
 import kotlin.coroutines.Continuation
@@ -11,11 +12,11 @@ class FlashSyncAction : ob.i_2, wb.e_2 {
 
   val index: Int
 
-  val selected: L0.e0_2
+  val selected: MutableState<Any?>
 
-  val visible: L0.e0_2
+  val visible: MutableState<Any?>
 
-  constructor(controller: FocusManager, index: Int, selected: L0.e0_2, visible: L0.e0_2, completion: Continuation<Any?>?) : super(
+  constructor(controller: FocusManager, index: Int, selected: MutableState<Any?>, visible: MutableState<Any?>, completion: Continuation<Any?>?) : super(
     2,
     completion
   ) {

@@ -10,6 +10,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Build
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -341,7 +342,7 @@ fun AutoCloseable?.closeQuietly(throwable: Throwable?) {
 /**
  * Remembers a boolean state, initially false, and runs an effect keyed on this source with it.
  */
-fun MutableInteractionSource.rememberState(composer: Composer, changed: Int): L0.e0_2 {
+fun MutableInteractionSource.rememberState(composer: Composer, changed: Int): MutableState<Any?> {
     val composerImpl = composer as Composer
     // The state starts as false and is created only once, then kept in its slot across passes.
     var stateSlot = composerImpl.rememberedValue()
@@ -350,7 +351,7 @@ fun MutableInteractionSource.rememberState(composer: Composer, changed: Int): L0
         stateSlot = Composables.mutableStateOf(false)
         composerImpl.updateRememberedValue(stateSlot)
     }
-    val expanded = stateSlot as L0.e0_2
+    val expanded = stateSlot as MutableState<Any?>
 
     // && binds tighter than ||. Example: changed 4 gives 4 xor 6 = 2, not above 4, but (4 and 6)
     // == 4, so true without calling f; changed 0 gives 6, so f(this) decides.

@@ -5,6 +5,8 @@ import A0.o1_2
 import A0.q_2
 import android.os.BaseBundle
 import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import com.stripe.android.financialconnections.FinancialConnectionsSheetState
 import com.stripe.android.financialconnections.presentation.FinancialConnectionsSheetNativeState
@@ -176,8 +178,8 @@ class ActionLambda(
             }
             else -> {
                 val viewModel = first as y9.L_2
-                val fields = (second as L0.e0_2).value as Map<Any?, *>?
-                val checked = (third as L0.c1_2).value as Boolean
+                val fields = (second as MutableState<Any?>).value as Map<Any?, *>?
+                val checked = (third as State<Any?>).value as Boolean
                 val flagState = viewModel.i
                 // The flag is cleared before the new details are built.
                 flagState.n(null, false)

@@ -1,10 +1,11 @@
 package app.compose.lambdas
 
 import H1.*
+import androidx.compose.runtime.MutableState
 import d1.*
 
 class CacheUpdateConsumer(
-    val state: L0.e0_2,
+    val state: MutableState<Any?>,
     val callback: (Int) -> Unit,
     val caseId: Int
 ) : Function1<Any?, Unit> {

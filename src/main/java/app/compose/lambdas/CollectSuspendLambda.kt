@@ -1,10 +1,11 @@
 package app.compose.lambdas
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CollectSuspendLambda(
-    val state: L0.e0_2,
+    val state: MutableState<Any?>,
     val block: (Int) -> Unit
 ) : suspend (PointerInputScope) -> Unit {
     override suspend fun invoke(scope: PointerInputScope) {

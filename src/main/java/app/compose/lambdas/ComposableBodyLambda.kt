@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.window.DialogProperties
@@ -40,7 +41,7 @@ class ComposableBodyLambda(
 
     // The first Int is not stored; the second one is the icon resource shown in case 12.
     constructor(
-        state: L0.e0_2,
+        state: MutableState<Any?>,
         flags: Int,
         iconRes: Int,
         prefix: String,
@@ -188,7 +189,7 @@ class ComposableBodyLambda(
                 // The state's value must be an e1.r_2; its a field is read each time this body
                 // runs past the skip check.
                 Composables.provideLocals(
-                    arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as L0.e0_2).value as e1.r_2).a))),
+                    arrayOf<L0.v0_2>(F0.Z.a.a(e1.r_2.d(((captured1 as MutableState<Any?>).value as e1.r_2).a))),
                     ComposableLambdas.composableLambda(-1699085201, composer, F0.PaddedContent(captured2 as PaddingValues, captured3 as ComposableLambda, changedBits, 3)),
                     composer,
                     56)
@@ -258,7 +259,7 @@ class ComposableBodyLambda(
                 val borderModifier = androidx.compose.ui.layout.a_2.c(X0.m.a, "border")
                 // The captured state must hold a d1.Size. Its packedValue is passed to F0.OutlinedBorderDraw together
                 // with the captured PaddingValues.
-                val borderColor = ((captured1 as L0.e0_2).value as d1.Size).packedValue
+                val borderColor = ((captured1 as MutableState<Any?>).value as d1.Size).packedValue
                 val paddingValues = captured2 as PaddingValues
                 F0.o1_2.a
                 val outlinedModifier = borderModifier.drawWithContent(F0.OutlinedBorderDraw(paddingValues, 1, borderColor))
@@ -341,7 +342,7 @@ class ComposableBodyLambda(
                     androidx.compose.foundation.layout.d_2.c(X0.m.a, 1.0f), 8f)
                 val verticalAlignment = X0.c_2.h0
                 val outerArrangement = t0.j_2.f
-                val state = captured1 as L0.e0_2
+                val state = captured1 as MutableState<Any?>
                 val prefix = captured2 as String
                 val suffix = captured3 as String
                 val impl = composer

@@ -8,6 +8,7 @@ import android.os.Trace
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
+import androidx.compose.runtime.MutableState
 import org.json.JSONObject
 import java.io.File
 import java.math.BigInteger
@@ -160,7 +161,7 @@ class DispatchingFunction0(val target: Any?, val caseId: Int) : Function0<Any?> 
                 }
                 Unit
             }
-            26 -> ((target as io.sentry.internal.debugmeta.c_2).c as L0.e0_2).value as Boolean
+            26 -> ((target as io.sentry.internal.debugmeta.c_2).c as MutableState<Any?>).value as Boolean
             27 -> {
                 val builder = Ka.D_2(4)
                 val source = target as T8.b_2

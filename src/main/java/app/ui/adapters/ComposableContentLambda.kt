@@ -5,14 +5,13 @@ import A8.g_2
 
 import F0.TriStateCheckboxes
 
-import L0.e0_2
-
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.CheckboxColors
 import androidx.compose.runtime.Composer
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.state.ToggleableState
 import kotlin.jvm.internal.Lambda
@@ -109,7 +108,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
     constructor(
         enabled: Boolean,
         third: O9.FormModel?,
-        fourth: e0_2?,
+        fourth: MutableState<Any?>?,
         fifth: Function0<*>?,
         first: String?,
         second: String?,
@@ -206,7 +205,7 @@ class ComposableContentLambda : Lambda<Unit>, (Composer, Int) -> Unit {
             else -> ConfirmationContent.show(
                 enabled,
                 third as O9.FormModel?,
-                fourth as e0_2?,
+                fourth as MutableState<Any?>?,
                 fifth as Function0<*>?,
                 first as String?,
                 second as String?,
