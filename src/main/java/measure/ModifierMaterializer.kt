@@ -2,7 +2,8 @@ package measure
 
 import androidx.compose.ui.Modifier
 import lambdas.ComposableLambda
+import runtime.LayoutNodes
 
 object ModifierMaterializer {
-    @JvmStatic fun of(modifier: Modifier): ComposableLambda = u1.g0_2.j(modifier)
+    @JvmStatic fun of(modifier: Modifier): ComposableLambda = LayoutNodes.materializerOf(modifier)
 }

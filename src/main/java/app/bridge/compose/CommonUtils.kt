@@ -56,7 +56,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import e1.O_2
 import e1.f_2
-import app.channel.q_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.Method
@@ -75,6 +74,8 @@ import app.camera.ui.e1_2
 import app.camera.ui.f0_2
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
+import runtime.SkippableUpdater
 import t0.Q_2
 import t5.d_2
 import app.ui.lambdas.g0_2
@@ -1460,9 +1461,9 @@ abstract class CommonUtils : b_2 {
             Composables.updateNode(composer, localMap, NodeSetters.setCompositionLocalMap)
             val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                q_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                LayoutNodes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            A.c_2.u(0, skippableContent, L0.J0_2(composer), composer, 2058660585)
+            LayoutNodes.runMaterializer(0, skippableContent, SkippableUpdater(composer), composer, 2058660585)
 
             composer.startReplaceableGroup(-492369756)
             // The step starts at -1, so no position from 0..5 is selected until it changes.
@@ -1533,7 +1534,7 @@ abstract class CommonUtils : b_2 {
                     2
                 )
             }
-            q_2.w(
+            LayoutNodes.endGroups(
                 composer,
                 false,
                 false,

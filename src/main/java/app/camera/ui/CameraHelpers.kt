@@ -29,6 +29,8 @@ import X0.k0
 import kotlin.coroutines.CoroutineContext
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
+import runtime.SkippableUpdater
 
 /** Lays out the visible fields of [row] side by side with equal weights and dividers between them. */
 fun FieldRow(
@@ -71,7 +73,7 @@ fun FieldRow(
     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
     val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = NodeSetters.constructor
-    val skippableContent = u1.g0_2.j(rowModifier)
+    val skippableContent = LayoutNodes.materializerOf(rowModifier)
     composerImpl.startReusableNode()
     if (composerImpl.inserting) {
       composerImpl.createNode(nodeFactory)
@@ -82,9 +84,9 @@ fun FieldRow(
     Composables.updateNode(composerImpl, localMap, NodeSetters.setCompositionLocalMap)
     val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-      fb.q_2.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+      LayoutNodes.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
     }
-    A.c_2.u(0, skippableContent, L0.J0_2(composerImpl), composerImpl, 2058660585)
+    LayoutNodes.runMaterializer(0, skippableContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
     composerImpl.startReplaceableGroup(1576540385)
     // For three visible fields, each gets weight 1/3 and two dividers are drawn between them.
     visibleFields.forEachIndexed { index, item ->
@@ -132,7 +134,7 @@ fun FieldRow(
         )
       }
     }
-    fb.q_2.w(composerImpl, false, false, true, false)
+    LayoutNodes.endGroups(composerImpl, false, false, true, false)
     composerImpl.endReplaceableGroup()
   }
   // A null scope means nothing needs restarting, so the function returns without registering a

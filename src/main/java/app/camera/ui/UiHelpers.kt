@@ -25,6 +25,8 @@ import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
+import runtime.SkippableUpdater
 
 /**
  * Wraps [content] in the theme adapter whose theme attribute is set on the context,
@@ -163,7 +165,7 @@ fun ErrorMessage(
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = NodeSetters.constructor
         val baseModifier = X0.m.a
-        val rowContent = u1.g0_2.j(baseModifier)
+        val rowContent = LayoutNodes.materializerOf(baseModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(nodeFactory)
@@ -175,9 +177,9 @@ fun ErrorMessage(
         val setCompoundHash = NodeSetters.setCompositeKeyHash
         // The compound hash is written when inserting is set or the slot holds a different value.
         if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-            fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+            LayoutNodes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
         }
-        A.c_2.u(0, rowContent, L0.J0_2(composerImpl), composerImpl, 2058660585)
+        LayoutNodes.runMaterializer(0, rowContent, SkippableUpdater(composerImpl), composerImpl, 2058660585)
         val iconModifier = androidx.compose.foundation.layout.a_2.g(
             androidx.compose.foundation.layout.d_2.k(baseModifier, 12f),
             0f,
@@ -227,7 +229,7 @@ fun ErrorMessage(
             3072,
             96,
         )
-        fb.q_2.w(composerImpl, false, true, false, false)
+        LayoutNodes.endGroups(composerImpl, false, true, false, false)
     }
 
     val scope = composerImpl.endRestartGroup() ?: return
@@ -252,7 +254,7 @@ fun ErrorContent(
     val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = NodeSetters.constructor
     val baseModifier = X0.m.a
-    val columnContent = u1.g0_2.j(baseModifier)
+    val columnContent = LayoutNodes.materializerOf(baseModifier)
     composerImpl.startReusableNode()
 
     if (composerImpl.inserting) {
@@ -265,10 +267,10 @@ fun ErrorContent(
     Composables.updateNode(composerImpl, localMap, NodeSetters.setCompositionLocalMap)
     val setCompoundHash = NodeSetters.setCompositeKeyHash
     if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-        fb.q_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
+        LayoutNodes.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundHash)
     }
 
-    columnContent(L0.J0_2(composerImpl), composerImpl, 0)
+    columnContent(SkippableUpdater(composerImpl), composerImpl, 0)
     composerImpl.startReplaceableGroup(2058660585)
     // ThemedLambda id 1 carries enabled, element and focusRequester into the input.
     h5.b_2.h(
@@ -284,7 +286,7 @@ fun ErrorContent(
         ErrorMessage(error, composerImpl, 0)
     }
 
-    fb.q_2.w(composerImpl, false, false, true, false)
+    LayoutNodes.endGroups(composerImpl, false, false, true, false)
     composerImpl.endReplaceableGroup()
 
     val scope = composerImpl.endRestartGroup() ?: return

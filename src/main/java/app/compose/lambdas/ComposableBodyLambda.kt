@@ -19,6 +19,8 @@ import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
+import runtime.SkippableUpdater
 
 /**
  * Composable lambda shared by many call sites; [caseId] selects the body that runs.
@@ -150,7 +152,7 @@ class ComposableBodyLambda(
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = NodeSetters.constructor
-                val skippableContent = u1.g0_2.j(X0.m.a)
+                val skippableContent = LayoutNodes.materializerOf(X0.m.a)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -161,9 +163,9 @@ class ComposableBodyLambda(
                 Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    LayoutNodes.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
+                LayoutNodes.runMaterializer(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 // A null slot is passed through as null rather than wrapped. The last F0.SlotContent
                 // argument, 1 or 3, is the only difference between the two wrappers, and both
                 // share changedBits.
@@ -217,7 +219,7 @@ class ComposableBodyLambda(
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = NodeSetters.constructor
-                val skippableContent = u1.g0_2.j(modifier)
+                val skippableContent = LayoutNodes.materializerOf(modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -228,9 +230,9 @@ class ComposableBodyLambda(
                 Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    LayoutNodes.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
+                LayoutNodes.runMaterializer(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 // Combined with the shift above, this moves bits 13 to 15 of changedBits to bits 4
                 // to 6 and forces bits 1 and 2 on. For example, changedBits = 0xE000 gives 0x1C00
                 // above and 0x76 here for content.
@@ -271,7 +273,7 @@ class ComposableBodyLambda(
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = NodeSetters.constructor
-                val skippableContent = u1.g0_2.j(outlinedModifier)
+                val skippableContent = LayoutNodes.materializerOf(outlinedModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -282,16 +284,16 @@ class ComposableBodyLambda(
                 Composables.updateNode(impl, localMap, NodeSetters.setCompositionLocalMap)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    LayoutNodes.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                A.c_2.u(0, skippableContent, L0.J0_2(impl), impl, 2058660585)
+                LayoutNodes.runMaterializer(0, skippableContent, SkippableUpdater(impl), impl, 2058660585)
                 impl.startReplaceableGroup(1661576646)
                 if (label != null) {
                     // Bits 13 to 15 of changedBits become bits 1 to 3 for label, so 0xE000 gives
                     // 0xE. A null label emits nothing, but the calls around it still run.
                     label.invoke(impl, changedBits shr 12 and 0xe)
                 }
-                fb.q_2.w(impl, false, false, true, false)
+                LayoutNodes.endGroups(impl, false, false, true, false)
                 impl.endReplaceableGroup()
             }
             7 -> {
@@ -352,7 +354,7 @@ class ComposableBodyLambda(
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = NodeSetters.constructor
-                val skippableContent = u1.g0_2.j(rowModifier)
+                val skippableContent = LayoutNodes.materializerOf(rowModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -365,15 +367,15 @@ class ComposableBodyLambda(
                 Composables.updateNode(impl, localMap, setLocalMap)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
-                    fb.q_2.t(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
+                    LayoutNodes.setCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                 }
-                fb.q_2.v(impl, skippableContent, impl, noChanges, 2058660585)
+                LayoutNodes.runMaterializer(impl, skippableContent, impl, noChanges, 2058660585)
                 impl.startReplaceableGroup(693286680)
                 val innerRowPolicy = t0.Q_2.a(t0.j_2.a, verticalAlignment, impl, 48)
                 impl.startReplaceableGroup(-1323940314)
                 val innerCompositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val innerLocalMap = impl.currentCompositionLocalMap
-                val innerSkippableContent = u1.g0_2.j(X0.m.a)
+                val innerSkippableContent = LayoutNodes.materializerOf(X0.m.a)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -383,9 +385,9 @@ class ComposableBodyLambda(
                 Composables.updateNode(impl, innerRowPolicy, setMeasurePolicy)
                 Composables.updateNode(impl, innerLocalMap, setLocalMap)
                 if (impl.inserting || impl.rememberedValue() != innerCompositeKeyHash) {
-                    fb.q_2.t(innerCompositeKeyHash, impl, innerCompositeKeyHash, setCompositeKeyHash)
+                    LayoutNodes.setCompositeKeyHash(innerCompositeKeyHash, impl, innerCompositeKeyHash, setCompositeKeyHash)
                 }
-                fb.q_2.v(impl, innerSkippableContent, impl, noChanges, 2058660585)
+                LayoutNodes.runMaterializer(impl, innerSkippableContent, impl, noChanges, 2058660585)
                 // changedBits is passed as the resource argument here, so in case 12 it never
                 // carries change flags.
                 S3.c_2.c(
@@ -398,7 +400,7 @@ class ComposableBodyLambda(
                     io.sentry.config.a_2.f(X0.m.a, 1.0f),
                     oa.l_2.g(impl).d,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131064)
-                fb.q_2.w(impl, false, true, false, false)
+                LayoutNodes.endGroups(impl, false, true, false, false)
                 // The action icon uses a fixed resource id, unlike the first image, which takes
                 // changedBits.
                 val actionIcon = com.bumptech.glide.c_2.e0(2131165531, impl, 0)
@@ -425,7 +427,7 @@ class ComposableBodyLambda(
                     null,
                     iconModifier.clickable(onClick = onClick as () -> Unit),
                     null, null, 0.0f, null, impl, 56, 120)
-                fb.q_2.w(impl, false, true, false, false)
+                LayoutNodes.endGroups(impl, false, true, false, false)
             }
             13 -> {
                 val first = captured1 as String

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambda
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
+import runtime.SkippableUpdater
 
 /**
  * kind picks the target. The two constructors differ only in parameter order.
@@ -66,7 +68,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val factory = NodeSetters.constructor
                     val recoveryCoordinator = X0.m.a
 
-                    val bufferModifier = u1.g0_2.j(recoveryCoordinator)
+                    val bufferModifier = LayoutNodes.materializerOf(recoveryCoordinator)
 
                     innerComposer.startReusableNode()
                     if (innerComposer.inserting) {
@@ -80,10 +82,10 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                     val setModifier = NodeSetters.setCompositeKeyHash
                     if (innerComposer.inserting || innerComposer.rememberedValue() != keyHash) {
-                        fb.q_2.t(keyHash, innerComposer, keyHash, setModifier)
+                        LayoutNodes.setCompositeKeyHash(keyHash, innerComposer, keyHash, setModifier)
                     }
 
-                    A.c_2.u(0, bufferModifier, L0.J0_2(innerComposer), innerComposer, 2058660585)
+                    LayoutNodes.runMaterializer(0, bufferModifier, SkippableUpdater(innerComposer), innerComposer, 2058660585)
 
                     innerComposer.startReplaceableGroup(1335092670)
                     // When flag is false, only the surrounding group runs and the content

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
 
 @JvmField
 val DefaultPair = Pair<Any?, Any?>(emptyList<Any?>(), emptyList<Any?>())
@@ -59,7 +60,7 @@ fun renderItems(
             Composables.updateNode(composer, localMap, NodeSetters.setCompositionLocalMap)
             val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                fb.q_2.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                LayoutNodes.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             Composables.updateNode(composer, modifier, NodeSetters.setModifier)
             // start and end come from the range's b and c fields and must lie within text for

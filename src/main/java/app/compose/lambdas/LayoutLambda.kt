@@ -8,6 +8,7 @@ import androidx.compose.ui.materialize
 import kotlin.jvm.internal.Lambda
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
 
 /**
  * The constructor fixes kind. With kind 0, content must be an Modifier; with kind 1, it must be an
@@ -78,7 +79,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
                         val setKeyHash = NodeSetters.setCompositeKeyHash
                         if (composer.inserting || composer.rememberedValue() != keyHash) {
-                            fb.q_2.t(keyHash, composer, keyHash, setKeyHash)
+                            LayoutNodes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                         }
 
                         Composables.updateNode(composer, materialized, NodeSetters.setModifier)

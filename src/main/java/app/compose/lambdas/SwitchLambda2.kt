@@ -20,6 +20,8 @@ import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import runtime.Composables
 import nodes.NodeSetters
+import runtime.LayoutNodes
+import runtime.SkippableUpdater
 
 /** Several composable and replay callbacks merged into one class; [kind] selects the body. */
 class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -210,7 +212,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = java.lang.Long.hashCode(innerComposer.compositeKeyHashCode)
                     val localMap = innerComposer.currentCompositionLocalMap
                     val factory = NodeSetters.constructor
-                    val box = u1.g0_2.j(modifier)
+                    val box = LayoutNodes.materializerOf(modifier)
 
                     innerComposer.startReusableNode()
                     // When inserting is true, createNode(factory) runs; otherwise useNode() runs.
@@ -226,10 +228,10 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val setKeyHash = NodeSetters.setCompositeKeyHash
                     // t is skipped when inserting is false and rememberedValue() already equals the hash.
                     if (innerComposer.inserting || innerComposer.rememberedValue() != compositeKeyHash) {
-                        fb.q_2.t(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash)
+                        LayoutNodes.setCompositeKeyHash(compositeKeyHash, innerComposer, compositeKeyHash, setKeyHash)
                     }
 
-                    A.c_2.u(0, box, L0.J0_2(innerComposer), innerComposer, 2058660585)
+                    LayoutNodes.runMaterializer(0, box, SkippableUpdater(innerComposer), innerComposer, 2058660585)
 
                     // screenState is nullable; null and unlisted subtypes take the else arm.
                     when (screenState) {
@@ -263,7 +265,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         }
                     }
 
-                    fb.q_2.w(innerComposer, false, true, false, false)
+                    LayoutNodes.endGroups(innerComposer, false, true, false, false)
                 }
             }
 

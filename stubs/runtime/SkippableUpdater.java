@@ -1,12 +1,13 @@
 // Stand-in for Compose's SkippableUpdater: the composer handed to a modifier materializer.
-package L0;
+package runtime;
 
 import androidx.compose.runtime.Composer;
 
-public final class J0_2 {
+
+public final class SkippableUpdater {
     public final Composer composer;
 
-    public J0_2(Composer composer) {
+    public SkippableUpdater(Composer composer) {
         this.composer = composer;
     }
 }
