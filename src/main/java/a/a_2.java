@@ -18,7 +18,7 @@ public final class a_2 {
     /** The nav controller remembered at this point of the composition (rememberNavController). */
     public static e3.z_2 N(e3.I_2[] navigators, androidx.compose.runtime.Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == L0.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new e3.z_2();
             composer.updateRememberedValue(remembered);
         }
@@ -28,7 +28,7 @@ public final class a_2 {
     /** The sheet state remembered at this point of the composition. */
     public static R7.r_2 M(Object initial, androidx.compose.runtime.Composer composer, int mask) {
         Object remembered = composer.rememberedValue();
-        if (remembered == L0.l_2.a) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new R7.r_2();
             composer.updateRememberedValue(remembered);
         }

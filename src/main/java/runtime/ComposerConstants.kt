@@ -1,4 +1,8 @@
 package runtime
 
-/** The composer's "nothing remembered yet" value is L0.l_2's. */
-typealias ComposerConstants = L0.l_2
+import androidx.compose.runtime.Composer
+
+/** The composer's "nothing remembered yet" value. */
+object ComposerConstants {
+    @JvmField val empty: Any? = Composer.Empty
+}

@@ -30,7 +30,7 @@ class ComposeJoinsTest {
     } else {
       runs++
       var slot = c.rememberedValue()
-      if (slot === L0.l_2.a) { slot = "kept"; c.updateRememberedValue(slot) }
+      if (slot === Composer.Empty) { slot = "kept"; c.updateRememberedValue(slot) }
       Composables.provideLocals(arrayOf(local.a("$slot ${state.value}")), ComposableLambdas.composableLambda(8, c, body), c, 56)
     }
     c.endRestartGroup()?.d = { cc: Composer, _: Int -> label(state, cc, Composables.updateChangedFlags(changed or 1)) }

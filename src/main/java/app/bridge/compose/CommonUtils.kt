@@ -1352,7 +1352,7 @@ abstract class CommonUtils : b_2 {
                 composer.startReplaceableGroup(1157296644)
                 val styleChanged = composer.changed(errorStyle)
                 var rememberedTypeface = composer.rememberedValue()
-                val empty = L0.l_2.a
+                val empty = Composer.Empty
                 // The typeface is reloaded only when errorStyle changed or nothing is remembered
                 // yet. A missing font resource, or a null load result, falls back to
                 // Typeface.DEFAULT.
@@ -1425,7 +1425,7 @@ abstract class CommonUtils : b_2 {
             composer.startRestartGroup(-217372974)
             val stepColors = d0_2(J0_2.b(composer).g(), oa.l_2.g(composer).g)
             val dirty = pCount and 0x1c00.inv()
-            val empty = L0.l_2.a
+            val empty = Composer.Empty
             val selectedState: FocusRequester?
             if ((pInt and 16) != 0) {
                 composer.startReplaceableGroup(-492369756)

@@ -55,7 +55,7 @@ fun FieldRow(
   // The divider height state is created once and kept across recompositions; it starts at zero
   // until a field reports its size.
   var remembered = composerImpl.rememberedValue()
-  val empty = L0.l_2.a
+  val empty = Composer.Empty
   if (remembered === empty) {
     remembered = Composables.mutableStateOf(T1.f_2(0f))
     composerImpl.updateRememberedValue(remembered)

@@ -77,9 +77,9 @@ class ComposeLambda(val target: Any?, val id: Int) : Lambda<Any?>(2), Function2<
                 composerImpl.startReplaceableGroup(773894976)
                 composerImpl.startReplaceableGroup(-492369756)
                 // The coroutine scope is built only on the first pass, when the slot holds
-                // L0.l_2.a; updateRememberedValue stores it so later passes reuse the same scope.
+                // Composer.Empty; updateRememberedValue stores it so later passes reuse the same scope.
                 var scopeSlot = composerImpl.rememberedValue()
-                if (scopeSlot == L0.l_2.a) {
+                if (scopeSlot == Composer.Empty) {
                     val scope: CoroutineScope = Composables.coroutineScope(composerImpl)
                     val scopeHolder = L0.D_2(scope)
                     composerImpl.updateRememberedValue(scopeHolder)

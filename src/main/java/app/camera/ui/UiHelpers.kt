@@ -48,7 +48,7 @@ fun MaterialThemeWrapper(
         // Each attribute check runs only on the first pass: the Boolean is stored in the slot and
         // reused afterwards, and the TypedArray is recycled right after reading.
         var mdcSlot = composerImpl.rememberedValue()
-        val empty = L0.l_2.a
+        val empty = Composer.Empty
         if (mdcSlot == empty) {
             val array = context.obtainStyledAttributes(w4.c_2.a)
             val hasValue = array.hasValue(15)
@@ -348,7 +348,7 @@ fun MutableInteractionSource.rememberState(composer: Composer, changed: Int): Mu
     val composerImpl = composer as Composer
     // The state starts as false and is created only once, then kept in its slot across passes.
     var stateSlot = composerImpl.rememberedValue()
-    val empty = L0.l_2.a
+    val empty = Composer.Empty
     if (stateSlot == empty) {
         stateSlot = Composables.mutableStateOf(false)
         composerImpl.updateRememberedValue(stateSlot)

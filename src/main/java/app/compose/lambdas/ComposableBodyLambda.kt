@@ -413,11 +413,11 @@ class ComposableBodyLambda(
                 val rememberKey = false
                 impl.startReplaceableGroup(511388516)
                 // rememberKey is always false, so only changed(state) can report a change. A new StateClickHandler is
-                // built and stored through updateRememberedValue only then, or when rememberedValue() returns L0.l_2.a; otherwise
+                // built and stored through updateRememberedValue only then, or when rememberedValue() returns Composer.Empty; otherwise
                 // the value from rememberedValue() is reused.
                 val invalid = impl.changed(rememberKey) or impl.changed(state)
                 var onClick = impl.rememberedValue()
-                if (invalid || onClick == L0.l_2.a) {
+                if (invalid || onClick == Composer.Empty) {
                     onClick = StateClickHandler(state, 2)
                     impl.updateRememberedValue(onClick)
                 }
