@@ -42,7 +42,7 @@ public final class a_2 {
 
     /** A screen showing its three values. */
     public static void r(J3.b_2 state, E8.b_2 payload, A8.f_2 callbacks, androidx.compose.runtime.Composer composer, int changed) {
-        app.compose.ShowValuesKt.showValues(composer, X0.m.a, state, payload, callbacks);
+        app.compose.ShowValuesKt.showValues(composer, Modifier.Companion, state, payload, callbacks);
     }
 
     /**

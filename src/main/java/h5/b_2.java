@@ -18,7 +18,7 @@ public final class b_2 {
 
     /** The gap under a screen's content. */
     public static void f(int changed, Composer composer) {
-        t0.c_2.b(androidx.compose.foundation.layout.d_2.k(X0.m.a, 16f), composer);
+        t0.c_2.b(androidx.compose.foundation.layout.d_2.k(Modifier.Companion, 16f), composer);
     }
 
     public static void q(String tag, String message) {

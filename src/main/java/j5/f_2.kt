@@ -14,7 +14,7 @@ object f_2 {
     /** Shows the state while show is set. */
     @JvmStatic
     fun d(show: Boolean, state: ia.y0_2, composer: Composer, changed: Int) =
-        showValues(composer, X0.m.a, *if (show) arrayOf<Any?>(state) else arrayOf())
+        showValues(composer, Modifier, *if (show) arrayOf<Any?>(state) else arrayOf())
 
     // A copy of each array, so later changes to the given ones do not show.
     @JvmStatic

@@ -3,6 +3,7 @@ package y9
 import L0.compose
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Address composables: d shows what the provider supplies, c the clear icon that runs the click action; g counts the
@@ -14,7 +15,7 @@ object i_2 {
   }
 
   @JvmStatic fun c(action: t_2, composer: Composer, changed: Int) =
-    app.camera.ui.S1_2.f(app.camera.ui.TrailingIcon(2131165531, null, true, action), false, X0.m.a, composer, 0, 0)
+    app.camera.ui.S1_2.f(app.camera.ui.TrailingIcon(2131165531, null, true, action), false, Modifier, composer, 0, 0)
 
   @JvmStatic fun g(from: String, to: String): Int {
     var previous = IntArray(to.length + 1) { it }

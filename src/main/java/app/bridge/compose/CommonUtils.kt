@@ -18,8 +18,10 @@ import L0.*
 import T1.PackedConstraints
 import T1.m
 import android.os.Build
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
@@ -724,7 +726,7 @@ abstract class CommonUtils : b_2 {
             composer.startRestartGroup(-1436699017)
             pSelf.c(
                 pViewModel,
-                X0.m.a,
+                Modifier,
                 composer,
                 56
             )
@@ -1333,7 +1335,7 @@ abstract class CommonUtils : b_2 {
             var dirty = pCount or (if (composer.changed(pErrorMsg)) 4 else 2)
             val useDefaultModifier = int and 2
             var modifier: Modifier? = pModifier
-            // Bit 2 of int selects X0.m.a in place of pModifier. 0x30 is then set for that
+            // Bit 2 of int selects Modifier in place of pModifier. 0x30 is then set for that
             // argument without asking composer.changed.
             if (useDefaultModifier != 0) {
                 dirty = dirty or 0x30
@@ -1345,7 +1347,7 @@ abstract class CommonUtils : b_2 {
             if ((dirty and 0x5b) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                modifier = if (useDefaultModifier != 0) X0.m.a else modifier
+                modifier = if (useDefaultModifier != 0) Modifier else modifier
                 val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                 val hostDensity = composer.consume(h0_2.h) as Density
                 val errorStyle = composer.consume(oa.l_2.c)
@@ -1440,11 +1442,11 @@ abstract class CommonUtils : b_2 {
                 selectedState = pSelectedState
             }
             val focusManager = composer.consume(h0_2.i) as FocusManager
-            val baseModifier = X0.m.a
+            val baseModifier = Modifier
             val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
-            val horizontalArrangement = t0.j_2.e
+            val horizontalArrangement = Arrangement.Start
             composer.startReplaceableGroup(693286680)
-            val measurePolicy = Q_2.a(horizontalArrangement, X0.c_2.g0, composer, 6)
+            val measurePolicy = Q_2.a(horizontalArrangement, Alignment.Top, composer, 6)
 
             composer.startReplaceableGroup(-1323940314)
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)

@@ -7,8 +7,11 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import androidx.camera.camera2.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.DelegatableNode
 import i9.F2_2
 import i9.H2_2
@@ -65,10 +68,10 @@ fun FieldRow(
   val dividerHeight = remembered as MutableState<Any?>
   // With no visible fields nothing is laid out, but the restart scope below is still registered.
   if (!visibleFields.isEmpty()) {
-    val baseModifier = X0.m.a
+    val baseModifier = Modifier
     val rowModifier = androidx.compose.foundation.layout.d_2.c(baseModifier, 1.0f)
     composerImpl.startReplaceableGroup(693286680)
-    val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, composerImpl, 0)
+    val measurePolicy = t0.Q_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
     composerImpl.startReplaceableGroup(-1323940314)
     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
     val localMap = composerImpl.currentCompositionLocalMap

@@ -12,7 +12,7 @@ fun RowFieldItem(
 ) {
   composer.compose {
     Box(modifier) {
-      field.controller.renderContent(enabled, field, X0.m.a, hidden, lastIdentifier, endShape, startShape, androidx.compose.runtime.currentComposer, 0)
+      field.controller.renderContent(enabled, field, Modifier, hidden, lastIdentifier, endShape, startShape, androidx.compose.runtime.currentComposer, 0)
     }
   }
 }

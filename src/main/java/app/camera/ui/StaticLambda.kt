@@ -1,6 +1,7 @@
 package app.camera.ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import compose.backhandler.R
 import kotlin.jvm.internal.Lambda
 import app.camera.ui.S1_2
@@ -37,7 +38,7 @@ class StaticLambda(arity: Int, val id: Int) : Lambda<Any?>(arity), Function2<Any
                             isTintable = true,
                         ),
                         false,
-                        androidx.compose.foundation.layout.d_2.k(X0.m.a, 8f),
+                        androidx.compose.foundation.layout.d_2.k(Modifier, 8f),
                         composer,
                         432,
                         0,

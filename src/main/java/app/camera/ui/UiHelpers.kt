@@ -9,8 +9,10 @@ import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.os.Build
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -126,14 +128,14 @@ fun StyledText(
         composerImpl.startReplaceableGroup(-1404007797)
         composerImpl.endReplaceableGroup()
         val onSurfaceText: H1.S_2 = F0.J0_2.c(composerImpl).g
-        val defaultModifier = X0.m.a
-        // The text is drawn with X0.m.a and theme styles; the modifier and enabled arguments are
+        val defaultModifier = Modifier
+        // The text is drawn with Modifier and theme styles; the modifier and enabled arguments are
         // not used for drawing.
         w2_2.b(
             text, defaultModifier, linkStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
             onSurfaceText, composerImpl, changed1 and 0x7e, 0, 65528,
         )
-        // Once drawn, the recorded lambda carries true and X0.m.a in place of the arguments passed
+        // Once drawn, the recorded lambda carries true and Modifier in place of the arguments passed
         // in.
         usedEnabled = true
         usedModifier = defaultModifier
@@ -159,12 +161,12 @@ fun ErrorMessage(
     } else {
         val uriHandler = composerImpl.consume(x1.h0_2.r) as x1.G0
         composerImpl.startReplaceableGroup(693286680)
-        val rowMeasurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, composerImpl, 0)
+        val rowMeasurePolicy = t0.Q_2.a(Arrangement.Start, Alignment.Top, composerImpl, 0)
         composerImpl.startReplaceableGroup(-1323940314)
         val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
         val localMap = composerImpl.currentCompositionLocalMap
         val nodeFactory = NodeSetters.constructor
-        val baseModifier = X0.m.a
+        val baseModifier = Modifier
         val rowContent = LayoutNodes.materializerOf(baseModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -248,12 +250,12 @@ fun ErrorContent(
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-1879921828)
     composerImpl.startReplaceableGroup(-483455358)
-    val columnMeasurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, composerImpl, 0)
+    val columnMeasurePolicy = t0.s_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
     composerImpl.startReplaceableGroup(-1323940314)
     val compoundKeyHash = composerImpl.compositeKeyHashCode.hashCode()
     val localMap = composerImpl.currentCompositionLocalMap
     val nodeFactory = NodeSetters.constructor
-    val baseModifier = X0.m.a
+    val baseModifier = Modifier
     val columnContent = LayoutNodes.materializerOf(baseModifier)
     composerImpl.startReusableNode()
 

@@ -7,10 +7,12 @@ import F0.w2_2
 import H8.I1_2
 import L0.*
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.window.DialogProperties
@@ -147,12 +149,12 @@ class ComposableBodyLambda(
                 val content = captured3 as ComposableLambda
                 val impl = composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
+                val measurePolicy = t0.s_2.a(Arrangement.Top, Alignment.Start, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
                 val nodeFactory = NodeSetters.constructor
-                val skippableContent = LayoutNodes.materializerOf(X0.m.a)
+                val skippableContent = LayoutNodes.materializerOf(Modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -214,7 +216,7 @@ class ComposableBodyLambda(
                 val shiftedChanged = changedBits shr 3 and 0x1c00
                 val impl = composer
                 impl.startReplaceableGroup(-483455358)
-                val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, impl, 0)
+                val measurePolicy = t0.s_2.a(Arrangement.Top, Alignment.Start, impl, 0)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
@@ -258,7 +260,7 @@ class ComposableBodyLambda(
                         return
                     }
                 }
-                val borderModifier = androidx.compose.ui.layout.a_2.c(X0.m.a, "border")
+                val borderModifier = androidx.compose.ui.layout.a_2.c(Modifier, "border")
                 // The captured state must hold a d1.Size. Its packedValue is passed to F0.OutlinedBorderDraw together
                 // with the captured PaddingValues.
                 val borderColor = ((captured1 as MutableState<Any?>).value as d1.Size).packedValue
@@ -268,7 +270,7 @@ class ComposableBodyLambda(
                 val label = captured3 as ((Composer, Int) -> Unit)?
                 val impl = composer
                 impl.startReplaceableGroup(733328855)
-                val measurePolicy = t0.o_2.f(X0.c_2.a, true, impl, 48)
+                val measurePolicy = t0.o_2.f(Alignment.TopStart, true, impl, 48)
                 impl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val localMap = impl.currentCompositionLocalMap
@@ -341,9 +343,9 @@ class ComposableBodyLambda(
                     }
                 }
                 val rowModifier = androidx.compose.foundation.layout.a_2.i(
-                    androidx.compose.foundation.layout.d_2.c(X0.m.a, 1.0f), 8f)
-                val verticalAlignment = X0.c_2.h0
-                val outerArrangement = t0.j_2.f
+                    androidx.compose.foundation.layout.d_2.c(Modifier, 1.0f), 8f)
+                val verticalAlignment = Alignment.CenterVertically
+                val outerArrangement = Arrangement.SpaceBetween
                 val state = captured1 as MutableState<Any?>
                 val prefix = captured2 as String
                 val suffix = captured3 as String
@@ -371,11 +373,11 @@ class ComposableBodyLambda(
                 }
                 LayoutNodes.runMaterializer(impl, skippableContent, impl, noChanges, 2058660585)
                 impl.startReplaceableGroup(693286680)
-                val innerRowPolicy = t0.Q_2.a(t0.j_2.a, verticalAlignment, impl, 48)
+                val innerRowPolicy = t0.Q_2.a(Arrangement.Start, verticalAlignment, impl, 48)
                 impl.startReplaceableGroup(-1323940314)
                 val innerCompositeKeyHash = impl.compositeKeyHashCode.hashCode()
                 val innerLocalMap = impl.currentCompositionLocalMap
-                val innerSkippableContent = LayoutNodes.materializerOf(X0.m.a)
+                val innerSkippableContent = LayoutNodes.materializerOf(Modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(nodeFactory)
@@ -393,11 +395,11 @@ class ComposableBodyLambda(
                 S3.c_2.c(
                     com.bumptech.glide.c_2.e0(changedBits, impl, 0),
                     null,
-                    androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.d(X0.m.a, 40f), 56f),
+                    androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.d_2.d(Modifier, 40f), 56f),
                     null, null, 0.0f, null, impl, 440, 120)
                 w2_2.b(
                     N7.G_2.l(prefix, " \u2022\u2022\u2022\u2022", suffix),
-                    io.sentry.config.a_2.f(X0.m.a, 1.0f),
+                    io.sentry.config.a_2.f(Modifier, 1.0f),
                     oa.l_2.g(impl).d,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 131064)
                 LayoutNodes.endGroups(impl, false, true, false, false)
@@ -408,7 +410,7 @@ class ComposableBodyLambda(
                 // The same value 20 is passed for both size arguments.
                 val iconModifier = io.sentry.config.a_2.f(
                     androidx.compose.foundation.layout.d_2.n(
-                        androidx.compose.foundation.layout.d_2.d(X0.m.a, iconSize), iconSize),
+                        androidx.compose.foundation.layout.d_2.d(Modifier, iconSize), iconSize),
                     1.0f)
                 val rememberKey = false
                 impl.startReplaceableGroup(511388516)
@@ -494,9 +496,9 @@ class ComposableBodyLambda(
                 val onClick = captured2 as () -> Unit
                 val style = captured3 as RowStyle
                 val updatedChanged = Composables.updateChangedFlags(changedBits or 1)
-                // The third argument is always X0.m.a, since no modifier is captured for this
+                // The third argument is always Modifier, since no modifier is captured for this
                 // case.
-                a.a_2.g(item, onClick, X0.m.a, style, composer, updatedChanged)
+                a.a_2.g(item, onClick, Modifier, style, composer, updatedChanged)
             }
             21 -> {
                 p0.m.c(

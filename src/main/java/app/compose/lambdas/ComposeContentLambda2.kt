@@ -2,7 +2,10 @@ package app.compose.lambdas
 
 import A0.t0_2
 import L0.*
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambda
 import runtime.Composables
@@ -60,13 +63,13 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val innerComposer = composer
                     innerComposer.startReplaceableGroup(693286680)
 
-                    val measurePolicy = t0.Q_2.a(t0.j_2.a, X0.c_2.g0, innerComposer, 0)
+                    val measurePolicy = t0.Q_2.a(Arrangement.Start, Alignment.Top, innerComposer, 0)
                     innerComposer.startReplaceableGroup(-1323940314)
 
                     val keyHash = java.lang.Long.hashCode(innerComposer.compositeKeyHashCode)
                     val currentCompositionLocalMap = innerComposer.currentCompositionLocalMap
                     val factory = NodeSetters.constructor
-                    val recoveryCoordinator = X0.m.a
+                    val recoveryCoordinator = Modifier
 
                     val bufferModifier = LayoutNodes.materializerOf(recoveryCoordinator)
 
@@ -142,7 +145,7 @@ class ComposeContentLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val pendingFlush = (payload as qa.m0_2).h
 
                     val padding =
-                        androidx.compose.foundation.layout.a_2.m(X0.m.a, 16f, 0.0f, 8f, 0.0f, 10)
+                        androidx.compose.foundation.layout.a_2.m(Modifier, 16f, 0.0f, 8f, 0.0f, 10)
 
                     // This evaluates as ((bits shl 3) and 0x70) or 0x188. Bits 1..3 move into
                     // 4..6, which 0x188 leaves clear. For example, bits 2 gives 0x198.

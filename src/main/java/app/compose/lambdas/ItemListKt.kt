@@ -2,6 +2,7 @@ package app.compose.lambdas
 
 import L0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import runtime.Composables
 import nodes.NodeSetters
@@ -48,7 +49,7 @@ fun renderItems(
             val measurePolicy = j_2.b
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val modifier = composer.materialize(X0.m.a)
+            val modifier = composer.materialize(Modifier)
             val nodeFactory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {

@@ -3,6 +3,7 @@ package app.compose.lambdas
 import A0.CursorHandles
 import L0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import kotlin.jvm.internal.Lambda
@@ -58,7 +59,7 @@ class LayoutLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                                 0.0f,
                                 12,
                             )
-                        val measurePolicy = t0.o_2.e(X0.c_2.b, false)
+                        val measurePolicy = t0.o_2.e(Alignment.TopStart, false)
                         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val localMap = composer.currentCompositionLocalMap
 

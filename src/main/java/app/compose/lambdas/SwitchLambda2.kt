@@ -5,7 +5,9 @@ import A0.t0_2
 import L0.*
 import android.graphics.Bitmap
 import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidComposeView
 import com.stripe.android.financialconnections.features.networkinglinkverification.NetworkingLinkVerificationState
@@ -205,7 +207,7 @@ class SwitchLambda2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Every arm of the when below calls endReplaceableGroup() once for each group it opens, so all
                     // arms leave the same nesting.
                     innerComposer.startReplaceableGroup(-483455358)
-                    val measurePolicy = t0.s_2.a(t0.j_2.c, X0.c_2.j0, innerComposer, 0)
+                    val measurePolicy = t0.s_2.a(Arrangement.Top, Alignment.Start, innerComposer, 0)
 
                     innerComposer.startReplaceableGroup(-1323940314)
                     // The Long compositeKeyHashCode is folded to an Int so it can be compared with rememberedValue() below.
