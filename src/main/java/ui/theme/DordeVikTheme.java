@@ -83,7 +83,7 @@ public abstract class DordeVikTheme {
 
     public static final void provideTheme(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1518776336);
-        // Skips only when changed & 0xb is exactly 2 and B() holds. For example, changed = 2 or 6
+        // Skips only when changed & 0xb is exactly 2 and skipping holds. For example, changed = 2 or 6
         // can skip, while 3 or 10 always provide the locals.
         if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
